@@ -1,0 +1,6 @@
+package app.vpn;
+
+public final class ConnectionException extends Exception {
+  public ConnectionException() {}
+
+}

@@ -1,0 +1,21 @@
+package app.vpn;
+
+import app.util.SuspendHelpers;
+
+public final class FetchContinuation extends O1.c_2 {
+    public String L$0;
+    public Object result;
+    public int label;
+
+    public FetchContinuation(M1.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so fetch continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelpers.fetch(0L, null, null, this);
+    }
+}

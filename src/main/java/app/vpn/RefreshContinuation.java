@@ -1,0 +1,19 @@
+package app.vpn;
+
+public final class RefreshContinuation extends O1.c_2 {
+    public UiStateHolder L$0;
+    public Object result;
+    public int label;
+
+    public RefreshContinuation(M1.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so update continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return UpdateUiState.update(null, null, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.vpn;
+
+/**
+ * Only these two routing modes exist.
+ */
+public enum RoutingMode {
+    GLOBAL,
+    SMART;
+
+    public static final RouteHelper Companion = new RouteHelper();
+
+    private RoutingMode() {
+    }
+}

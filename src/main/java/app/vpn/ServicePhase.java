@@ -1,0 +1,11 @@
+package app.vpn;
+
+public enum ServicePhase {
+  VALIDATING,
+  STOPPING,
+  PERMISSION,
+  STARTING;
+
+  ServicePhase() {
+  }
+}

@@ -1,0 +1,32 @@
+package app.vpn;
+
+public final class TokenContinuation extends O1.c_2 {
+    public String method;
+    public String path;
+    public u2.v_2 requestBody;
+    public Long startedAt;
+    public Object response;
+    public String requestId;
+    public String token;
+    public Object payload;
+    public p2.c_2 semaphore;
+    public boolean retry;
+    public boolean authorized;
+    public Object result;
+    public int label;
+    public final AuthClient client;
+
+    public TokenContinuation(AuthClient authClient, M1.c_2 completion) {
+        super(completion);
+        this.client = authClient;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets only label's sign bit, keeping the lower bits, then re-enters callWithRefresh with
+        // nulls, both flags false, and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.callWithRefresh(null, null, null, false, false, null, this);
+    }
+}

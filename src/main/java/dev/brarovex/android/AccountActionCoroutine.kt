@@ -1,0 +1,66 @@
+package dev.brarovex.android
+
+import android.content.Intent
+import app.vpn.ApiException
+import app.vpn.PersonalProfile
+import app.vpn.VpnException
+import app.vpn.jsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun changeEmail(owner: VpnViewModel, email: String, code: String, password: String) {
+    owner.ensureSession()
+    val client = owner.app.api
+    // Trimmed and lowercased, so the address that is checked is the same one that is sent.
+    val normalizedEmail = email.trim().lowercase()
+    val normalizedCode = code.trim()
+    // The confirmation code is a 43-character URL-safe token.
+    if (!('@' in normalizedEmail && password.isNotEmpty() && "[A-Za-z0-9_-]{43}".toRegex().matches(normalizedCode))) {
+        throw ApiException(400, "email_change_invalid", "", "")
+    }
+    client.callAuthenticated("/v1/me/email/confirm", jsonObject(
+        "new_email" to normalizedEmail,
+        "code" to normalizedCode,
+        "current_password" to password,
+    ), "POST")
+    // A fresh AuthUiState drops every session field and keeps only the notice.
+    owner.uiState.value = AuthUiState(notice = "邮箱已修改，请使用新邮箱重新登录。")
+}
+
+internal suspend fun resendActivation(owner: VpnViewModel, email: String, certificate: String, password: String) {
+    val authTransaction = owner.scope
+    try {
+        val client = owner.app.api
+        val proof = authTransaction.begin("login")
+        client.resendActivation(email, certificate, password, proof)
+        owner.uiState.value = owner.uiState.value.copy(notice = "已请求重新发送激活邮件，请检查对应邮箱。")
+    } finally {
+        // The transaction is released on every exit path, including a failed resend.
+        authTransaction.release()
+    }
+}
+
+internal suspend fun deleteProfile(owner: AccountViewModel, profile: PersonalProfile) {
+    val application = owner.app
+    // Deleting the active profile first stops the tunnel, then waits up to 15 s for the
+    // disconnect.
+    if (application.selectedServerFlow.value == profile.id) {
+        application.startService(Intent(application, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP"))
+        val disconnected = withTimeoutOrNull(15_000) {
+            awaitDisconnect(owner)
+            true
+        }
+        // A timeout is tolerated if the selection has already cleared; otherwise deletion is
+        // refused.
+        if (disconnected != true && application.selectedServerFlow.value != null) {
+            throw VpnException("正在断开，请稍后再删除。", 0)
+        }
+    }
+    withContext(Dispatchers.IO) {
+        owner.removeProfile(profile)
+    }
+    val previous = owner.uiState.value
+    val profiles = withContext(Dispatchers.IO) { owner.profiles() }
+    owner.uiState.value = previous.copy(profiles = profiles)
+}

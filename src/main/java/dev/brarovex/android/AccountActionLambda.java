@@ -1,0 +1,88 @@
+package dev.brarovex.android;
+
+import java.util.UUID;
+import vpn.ServerConfig;
+import app.vpn.ServicePhase;
+import app.vpn.VpnSwitchOwnership;
+
+// Account and server actions triggered from the UI, selected by kind.
+public final class AccountActionLambda implements V1.a_2 {
+    /**
+     * The five-argument constructor always sets kind 0. Other kinds come only from the
+     * six-argument one.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object input;
+    public final O.e0_2 firstState;
+    public final O.e0_2 secondState;
+    public final Object extra;
+
+    public AccountActionLambda(final V1.c_2 owner, final String input, final O.e0_2 firstState, final O.e0_2 secondState, final O.e0_2 extra) {
+        this.kind = 0;
+        this.owner = owner;
+        this.input = input;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.extra = extra;
+    }
+
+    public AccountActionLambda(final Object owner, final Object input, final Object extra, final O.e0_2 firstState, final O.e0_2 secondState, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+        this.extra = extra;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                ((V1.c_2)this.owner).g((String)this.input);
+                this.firstState.setValue(false);
+                this.secondState.setValue("");
+                ((O.e0_2)this.extra).setValue(false);
+                return I1.y_2.a;
+            }
+            case 1: {
+                final ServerModeHandler serverModeHandler = new ServerModeHandler(this.firstState, this.secondState, 1);
+                final VpnViewModel vpnViewModel = (VpnViewModel)this.owner;
+                final ServerConfig serverConfig = (ServerConfig)this.input;
+                W1.j_2.e(serverConfig, "profile");
+                final VpnSwitchOwnership vpnSwitchOwnership = (VpnSwitchOwnership)this.extra;
+                final k2.F_2 n = vpnViewModel.uiState;
+                // Only start a switch when none is already running
+                if (!((VpnUiState)n.getValue()).busy) {
+                    // The copied state carries true and phase VALIDATING before the job starts.
+                    // pending is given null, and a fresh UUID tags this switch.
+                    n.h(null, VpnUiState.copy((VpnUiState)n.getValue(), null, true, null, ServicePhase.VALIDATING, 1));
+                    vpnViewModel.connection.pending.g(null);
+                    final String string = UUID.randomUUID().toString();
+                    W1.j_2.d(string, "toString(...)");
+                    // The launched job is kept in switchJob.
+                    vpnViewModel.switchJob = h2.z_2.t(androidx.lifecycle.N_2.g(vpnViewModel), null, new VpnSwitchCoroutine(vpnViewModel, vpnSwitchOwnership, serverConfig, string, serverModeHandler, null), 3);
+                }
+                return I1.y_2.a;
+            }
+            default: {
+                // f0.i_2.a runs on owner before any field is read.
+                f0.i_2.a((f0.i_2)this.owner);
+                // email is H0's result on firstState's text. password is used exactly as typed.
+                final String email = e2.j_2.H0((String)this.firstState.getValue()).toString();
+                final O.e0_2 passwordState = this.secondState;
+                final String password = (String)passwordState.getValue();
+                final String deviceId = ((Config)this.extra).device.id;
+                final AccountViewModel accountViewModel = (AccountViewModel)this.input;
+                W1.j_2.e(email, "email");
+                W1.j_2.e(password, "password");
+                accountViewModel.launchAction(new AccountActionCoroutine(accountViewModel, email, password, deviceId, null, 1));
+                // The password field is cleared only after the coroutine has been built with the
+                // password string it already read.
+                passwordState.setValue("");
+                return I1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package dev.brarovex.android;
+
+import android.app.Application;
+import android.content.Intent;
+
+public final class AccountViewModel extends androidx.lifecycle.a_2 {
+    public final BraroVexApplication app;
+    public final G1.i_2 repository;
+    public final k2.F_2 uiState;
+    public final G1.i_2 scope;
+    public final H.r_2 stateHolder;
+    public h2.p0_2 loginJob;
+
+    public AccountViewModel(Application application) {
+        super();
+        W1.j_2.e(application, "app");
+        this.app = (BraroVexApplication) application;
+        this.repository = new G1.i_2(10, ((BraroVexApplication) application).getVault());
+        this.uiState = k2.v_2.b(new PersonalServersState(J1.t_2.e, false, null, null));
+        this.scope = new G1.i_2(21, this);
+        this.stateHolder = new H.r_2(this.scope);
+        // Runs through launch, so loading is already true when the first sync starts. Any launch
+        // call made while loading stays true returns early.
+        launch(new DataSyncCoroutine(this, null));
+    }
+
+    /**
+     * Only VpnException text (or a fixed fallback when its message is null) and ProfileException
+     * user messages reach the UI. Every other exception shows a generic retry text.
+     */
+    public static final void reportError(AccountViewModel accountViewModel, Exception exc) {
+        String message = exc instanceof app.vpn.VpnException
+            ? (exc.getMessage() == null ? "配置无效" : exc.getMessage())
+            : exc instanceof app.vpn.ProfileException
+                ? app.vpn.ApiHelpersKt.toUserMessage(exc)
+                : "操作未完成，请重试。";
+        W1.j_2.e(message, "message");
+        k2.F_2 stateFlow = accountViewModel.uiState;
+        // Copy mask 11 applies only the message argument. Loading and the other fields keep their
+        // current values.
+        stateFlow.h(null, PersonalServersState.copy((PersonalServersState) stateFlow.getValue(), null, false, message, null, 11));
+    }
+
+    /**
+     * Builds the STOP intent for BraroVexVpnService, tagged with the generation and service id
+     * the caller expects to own.
+     */
+    public static final Intent buildStopIntent(AccountViewModel accountViewModel, app.vpn.VpnSwitchOwnership vpnSwitchOwnership) {
+        Intent intent = new Intent(accountViewModel.app, BraroVexVpnService.class)
+            .setAction("dev.brarovex.STOP")
+            .putExtra("expected_generation", vpnSwitchOwnership.generation);
+        String str = vpnSwitchOwnership.serviceId;
+        // A null serviceId is sent as an empty string, so this extra is always a String.
+        Intent intent2 = intent.putExtra("expected_service_id", str == null ? "" : str);
+        W1.j_2.d(intent2, "putExtra(...)");
+        return intent2;
+    }
+
+    public final void launch(V1.c_2 block) {
+        k2.F_2 stateFlow = this.uiState;
+        PersonalServersState personalServersState = (PersonalServersState) stateFlow.getValue();
+        // Only one operation runs at a time.
+        if (personalServersState.loading) {
+            return;
+        }
+        // Copy mask 9 sets loading to true and clears the message. The other fields are kept.
+        PersonalServersState personalServersStateCopy = PersonalServersState.copy((PersonalServersState) stateFlow.getValue(), null, true, null, null, 9);
+        stateFlow.h(null, personalServersStateCopy);
+        h2.z_2.t(androidx.lifecycle.N_2.g(this), null, new RunSyncBlock(this, block, null), 3);
+    }
+
+    /**
+     * Does nothing when no login job exists. The reference is kept after cancelling.
+     */
+    public final void cancelJob() {
+        h2.i0_2 job = this.loginJob;
+        if (job != null) {
+            job.a(null);
+        }
+    }
+
+    /**
+     * Reads the current values of five application flows into one VpnSwitchOwnership.
+     */
+    public final app.vpn.VpnSwitchOwnership snapshotState() {
+        BraroVexApplication braroVexApplication = this.app;
+        return new app.vpn.VpnSwitchOwnership(((Number) braroVexApplication.lastTimestamp.getValue()).longValue(), (String) braroVexApplication.selectedServerFlow.getValue(), ((app.vpn.ConnectionInfo) braroVexApplication.connectionState.getValue()).key, (String) braroVexApplication.pendingRequest.getValue(), (Boolean) braroVexApplication.startupPending.getValue());
+    }
+}

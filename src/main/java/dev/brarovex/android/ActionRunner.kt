@@ -1,0 +1,29 @@
+package dev.brarovex.android
+
+import vpn.toUserMessage
+import java.util.concurrent.CancellationException
+
+internal class ActionRunner(
+    private val viewModel: VpnViewModel,
+    private val block: suspend () -> Unit
+) {
+    suspend fun invoke() {
+        // Clears the previous error and notice so they never outlive the new action.
+        viewModel.state.value = viewModel.state.value.copy(busy = true, error = null, notice = null)
+        try {
+            block()
+        } catch (throwable: CancellationException) {
+            // Cancellation is rethrown so it ends the coroutine instead of appearing as a user
+            // error.
+            throw throwable
+        } catch (failure: Exception) {
+            viewModel.state.value = viewModel.state.value.copy(error = failure.toUserMessage())
+            // Without stored credentials the dashboard is reset, keeping only the error.
+            if (viewModel.app.authClient().loadCredentials() == null)
+                viewModel.state.value = DashboardState(error = failure.toUserMessage())
+        } finally {
+            // Busy is cleared in finally, so it also resets after cancellation.
+            viewModel.state.value = viewModel.state.value.copy(busy = false)
+        }
+    }
+}

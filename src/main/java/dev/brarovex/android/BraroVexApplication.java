@@ -1,0 +1,212 @@
+package dev.brarovex.android;
+
+import android.app.Application;
+import android.os.Build;
+
+import java.net.Proxy;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import bridge.dispatch.VariantHolder;
+import net.BaseUrlInterceptor;
+import ui.LayoutNode;
+import ui.ValueFormatter;
+import app.vpn.AuthClient;
+import app.vpn.ConnectionInfo;
+import app.vpn.ConnectionState;
+
+/** Process-global state and service container. */
+public final class BraroVexApplication extends Application {
+    public static final int VERSION_CODE = 0;
+    public SecureSessionStore vault;
+    public VariantHolder store;
+    public AuthClient api;
+    public final I1.n_2 serviceLazy = I1.a_2.d(new AppServiceFactory(this, 3));
+    public final I1.n_2 repositoryLazy = I1.a_2.d(new RepositoryFactory(this));
+    public final I1.n_2 settingsLazy = I1.a_2.d(new AppServiceFactory(this, 4));
+    public final LayoutNode rootNode = new LayoutNode(7);
+    public final I1.n_2 databaseLazy = I1.a_2.d(new AppServiceFactory(this, 5));
+    public final k2.F_2 connectionState = k2.v_2.b(new ConnectionInfo(31));
+    public final k2.F_2 sessionFlow = k2.v_2.b(null);
+    public final k2.F_2 startupPending = k2.v_2.b(Boolean.TRUE);
+    public final k2.F_2 selectedServerFlow = k2.v_2.b(null);
+    public final k2.F_2 lastTimestamp = k2.v_2.b(0L);
+    public final k2.F_2 pendingRequest = k2.v_2.b(null);
+    public final k2.F_2 pendingToken = k2.v_2.b(null);
+    public final k2.F_2 pendingResult = k2.v_2.b(null);
+    public final k2.F_2 initialized = k2.v_2.b(Boolean.FALSE);
+    public final k2.F_2 initError = k2.v_2.b(null);
+    public final k2.F_2 loggedIn = k2.v_2.b(Boolean.FALSE);
+
+    public BraroVexApplication() {}
+
+    /**
+     * Builds the API client for the fixed base URL. This is allowed only while the connection is
+     * in a terminal state, and any other state fails the requirement.
+     */
+    public final void initApi() {
+        try {
+            final Set terminalStates = J1.k_2.p0(new ConnectionState[]{ConnectionState.DISCONNECTED, ConnectionState.FAILED, ConnectionState.EXPIRED, ConnectionState.REVOKED});
+            if (!terminalStates.contains(((ConnectionInfo) connectionState.getValue()).state)) throw new IllegalArgumentException("Failed requirement.");
+            final String trimmed = e2.j_2.H0("https://api.brarovex.io").toString();
+            final char[] separators = {'/'};
+            // Drop every trailing separator before appending exactly one.
+            CharSequence withoutSeparators = "";
+            for (int end = trimmed.length() - 1; end >= 0; end--) {
+                final char current = trimmed.charAt(end);
+                boolean isSeparator = false;
+                for (final char separator : separators) {
+                    if (current == separator) {
+                        isSeparator = true;
+                        break;
+                    }
+                }
+                if (!isSeparator) {
+                    withoutSeparators = trimmed.subSequence(0, end + 1);
+                    break;
+                }
+            }
+            final String url = withoutSeparators.toString() + "/";
+            final URI uri = new URI(url);
+            // The base URL must be a bare root: no user info, query or fragment, and a path of
+            // exactly "/".
+            if (uri.getUserInfo() != null || uri.getQuery() != null || uri.getFragment() != null || !"/".equals(uri.getPath())) throw new IllegalArgumentException("Failed requirement.");
+            // After normalization the URL must equal the expected base exactly.
+            if (!"https://api.brarovex.io/".equals(url)) throw new IllegalArgumentException("Failed requirement.");
+            // The SHA-256 digest of the normalized URL is passed with the vault to the store,
+            // tying stored data to this base URL.
+            final byte[] hash = MessageDigest.getInstance("SHA-256").digest(url.getBytes(StandardCharsets.UTF_8));
+            final String digest = J1.k_2.l0(hash, "", new ValueFormatter(28));
+            final VariantHolder store = new VariantHolder(getVault(), digest);
+            final ThreadPoolExecutor executor = VpnConsentFlowKt.instance;
+            final x2.m_2 request = new x2.m_2();
+            request.e(null, url);
+            final x2.n_2 parsed = request.b();
+            // The same URL, as parsed by the HTTP layer, is checked again. Any mismatch falls
+            // through to the failure at the end.
+            if (parsed.b.length() == 0 && parsed.c.length() == 0) {
+                final ArrayList queryParts = parsed.f;
+                String query;
+                if (queryParts == null) {
+                    query = null;
+                } else {
+                    final StringBuilder queryBuilder = new StringBuilder();
+                    x2.b_2.h(queryParts, queryBuilder);
+                    query = queryBuilder.toString();
+                }
+                if (query == null && parsed.g == null && parsed.b().equals("/")) {
+                    if (!parsed.h.equals("https://api.brarovex.io/")) throw new IllegalArgumentException("Failed requirement.");
+                    final VariantHolder store1 = new VariantHolder(parsed, 10, this);
+                    final AuthInterceptor interceptor = new AuthInterceptor(this, parsed, store1);
+                    final x2.q_2 clientBuilder = new x2.q_2();
+                    clientBuilder.a(interceptor);
+                    clientBuilder.k = store1;
+                    // Requests go direct and ignore any system proxy.
+                    final Proxy proxy = Proxy.NO_PROXY;
+                    W1.j_2.a(proxy, clientBuilder.l);
+                    clientBuilder.l = proxy;
+                    clientBuilder.h = false;
+                    clientBuilder.i = false;
+                    clientBuilder.f = false;
+                    final TimeUnit timeUnit = TimeUnit.SECONDS;
+                    // Three timeouts of 7, 10 and 15 seconds.
+                    clientBuilder.t = y2.b_2.b(7L, timeUnit);
+                    clientBuilder.u = y2.b_2.b(10L, timeUnit);
+                    clientBuilder.s = y2.b_2.b(15L, timeUnit);
+                    clientBuilder.c.add(new BaseUrlInterceptor(parsed));
+                    final x2.r_2 okHttpClient = new x2.r_2(clientBuilder);
+                    final ElapsedRealtimeNanosRef2 clock = ElapsedRealtimeNanosRef2.INSTANCE;
+                    final BlockingExecutor dispatcher = BlockingExecutor.instance;
+                    // The variant is sent only when the engine is available, otherwise null.
+                    final String variant = SpeedSurfEngine.INSTANCE.getAvailable() ? "android-speedsurf-v1" : null;
+                    final AuthClient authClient = new AuthClient(url, store, okHttpClient, variant);
+                    this.store = store;
+                    this.api = authClient;
+                    // On API 33 and later, if a leftover IKEv2 profile cannot be stopped, startup
+                    // is marked as no longer pending and the connection state is replaced.
+                    if (Build.VERSION.SDK_INT >= 33 && !VpnRoutingPolicy.tryStopIkev2Profile(this, false, null, 6)) {
+                        startupPending.h(null, Boolean.FALSE);
+                        connectionState.h(null, new ConnectionInfo(24));
+                    }
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("Failed requirement.");
+        } catch (final Throwable thrown) {
+            // Checked exceptions propagate unchanged, without wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    public final AuthClient getApi() {
+        final AuthClient current = api;
+        // Fails when initApi has not completed.
+        if (current == null) {
+            W1.j_2.j("api");
+            throw null;
+        }
+        return current;
+    }
+
+    public final LanguageManager getSettings() { return (LanguageManager) settingsLazy.getValue(); }
+
+    public final k2.F_2 getSessionFlow() { return sessionFlow; }
+
+    public final k2.F_2 getSelectedServerFlow() { return selectedServerFlow; }
+
+    public final VariantHolder getStore() {
+        final VariantHolder current = store;
+        if (current == null) {
+            W1.j_2.j("store");
+            throw null;
+        }
+        return current;
+    }
+
+    public final SecureSessionStore getVault() {
+        final SecureSessionStore current = vault;
+        if (current == null) {
+            W1.j_2.j("vault");
+            throw null;
+        }
+        return current;
+    }
+
+    public final ConsentManager getDatabase() { return (ConsentManager) databaseLazy.getValue(); }
+
+    /**
+     * Only SecureStorageException is recorded as an init error. Any other failure, including a
+     * failed requirement in initApi, propagates out of onCreate.
+     */
+    public final void initialize() {
+        try {
+            final SecureSessionStore vault = getVault();
+            synchronized (vault) {
+                vault.load();
+            }
+            initApi();
+            // The previous error is cleared before initialized turns true.
+            initError.g(null);
+            initialized.h(null, Boolean.TRUE);
+        } catch (final SecureStorageException error) {
+            initialized.h(null, Boolean.FALSE);
+            initError.h(null, error);
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        vault = new SecureSessionStore(this);
+        initialize();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

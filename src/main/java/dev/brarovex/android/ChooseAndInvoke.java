@@ -1,0 +1,29 @@
+package dev.brarovex.android;
+
+import app.vpn.PersonalProfile;
+import functions.Callback;
+import functions.OneArgAction;
+import lang.Unit;
+
+/**
+ * Runs one of two actions with the same captured profile, picked by useFirst.
+ */
+public final class ChooseAndInvoke implements Callback {
+    public final boolean useFirst;
+    public final OneArgAction onTrue;
+    public final PersonalProfile item;
+    public final OneArgAction onFalse;
+
+    public ChooseAndInvoke(boolean useFirst, OneArgAction onTrue, PersonalProfile item, OneArgAction onFalse) {
+        this.useFirst = useFirst;
+        this.onTrue = onTrue;
+        this.item = item;
+        this.onFalse = onFalse;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        (useFirst ? onTrue : onFalse).invoke(item);
+        return Unit.INSTANCE;
+    }
+}

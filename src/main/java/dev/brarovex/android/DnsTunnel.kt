@@ -1,0 +1,158 @@
+package dev.brarovex.android
+
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import android.system.ErrnoException
+import android.system.Os
+import android.system.OsConstants
+import app.vpn2.TunnelConfigUtils
+import app.vpn.ProfileException
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
+
+class DnsTunnel(
+    private val vpnService: VpnService,
+    descriptor: ParcelFileDescriptor,
+    private val vpnAddress: String,
+    dnsServers: List<String>,
+    private val isEnabled: () -> Boolean,
+    mode: Int,
+    private val netId: Long?,
+    private val extraDescriptor: ParcelFileDescriptor?,
+    private val closeDescriptor: ParcelFileDescriptor?,
+) : AutoCloseable {
+    /**
+     * Starts true and is flipped once by close(), so close() runs its cleanup only once.
+     */
+    private val running = AtomicBoolean(true)
+    private val closed = AtomicBoolean(false)
+    private val syncCount: Long
+    private val pendingRequestId: String
+    /**
+     * Serializes writePacket callers so their writes do not interleave.
+     */
+    private val lock = Any()
+    private val threads = mutableListOf<Thread>()
+    private val resolver: AndroidDohResolver
+    private val ipBytes: ByteArray
+    private val readDescriptor: ParcelFileDescriptor
+    private val writeDescriptor: ParcelFileDescriptor
+    private var engineHandle = 0L
+    val isRunning: Boolean
+        get() = running.get() && isEnabled()
+    init {
+        val app = vpnService.application as BraroVexApplication
+        syncCount = app.syncCount.value.toLong()
+        pendingRequestId = app.pendingRequestId.value
+        resolver = AndroidDohResolver(
+            vpnService,
+            vpnAddress,
+            dnsServers.map { it.substringBefore('/') }.toSet(),
+        ) { isRunning }
+        ipBytes = vpnAddress.split('.').map { it.toInt().toByte() }.toByteArray()
+        try {
+            // Separate duplicates let the read and write sides be closed independently. close()
+            // never closes the passed descriptor itself.
+            readDescriptor = ParcelFileDescriptor.dup(descriptor.fileDescriptor)
+            writeDescriptor = ParcelFileDescriptor.dup(descriptor.fileDescriptor)
+            if (!NativeDns.available) throw ProfileException(409, "native_engine_unavailable", "", "")
+            engineHandle = NativeDns.open(
+                vpnAddress,
+                dnsServers.map { it.substringBefore('/') }.toTypedArray(),
+                mode,
+                resolver,
+            )
+            // A handle of zero or less means the engine failed to open.
+            if (engineHandle <= 0L) throw ProfileException(409, "engine_error", "", "")
+            if (!NativeEngine.setNonblocking(readDescriptor.fd)) throw IOException("Cannot configure packet descriptor")
+            extraDescriptor?.let { if (!NativeEngine.setNonblocking(it.fd)) throw IOException("Cannot configure packet descriptor") }
+            startThread("BraroVex-DNS-in") { readLoop() }
+            startThread("BraroVex-DNS-vpn") { vpnLoop() }
+            startThread("BraroVex-DNS-out") { writeLoop() }
+        } catch (error: Exception) {
+            // Releases whatever was acquired before the failure; the handle is only closed if it
+            // is positive.
+            close()
+            throw error
+        }
+    }
+    @Throws(ErrnoException::class, IOException::class)
+    fun writePacket(length: Int, packet: ByteArray) {
+        synchronized(lock) {
+            // Writes after shutdown are dropped silently.
+            if (isRunning) {
+                writeToDescriptor(writeDescriptor.fileDescriptor, packet, length)
+            }
+        }
+    }
+    override fun close() {
+        // The compare-and-set makes concurrent or repeated calls return early.
+        if (!running.compareAndSet(true, false)) return
+        resolver.close()
+        if (engineHandle > 0L) {
+            NativeDns.close(engineHandle)
+            engineHandle = 0L
+        }
+        // Failures are ignored, so every remaining descriptor close is still attempted.
+        closeDescriptor?.let { runCatching { Os.shutdown(it.fileDescriptor, OsConstants.SHUT_RDWR) } }
+        TunnelConfigUtils.nonNullList(readDescriptor, writeDescriptor, extraDescriptor, closeDescriptor)
+            .forEach { runCatching { it.close() } }
+        // Skips the calling thread, because close() can run on a loop thread. Each join waits at
+        // most one second.
+        threads.filter { it != Thread.currentThread() }.forEach { runCatching { it.join(1_000) } }
+    }
+    private fun readLoop() {
+        while (isRunning && !(Thread.currentThread().isInterrupted)) {
+            // 0 means nothing became readable within 250 ms, so the loop rechecks isRunning. Any
+            // result other than 0, 1 or 2 ends the thread.
+            when (NativeEngine.waitReadable(readDescriptor.fd, extraDescriptor?.fd, 250)) { 0 -> Unit; 1 -> { if (!readDnsTraffic()) return }; 2 -> { if (!readVpnTraffic()) return }; else -> return }
+        }
+    }
+    private fun vpnLoop() {
+        while (isRunning && !Thread.currentThread().isInterrupted) {
+            when (NativeEngine.waitReadable(readDescriptor.fd, null, 250)) { 0 -> Unit; 1 -> { if (!readVpnTraffic(readDescriptor, true)) return }; else -> return }
+        }
+    }
+
+    private fun writeLoop() {
+        while (isRunning && !Thread.currentThread().isInterrupted) {
+            // The 250 ms timeout lets this loop notice shutdown.
+            val packet = resolver.nextResponse(250)
+            if (packet != null) NativeEngine.writePacket(writeDescriptor.fileDescriptor, packet, null, useExtra = false)
+        }
+    }
+    private fun readDnsTraffic(): Boolean = runCatching {
+        NativeEngine.drainDns(engineHandle)
+        true
+    }.recoverCatching { if (shouldStop()) { close(); false } else throw it }.getOrElse { close(); false }
+    private fun readVpnTraffic(): Boolean = runCatching {
+        // End of stream on the extra descriptor stops the loop without draining.
+        extraDescriptor?.let { if (!readVpnTraffic(it, false)) return@runCatching false }
+        NativeEngine.drainDns(engineHandle)
+        true
+    }.recoverCatching { if (shouldStop()) { close(); false } else throw it }.getOrElse { close(); false }
+    private fun readVpnTraffic(descriptor: ParcelFileDescriptor, fromEitherSocket: Boolean): Boolean {
+        // Starts non-null so the loop body runs at least once.
+        var packet: ByteArray? = byteArrayOf()
+        while (packet != null) {
+            packet = NativeEngine.readPacket(descriptor.fileDescriptor, if (fromEitherSocket) netId else null)
+            if (packet == null) break
+            // A zero-length read means end of stream, and the caller's loop stops.
+            if (packet.size == 0) return false
+            when {
+                NativeEngine.isLocalPacket(packet, ipBytes, vpnAddress) -> NativeEngine.writePacket(descriptor.fileDescriptor, packet, null, useExtra = true)
+                !NativeEngine.isDnsPacket(packet) -> NativeEngine.dispatchPassthroughPacket(packet)
+                // Packets rejected by the engine queue are dropped.
+                !NativeEngine.enqueueDnsPacket(engineHandle, packet) -> Unit
+            }
+        }
+        return true
+    }
+    private fun shouldStop(): Boolean = Thread.currentThread().isInterrupted || !isRunning
+    private fun startThread(threadName: String, block: () -> Unit) {
+        // Daemon threads do not keep the process alive if close() is never called.
+        val thread = Thread(Runnable { block() }, threadName).apply { isDaemon = true }
+        threads.add(thread)
+        thread.start()
+    }
+}

@@ -1,0 +1,143 @@
+package dev.brarovex.android;
+
+import android.os.Build;
+
+import arrays.ListFactory;
+import builders.RequestBuilder;
+import calls.NetworkCall;
+import checks.NullChecks;
+import continuations.SuspendBlock;
+import coroutine.Resumable;
+import headers.HeadersBuilder;
+import http.CachePolicy;
+import http.HttpClient;
+import http.HttpReply;
+import http.ReplyBody;
+import lambdas.ComposeBlock2;
+import requests.PreparedRequest;
+import result.ResultHolder;
+import result.UnitValue;
+import scope.TaskScope;
+import streams.ListUtils;
+import text.StringMatcher;
+import text.TextEncodings;
+import updates.KeyUtils;
+import app.vpn.WebsiteAppRelease;
+
+import java.io.InputStream;
+import java.util.Arrays;
+
+/**
+ * Fetches the release manifest and parses it for this package and device. A non-200 status, a
+ * non-JSON type or an oversized body throws.
+ */
+public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBlock2 {
+    public final AppUpdateManager environment;
+
+    public LatestUpdateFetcher(AppUpdateManager environment, Resumable completion) {
+        this.environment = environment;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Resumable p2Cast = (Resumable) p2;
+        return ((LatestUpdateFetcher) create(p2Cast, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        return new LatestUpdateFetcher(this.environment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            ResultHolder.throwOnFailure($result);
+            AppUpdateManager updateManager = this.environment;
+            HttpClient httpClient = updateManager.client;
+            RequestBuilder builder = new RequestBuilder();
+            builder.url("https://updates.example/downloads/android/latest.json");
+            builder.header("Accept", "application/json");
+            CachePolicy controlCache = CachePolicy.noCache;
+            String cacheHeader = controlCache.toString();
+            // An empty cache header string removes Cache-Control rather than sending it with an
+            // empty value.
+            if (cacheHeader.length() == 0) {
+                ((HeadersBuilder) builder.headers).removeHeader("Cache-Control");
+            } else {
+                builder.header("Cache-Control", cacheHeader);
+            }
+            PreparedRequest request = builder.build();
+            httpClient.getClass();
+            HttpReply response = new NetworkCall(httpClient, request).execute();
+            WebsiteAppRelease release;
+            try {
+                if (response.code == 200) {
+                    String contentType = HttpReply.header("Content-Type", response);
+                    // A missing Content-Type becomes empty, so the JSON check below fails instead
+                    // of hitting null.
+                    if (contentType == null) {
+                        contentType = "";
+                    }
+                    if (StringMatcher.contains(contentType, "application/json", false)) {
+                        ReplyBody body = response.body;
+                        if (body == null) {
+                            throw new IllegalArgumentException("Required value was null.");
+                        }
+                        InputStream input = body.source().inputStream();
+                        // Reads one byte past the 32 KiB limit to detect oversized manifests.
+                        byte[] buffer = new byte[32768 + 1];
+                        int offset = 0;
+                        while (true) {
+                            // read may return fewer bytes than asked, so offset accumulates until
+                            // the buffer is full or the stream ends. A 40000-byte body fills all
+                            // 32769 bytes and fails the size check.
+                            if (offset >= buffer.length) {
+                                break;
+                            }
+                            int read = input.read(buffer, offset, buffer.length - offset);
+                            if (read < 0) {
+                                break;
+                            }
+                            offset += read;
+                        }
+                        // A body of exactly 32768 bytes passes. Reaching 32769 proves the body was
+                        // longer, so it throws.
+                        if (offset > 32768) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        byte[] bytes = Arrays.copyOf(buffer, offset);
+                        NullChecks.checkNotNullExpressionValue(bytes, "copyOf(...)");
+                        String json = new String(bytes, TextEncodings.UTF_8);
+                        String packageName = updateManager.app.getPackageName();
+                        NullChecks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                        int i = Build.VERSION.SDK_INT;
+                        String[] strArr = Build.SUPPORTED_ABIS;
+                        NullChecks.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
+                        // The parse receives this package name, the SDK level and the supported
+                        // ABI list of the running device.
+                        release = KeyUtils.parseRelease(json, packageName, i, ListFactory.asList(strArr));
+                    } else {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                } else {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+            } catch (Throwable e) {
+                ListUtils.closeFinally(response, e);
+                throw e;
+            }
+            response.close();
+            return release;
+        } catch (Throwable thrown) {
+            // Checked IO exceptions pass through unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package dev.brarovex.android;
+
+import O1.ContinuationImpl;
+import app.vpn.AccountInfo;
+import app.vpn.DeviceIdentity;
+import app.vpn.LeaseTracker;
+import app.vpn.ProfileException;
+
+/**
+ * Keeps the account, plan, session and timestamp of OpenVpnController.connect across suspension.
+ * On resume, connect gets nulls for its three leading arguments.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+    public AccountInfo account;
+    public DeviceIdentity plan;
+    public final OpenVpnController owner;
+    public LeaseTracker session;
+    public long timestamp;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(OpenVpnController openVpnController, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = openVpnController;
+    }
+
+    @Override
+    public final Object o(Object obj) throws ProfileException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.connect(null, null, null, this);
+    }
+}

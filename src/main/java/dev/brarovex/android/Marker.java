@@ -1,0 +1,6 @@
+package dev.brarovex.android;
+
+/**
+ * Empty class with no state or behaviour of its own.
+ */
+public final class Marker {}

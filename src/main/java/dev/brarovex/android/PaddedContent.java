@@ -1,0 +1,83 @@
+package dev.brarovex.android;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import base.Unit;
+import compose.ComposableContent;
+import functions.ComposeBlock2;
+import helpers.ComposeHelpers;
+import jvm.Intrinsics;
+import layout.Boxes;
+import layout.CardScope;
+import layout.ColumnMeasurePolicies;
+import layout.ColumnPolicy;
+import layout.VerticalArrangement;
+import nodes.ComposableKey;
+import nodes.ComposeLayoutKey;
+import nodes.ComposeNodeConstants;
+import nodes.ComposeNodeSetters;
+import app.actions.ComposeUpdater;
+import app.actions.Composer;
+import app.actions.CompositionContext;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+
+/**
+ * Emits a layout node padded on all sides by padding, lines children up using alignment and
+ * starting from the top, and runs content inside it.
+ */
+public final class PaddedContent implements ComposeBlock2 {
+    public final int padding;
+    public final int alignment;
+    public final ComposableContent content;
+
+    public PaddedContent(int padding, int alignment, ComposableContent content) {
+        this.padding = padding;
+        this.alignment = alignment;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips only when the caller marks this unchanged ((intValue & 3) == 2) and recomposition
+        // is not forced.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, this.padding);
+            VerticalArrangement top = Boxes.Top;
+            ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.alignment), Alignments.Top, composer, 0);
+            // Composite key hash taken from composer.stamp. It is rewritten only when the node is
+            // new or the remembered value differs.
+            int hashCode = Long.hashCode(composer.stamp);
+            CompositionContext buildContext = composer.buildContext();
+            Modifier materialize = ModifierFactory.materialize(composer, modifier);
+            ComposeNodeSetters.setters.getClass();
+            ComposableKey composableKey = ComposeNodeConstants.nodeKey;
+            // startNode must come before creating or reusing the node. A new node is created only
+            // while inserting, otherwise the existing one is reused.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composableKey);
+            } else {
+                composer.useNode();
+            }
+            // The setters run in a fixed order: measure policy, context, key hash, modifier. They
+            // all run before content emits children.
+            ComposeUpdater.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeNodeConstants.setCompositionContext, buildContext);
+            ComposeLayoutKey composeLayoutKey = ComposeNodeConstants.layoutKey;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, composeLayoutKey);
+            }
+            ComposeUpdater.set(composer, ComposeNodeConstants.setModifier, materialize);
+            // 6 is the changed mask for the CardScope argument.
+            this.content.invoke(CardScope.INSTANCE, composer, 6);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

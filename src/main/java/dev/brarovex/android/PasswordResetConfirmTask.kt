@@ -1,0 +1,34 @@
+package dev.brarovex.android
+
+import app.vpn.jsonOf
+
+internal class PasswordResetConfirmTask(
+  private val repository: VpnViewModel,
+  private val email: String,
+  private val code: String,
+  private val newPassword: String,
+) {
+  suspend fun run() {
+    val app = repository.app
+    val uiState = repository.uiState
+    // A session is refreshed only when a user is signed in; a signed-out reset goes straight to
+    // the unauthenticated call.
+    val requiresCurrentSession = uiState.value.user != null
+    if (requiresCurrentSession) repository.ensureSession()
+    val api = app.api
+    // The new password needs at least 8 code points and at most 1024 UTF-8 bytes.
+    require(newPassword.codePointCount(0, newPassword.length) >= 8 && newPassword.toByteArray(Charsets.UTF_8).size <= 1024)
+    api.call("/v1/auth/password-reset/confirm", "POST", jsonOf(
+      "email" to email.trim(),
+      "code" to code.trim(),
+      "password" to newPassword,
+    ), auth = false, false, null)
+    // Stored credentials are dropped and the state is reset, so the notice below lands on a fresh
+    // DashboardState.
+    if (requiresCurrentSession) {
+      app.store.putAll(mapOf("credentials" to null))
+      uiState.value = DashboardState()
+    }
+    uiState.value = uiState.value.copy(notice = "密码已重置，请使用新密码登录。", loading = false, resetComplete = true)
+  }
+}

@@ -1,0 +1,6 @@
+package dev.brarovex.android;
+
+/**
+ * Has no members and carries no state.
+ */
+public final class Placeholder {}

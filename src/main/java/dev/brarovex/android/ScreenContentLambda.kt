@@ -1,0 +1,12 @@
+package dev.brarovex.android
+
+import androidx.compose.runtime.Composable
+
+/** Root content that MainActivity shows. */
+internal class ScreenContent(private val activity: MainActivity) {
+    @Composable
+    operator fun invoke() {
+        // The cast throws unless the application is a BraroVexApplication.
+        BraroVexApp(activity.application as BraroVexApplication)
+    }
+}

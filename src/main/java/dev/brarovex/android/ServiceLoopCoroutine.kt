@@ -1,0 +1,54 @@
+package dev.brarovex.android
+
+import android.content.Intent
+import app.vpn.ClaimedServerConnection
+import app.vpn.EngineSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+
+internal class ServiceLoopCoroutine(
+  private val pendingId: String?,
+  private val serviceId: String?,
+  private val service: BraroVexVpnService,
+  private val deadline: Long,
+  private val profileName: String,
+  private val intent: Intent,
+  private val endpoint: String,
+  private val sessionKey: String,
+  private val settings: EngineSettings,
+  private val connection: ClaimedServerConnection,
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    var s = serviceId
+    // A pending personal connection is only submitted. The loop does not run, and maintenance is
+    // not cancelled on this path.
+    if (pendingId != null) {
+      service.submitPersonalConnection(pendingId, deadline)
+      return
+    }
+    try {
+      // Repeats while this deadline's session is current. Each pass passes in the id returned by
+      // the previous one.
+      while (service.sessionGuard.isCurrent(deadline)) {
+        if (!currentCoroutineContext().isActive) break
+        s =
+          service.handleServiceInterruption(
+            profileName,
+            s,
+            deadline,
+            intent.getStringExtra("service_id"),
+            intent.getStringExtra("service_exit_region"),
+            endpoint,
+            sessionKey,
+            settings,
+            connection,
+          )
+        // A null id from the interruption handler ends the loop.
+        if (s == null) break
+      }
+    } finally {
+      service.cancelMaintenance()
+    }
+  }
+}

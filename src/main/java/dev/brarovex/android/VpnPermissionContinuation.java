@@ -1,0 +1,48 @@
+package dev.brarovex.android;
+
+import android.app.Activity;
+
+/**
+ * Unlike ResumeVpnPermissionObserver, enabled is fixed at construction instead of being read from
+ * state on each call.
+ */
+public final class VpnPermissionContinuation extends O1.i_2 implements V1.e_2 {
+    public final boolean enabled;
+    public final AppUpdateManager owner;
+    public final Activity activity;
+    public final c.h_2 launcher;
+
+    public VpnPermissionContinuation(boolean enabled, AppUpdateManager owner, Activity activity, c.h_2 launcher, M1.c_2 continuation) {
+        this.enabled = enabled;
+        this.owner = owner;
+        this.activity = activity;
+        this.launcher = launcher;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        h2.x_2 scope = (h2.x_2) obj;
+        // Each call runs o on a fresh copy built by j, with Unit as the result. The captured
+        // fields are carried into that copy unchanged.
+        VpnPermissionContinuation continuation = (VpnPermissionContinuation) j((M1.c_2) obj2, scope);
+        I1.y_2 unit = I1.y_2.a;
+        continuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final M1.c_2 j(M1.c_2 continuation, Object obj) {
+        return new VpnPermissionContinuation(this.enabled, this.owner, this.activity, this.launcher, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        I1.a_2.e(obj);
+        // A false enabled makes the run a no-op.
+        if (this.enabled) {
+            this.owner.onResume(this.activity, this.launcher);
+        }
+        return I1.y_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package dev.brarovex.android;
+
+public final class VpnServiceContinuation3 extends O1.c_2 {
+    public Object result;
+    public final BraroVexVpnService service;
+    public int label;
+
+    public VpnServiceContinuation3(BraroVexVpnService braroVexVpnService, O1.c_2 completion) {
+        this.service = braroVexVpnService;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Stores the result and sets the sign bit of label, then re-enters awaitService with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return BraroVexVpnService.awaitService(service, this);
+    }
+}
