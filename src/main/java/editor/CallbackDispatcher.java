@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements Function1 {
                     {
                         K0.g_2 text = (K0.g_2) o;
                         ApplyTextStep step = new ApplyTextStep((A0.D0_2) second, text, null);
-                        h2.z_2.t((h2.x_2) this.first, null, step, 1);
+                        h2.z_2.t((kotlinx.coroutines.CoroutineScope) this.first, null, step, 1);
                         return Unit.INSTANCE;
                     }
                 case 1:
@@ -181,10 +181,10 @@ public final class CallbackDispatcher implements Function1 {
                                 cause = null;
                             }
                             owner.d = cause;
-                            k2.F_2 stateFlow = owner.t;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = owner.t;
                             O.y0_2 shutDown = O.y0_2.ShutDown;
                             stateFlow.getClass();
-                            stateFlow.h(null, shutDown);
+                            stateFlow.setValue(shutDown);
                         }
                         return Unit.INSTANCE;
                     }
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements Function1 {
                             } else {
                                 // Unrecognised commands are labelled by class name, or by a fixed
                                 // placeholder when the class has no simple name.
-                                String simpleName = W1.v_2.a(command.getClass()).b();
+                                String simpleName = W1.v_2.a(command.getClass()).getSimpleName();
                                 description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                             }
                         } else {
@@ -249,7 +249,7 @@ public final class CallbackDispatcher implements Function1 {
                         if ((Boolean) ((O.e0_2) second).getValue()) {
                             String copied = strings.get("\u5df2\u590d\u5236");
                             H0.w_2 propertyKey = H0.t_2.b;
-                            c2.d_2 property = H0.v_2.a_3[0];
+                            kotlin.reflect.KProperty property = H0.v_2.a_3[0];
                             propertyKey.a(semantics, copied);
                         }
                         return Unit.INSTANCE;
@@ -257,20 +257,20 @@ public final class CallbackDispatcher implements Function1 {
                 case 9:
                     {
                         int progress = (Integer) o;
-                        k2.F_2 updateState = ((AppUpdateManager) this.first).updateState;
+                        kotlinx.coroutines.flow.MutableStateFlow updateState = ((AppUpdateManager) this.first).updateState;
                         // Each progress report replaces the update state with DOWNLOADING for the
                         // same release version and the new progress.
                         AppUpdateState downloading = new AppUpdateState(UpdateState.DOWNLOADING, ((WebsiteAppRelease) second).version,
                                 progress, null, 24);
                         updateState.getClass();
-                        updateState.h(null, downloading);
+                        updateState.setValue(downloading);
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         PersonalProfile profile = (PersonalProfile) o;
                         W1.j_2.e(profile, "profile");
-                        D.d_2 deleteAction = new D.d_2((ProfilesViewModel) this.first, 15, profile);
+                        app.ui.ActionRunner deleteAction = new app.ui.ActionRunner((ProfilesViewModel) this.first, 15, profile);
                         // Deleting a profile only stores a confirmation that wraps deleteAction.
                         // Nothing is removed here.
                         I1.i_2 confirmation = new I1.i_2("\u5220\u9664\u6b64\u670d\u52a1\u5668\u53ca\u672c\u673a\u4fdd\u5b58\u7684\u79c1\u94a5\uff1f\u539f\u59cb\u5bfc\u5165\u6587\u4ef6\u4e0d\u4f1a\u88ab\u5220\u9664\u3002",
@@ -297,8 +297,8 @@ public final class CallbackDispatcher implements Function1 {
                         // The observer is added to the owner's lifecycle. The returned object
                         // keeps owner and observer for the effect's disposal.
                         LifecycleStateObserver observer = new LifecycleStateObserver((O.j0_2) second);
-                        androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.first;
-                        owner.c().a(observer);
+                        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
+                        owner.getLifecycle().addObserver(observer);
                         return new A0.c0_2(owner, 5, observer);
                     }
                 case 14:
@@ -348,7 +348,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 17:
                     {
                         Throwable error = (Throwable) o;
-                        ((i2.d_2) this.first).g.removeCallbacks((b.m_2) second);
+                        ((i2.d_2) this.first).g.removeCallbacks((Runnable) second);
                         return Unit.INSTANCE;
                     }
                 case 18:
@@ -368,7 +368,7 @@ public final class CallbackDispatcher implements Function1 {
                     {
                         O.J_2 scope = (O.J_2) o;
                         m.d0_2 job = new m.d0_2((m.f0_2) second, null);
-                        h2.z_2.t((h2.x_2) this.first, null, job, 1);
+                        h2.z_2.t((kotlinx.coroutines.CoroutineScope) this.first, null, job, 1);
                         return new m.e0_2();
                     }
                 case 20:
@@ -406,8 +406,8 @@ public final class CallbackDispatcher implements Function1 {
                 case 24:
                     {
                         Throwable error = (Throwable) o;
-                        ((p2.b_2) second).getClass();
-                        ((p2.c_2) this.first).g(null);
+                        second.getClass();
+                        ((kotlinx.coroutines.sync.Mutex) this.first).unlock(null);
                         return Unit.INSTANCE;
                     }
                 case 25:

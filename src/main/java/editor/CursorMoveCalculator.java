@@ -13,7 +13,7 @@ public final class CursorMoveCalculator implements Function0 {
     public final ResolvedDirection $resolvedDirection;
     public final Object $this_transformed;
 
-    public CursorMoveCalculator(LayoutInfo layout, int offset, int transformedTextIndex, ResolvedDirection resolvedDirection, I1.f_2 transformed) {
+    public CursorMoveCalculator(LayoutInfo layout, int offset, int transformedTextIndex, ResolvedDirection resolvedDirection, kotlin.Lazy transformed) {
         this.$layout = layout;
         this.$offset = offset;
         this.$transformedTextIndex = transformedTextIndex;
@@ -23,7 +23,7 @@ public final class CursorMoveCalculator implements Function0 {
 
     @Override
     public final Object invoke() {
-        int line = ((Number) ((I1.f_2) this.$this_transformed).getValue()).intValue();
+        int line = ((Number) ((kotlin.Lazy) this.$this_transformed).getValue()).intValue();
         ResolvedDirection resolvedDirection = this.$resolvedDirection;
         boolean isStart = resolvedDirection.isStart();
         boolean crossed = resolvedDirection.crossing() == HandleCrossing.CROSSED;

@@ -8,7 +8,7 @@ import D.j_2
 import D.x_2
 import android.os.Looper
 import api.ControlClient
-import api.JsonUtils
+import app.vpn.ApiHelpersKt
 import api.SessionResponse
 import dev.brarovex.android.AppUiState
 import dev.brarovex.android.AppViewModel
@@ -164,7 +164,7 @@ class ActionCoroutine(
                     fields[0] = I1.i_2("email", email)
                     // The response value is ignored; a failed request reaches this frame through
                     // I1.a_2.e on resumption, so the state update below is skipped.
-                    val response = client.request("/v1/auth/password-reset/request", "POST", JsonUtils.jsonObjectOf(fields), false, false, null,
+                    val response = client.request("/v1/auth/password-reset/request", "POST", ApiHelpersKt.toJsonObject(*fields), false, false, null,
                         this)
                     if (response === suspended) {
                         return suspended
@@ -176,7 +176,7 @@ class ActionCoroutine(
                 val next = AppUiState.copyWithDefaults(state.value as AppUiState, null, null, null, null, null, null, null, false, null,
                     "\u5982\u679c\u90ae\u7bb1\u5df2\u6ce8\u518c\uff0c\u4f60\u5c06\u6536\u5230\u91cd\u7f6e\u5bc6\u7801\u90ae\u4ef6\uff0c\u8bf7\u67e5\u770b\u6536\u4ef6\u7bb1\u53ca\u5783\u573e\u90ae\u4ef6\u3002",
                     null, null, null, true, false, 0L, 40447)
-                state.h(null, next)
+                state.value = next
                 return I1.y_2.a
             }
 
@@ -195,9 +195,9 @@ class ActionCoroutine(
                     // expected_revision.
                     val path = "/v1/vpn-sessions/" + service.sessionId + "/renew"
                     val fields = arrayOfNulls<I1.i_2>(1)
-                    val revision = JsonUtils.stringOf(((data as W1.u_2).e as SessionResponse).json, "revision")
+                    val revision = ApiHelpersKt.getString(((data as W1.u_2).e as SessionResponse).json, "revision")
                     fields[0] = I1.i_2("expected_revision", revision)
-                    val body = JsonUtils.jsonObjectOf(fields)
+                    val body = ApiHelpersKt.toJsonObject(*fields)
                     label = 1
                     // The result is discarded; only completion without a thrown error matters.
                     if (ControlClient.requestWithDefaults(client, path, "POST", body, this, 24) === suspended) {

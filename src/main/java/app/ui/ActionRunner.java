@@ -56,7 +56,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k2.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import o.Q_2;
 
@@ -82,7 +82,7 @@ public final class ActionRunner implements V1.a_2 {
     /**
      * This constructor always selects kind 5, which launches the given block on the given scope.
      */
-    public ActionRunner(h2.x_2 state, V1.c_2 argument) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope state, V1.c_2 argument) {
         kind = 5;
         this.state = state;
         this.argument = (O1.i_2)argument;
@@ -103,7 +103,7 @@ public final class ActionRunner implements V1.a_2 {
         long packed = 9205357640488583168L;
         Z.g_2 found = null;
         int cursor = 0;
-        I1.Unit unit = I1.Unit.a;
+        kotlin.Unit unit = I1.Unit.a;
         Object argument = this.argument;
         Object state = this.state;
         switch (this.kind) {
@@ -170,7 +170,7 @@ public final class ActionRunner implements V1.a_2 {
             case 5: {
                 O1.i_2 flow = (O1.i_2)argument;
                 S0_2 block = new S0_2((V1.c_2)flow, null);
-                h2.z_2.t((h2.x_2)state, null, block, 1);
+                h2.z_2.t((kotlinx.coroutines.CoroutineScope)state, null, block, 1);
                 return unit;
             }
             case 6: {
@@ -377,7 +377,7 @@ public final class ActionRunner implements V1.a_2 {
                 String code = ((LanguageTag)argument).code;
                 LanguageManager manager = (LanguageManager)state;
                 manager.getClass();
-                P1.b_2 tags = LanguageTag.entries;
+                kotlin.enums.EnumEntries tags = LanguageTag.entries;
                 // An unknown code or an empty tag list fails the requirement before anything is
                 // stored.
                 if (tags == null || !tags.isEmpty()) {
@@ -392,9 +392,9 @@ public final class ActionRunner implements V1.a_2 {
                             SharedPreferences.Editor editor = manager.prefs.edit();
                             editor.putString("app-language", code);
                             editor.apply();
-                            F_2 flow = manager.languageTag;
+                            MutableStateFlow flow = manager.languageTag;
                             flow.getClass();
-                            flow.h(null, code);
+                            flow.setValue(code);
                             return unit;
                         }
                     }
@@ -500,7 +500,7 @@ public final class ActionRunner implements V1.a_2 {
                     throw null;
                 }
                 String value = config.toString();
-                store0.putAll(J1.z_2.W(new I1.i_2(key, value)));
+                store0.putAllPrefixed(J1.z_2.W(new I1.i_2(key, value)));
                 return config;
             }
             case 23: {
@@ -532,13 +532,13 @@ public final class ActionRunner implements V1.a_2 {
                     Iterable annotations = descriptor.f(index);
                     ArrayList list = new ArrayList<>();
                     for (Object item : annotations) {
-                        if (item instanceof u2.r_2) {
+                        if (item instanceof kotlinx.serialization.json.JsonNames) {
                             list.add(item);
                         }
                     }
                     // Only an element with exactly one alternate-names annotation contributes
                     // aliases; zero or several are ignored.
-                    u2.r_2 alternate = (u2.r_2)(list.size() == 1 ? list.get(0) : null);
+                    kotlinx.serialization.json.JsonNames alternate = (kotlinx.serialization.json.JsonNames)(list.size() == 1 ? list.get(0) : null);
                     String[] names = alternate == null ? null : alternate.names();
                     if (names != null) {
                         String[] elements1 = names;

@@ -37,7 +37,7 @@ import material.TextStyles;
 
 import modifier.Alignments;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 
@@ -57,7 +57,7 @@ import functions.OneArgAction;
 
 import composable.ComposableLambda;
 import composable.ForgetQueue;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.BoxMeasurePolicy;
 import measure.MeasureScope;
@@ -68,11 +68,11 @@ import node.ComposableKey;
 import node.ComposeLayoutKey;
 import node.ComposeNodeConstants;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import json.JsonObject;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 import collections.MapUtils;

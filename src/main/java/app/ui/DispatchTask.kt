@@ -123,7 +123,7 @@ class DispatchTask(
 
             12 -> {
                 val recomposer = target as E0_2
-                val awaiter: h2.j_2?
+                val awaiter: Any?
                 synchronized(recomposer.b) {
                     awaiter = recomposer.t()
                     if ((recomposer.t.value as y0_2).compareTo(y0_2.ShuttingDown) <= 0) {
@@ -136,7 +136,7 @@ class DispatchTask(
                     }
                 }
                 if (awaiter != null) {
-                    (awaiter as h2.k_2).n(I1.y_2.a)
+                    (awaiter as kotlin.coroutines.Continuation<Unit>).resumeWith(Result.success(Unit))
                 }
                 I1.y_2.a
             }
@@ -228,7 +228,7 @@ class DispatchTask(
 
             17 -> N_2.f(target as b.n_2)
 
-            18 -> m.c_2.h((target as h2.x_2).l())
+            18 -> m.c_2.h((target as kotlinx.coroutines.CoroutineScope).coroutineContext)
 
             19 -> {
                 val key: O.C_2 = s0_2.a
@@ -251,8 +251,8 @@ class DispatchTask(
             }
 
             22 -> {
-                val value = (target as j2.c_2).h()
-                (if (value !is j2.i_2) value else null) as P_2?
+                val value = (target as kotlinx.coroutines.channels.ReceiveChannel<*>).tryReceive()
+                value.getOrNull() as P_2?
             }
 
             23 -> {

@@ -4,7 +4,7 @@ import app.actions.Composer;
 
 import content.Caption;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeBlock2;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.actions.Composer;
 import app.actions.ComposeUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeBlock2;
 

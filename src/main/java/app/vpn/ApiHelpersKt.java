@@ -22,7 +22,7 @@ public abstract class ApiHelpersKt {
         builder.b = defaults.b;
         String indent = builder.c = (String) defaults.e;
         builder.d = (String) defaults.f;
-        builder.e = (u2.a_2) defaults.g;
+        builder.e = (kotlinx.serialization.json.ClassDiscriminatorMode) defaults.g;
         builder.f = defaults.d;
         builder.g = defaultJson.b;
         // Every setting is copied from d first; only flag b is changed. The indent check below
@@ -32,7 +32,7 @@ public abstract class ApiHelpersKt {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         boolean flagB = builder.b;
-        u2.a_2 discriminatorMode = builder.e;
+        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = builder.e;
         boolean flagA = builder.a;
         String builderIndent = builder.c;
         String discriminator = builder.d;
@@ -40,7 +40,7 @@ public abstract class ApiHelpersKt {
         // The arguments go in the order b, a, c, d, f, e, not in builder field order, so keep this
         // order when editing.
         v0_2 configuration = new v0_2(flagB, flagA, builderIndent, discriminator, flagF, discriminatorMode);
-        q1.c_2 module = builder.g;
+        kotlinx.serialization.modules.SerializersModule module = builder.g;
         W1.j_2.e(module, "module");
         config = new u2.o_2(configuration, module);
     }

@@ -3,7 +3,8 @@ package app.vpn
 import dev.brarovex.android.ElapsedRealtimeNanosRef2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -23,18 +24,18 @@ import java.util.UUID
 
 class AuthClient(
     baseUrl: String,
-    private val store: VariantHolder,
+    val store: VariantHolder,
     private val client: OkHttpClient,
     private val clientRuntime: String?,
 ) {
     private val baseUrl: HttpUrl
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val lock = Any()
     /**
      * Bumped under the mutex whenever stored credentials are set or cleared. A snapshot whose
      * generation differs is stale.
      */
-    private var generation = 0L
+    internal var generation = 0L
 
     init {
         val parsed = baseUrl.toHttpUrl()
@@ -77,7 +78,7 @@ class AuthClient(
             "platform" to "android",
             "app_version" to "android-local-0.6.0",
         ), session.requiredString("access_token"), idempotencyKey)
-        val deviceId = result.body.requiredString("id")
+        val deviceId = result.value.requiredString("id")
         // The device id and the removal of the pending key are written together.
         store.putAllPrefixed(mapOf(deviceKey to deviceId, "$deviceKey:pending" to null))
         return deviceId
@@ -90,7 +91,7 @@ class AuthClient(
             val separator = if (path.contains('?')) '&' else '?'
             // Always "&", because limit=100 already follows the separator.
             val suffix = cursor?.let { "&cursor=" + URLEncoder.encode(it, "UTF-8") } ?: ""
-            val page = authorizedRequest("$path${separator}limit=100$suffix").body
+            val page = callAuthenticated("$path${separator}limit=100$suffix").value
             result.addAll(page.itemObjects())
             cursor = page.optionalString("next_cursor")
             // Checked after each page. With 100 items per page, the 101st page reaches 10100 and
@@ -100,16 +101,16 @@ class AuthClient(
         return result
     }
 
-    suspend fun requestVerification(action: String, locale: String?): VerificationChallenge? {
+    suspend fun requestVerification(action: String, locale: String?): AuthVerificationChallenge? {
         val response = request("/v1/auth/verification")
-        return VerificationChallenge.fromResponse(response.body, baseUrl, action, locale, true)
+        return RouteHelper.verificationChallenge(response.value, baseUrl, action, locale, true)
     }
 
     suspend fun changeAccount(path: String, body: JsonObject?, method: String) {
         val startGeneration = mutex.withLock { generation }
         try {
-            val response = authorizedRequest(path, method, body, authenticated = true, idempotent = false, expectedGeneration = startGeneration)
-            if (method == "DELETE" && response.body.optionalString("status") != "deleted") {
+            val response = callAuthenticated(path, method, body, authenticated = true, idempotent = false, expectedGeneration = startGeneration)
+            if (method == "DELETE" && response.value.optionalString("status") != "deleted") {
                 throw ProfileException(502, "invalid_response", "", "")
             }
         } catch (e: Exception) {
@@ -146,13 +147,13 @@ class AuthClient(
         return Credentials(root.getValue("user").jsonObject, root.requiredString("device_id"), root.getValue("session").jsonObject)
     }
 
-    suspend fun logIn(email: String, password: String, deviceName: String, locale: String?, verification: SolvedVerification?): Credentials = mutex.withLock {
+    suspend fun logIn(email: String, password: String, deviceName: String, locale: String?, verification: AuthVerificationProof?): Credentials = mutex.withLock {
         val session = request("/v1/auth/login", "POST", jsonObject(
             "email" to email,
             "password" to password,
             "client_kind" to "native",
             "turnstile_token" to resolveVerification("login", locale, null, verification),
-        )).payload()
+        )).value
         val user = session.getValue("user").jsonObject
         try {
             val deviceKey = "device:${user.requiredString("id")}:$baseUrl"
@@ -163,7 +164,7 @@ class AuthClient(
             } catch (e: ProfileException) {
                 // Only a stored device id may be replaced. A device registered during this login
                 // that fails is rethrown.
-                if (storedDeviceId == null || e.httpStatus != 403 || e.reason() != "device_revoked") throw e
+                if (storedDeviceId == null || e.httpStatus != 403 || e.errorCode != "device_revoked") throw e
                 // The stored device was revoked: register a new one and bind it instead.
                 store.putAllPrefixed(mapOf(deviceKey to null))
                 deviceId = ensureDevice(deviceKey, deviceName, session)
@@ -171,7 +172,7 @@ class AuthClient(
             }
             val credentials = Credentials(user, deviceId, session)
             generation += 1
-            store.putAllPrefixed(mapOf("credentials" to credentials.serialize()))
+            store.putAllPrefixed(mapOf("credentials" to credentials.toJson()))
             credentials
         } catch (cause: Throwable) {
             withContext(NonCancellable) {
@@ -187,7 +188,7 @@ class AuthClient(
      * The generation is bumped first, and credentials are cleared in finally even if the logout
      * request fails. Returns null when nothing is stored.
      */
-    suspend fun logOut(): ApiResponse? = mutex.withLock {
+    suspend fun logOut(): TimedResponse? = mutex.withLock {
         generation += 1
         try {
             val credentials = loadCredentials() ?: return@withLock null
@@ -204,7 +205,7 @@ class AuthClient(
         body: JsonObject? = null,
         accessToken: String? = null,
         idempotencyKey: String? = null,
-    ): ApiResponse {
+    ): TimedResponse {
         require(path.startsWith("/v1/") && !path.startsWith("//") && !path.contains('#'))
         val url = baseUrl.resolve(path) ?: throw ProfileException(400, "invalid_request", "", "")
         // Even a valid path must resolve to the base URL's scheme, host and port.
@@ -230,16 +231,19 @@ class AuthClient(
         }
         builder.method(method, requestBody)
         val call = client.newCall(builder.build())
-        val startedAt = ElapsedRealtimeNanosRef2.invoke()
+        val startedAt = ElapsedRealtimeNanosRef2.INSTANCE.invoke() as Long
         // Cancelling the coroutine cancels the HTTP call.
-        return suspendCancellableCoroutine { continuation ->
-            continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(ApiCallback(continuation, method, path, url, this, startedAt))
+        return suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
+            val continuation = h2.k_2(1, uninterceptedContinuation.intercepted())
+            continuation.r()
+            continuation.t { call.cancel() }
+            call.enqueue(WholesaleCallback(continuation, method, path, x2.n_2.wrap(url), this, startedAt))
+            continuation.q()
         }
     }
 
     @Throws(ProfileException::class)
-    suspend fun refreshCredentials(snapshot: CredentialsSnapshot): Credentials = mutex.withLock {
+    suspend fun refreshCredentials(snapshot: AuthSnapshot): Credentials = mutex.withLock {
         if (generation != snapshot.generation) throw ProfileException(401, "auth_context_changed", "", "")
         val currentCredentials = loadCredentials() ?: throw ProfileException(401, "unauthenticated", "", "")
         val session = currentCredentials.session
@@ -251,12 +255,12 @@ class AuthClient(
         // detected in init and its credentials are cleared.
         store.putAllPrefixed(mapOf("refresh_in_flight" to "1"))
         try {
-            val result = request("/v1/auth/refresh", "POST", jsonObject("refresh_token" to session.requiredString("refresh_token"))).body
+            val result = request("/v1/auth/refresh", "POST", jsonObject("refresh_token" to session.requiredString("refresh_token"))).value
             // The device id is kept from the current credentials; user and session come from the
             // response.
             val replacement = Credentials(result.getValue("user").jsonObject, currentCredentials.deviceId, result)
             store.putAllPrefixed(mapOf(
-                "credentials" to replacement.serialize(),
+                "credentials" to replacement.toJson(),
                 "refresh_in_flight" to null,
             ))
             replacement
@@ -268,31 +272,31 @@ class AuthClient(
         }
     }
 
-    suspend fun register(email: String, password: String, referralCode: String?, locale: String?, verification: SolvedVerification?): JsonObject = mutex.withLock {
+    suspend fun register(email: String, password: String, referralCode: String?, locale: String?, verification: AuthVerificationProof?): JsonObject = mutex.withLock {
         request("/v1/auth/register", "POST", jsonObject(
             "email" to email,
             "password" to password,
             "turnstile_token" to resolveVerification("register", locale, null, verification),
             "locale" to locale,
             "referral_code" to referralCode?.trim()?.uppercase()?.ifEmpty { null },
-        )).body
+        )).value
     }
 
-    suspend fun authorizedRequest(
+    suspend fun callAuthenticated(
         path: String,
         method: String = "GET",
         body: JsonObject? = null,
         authenticated: Boolean = true,
         idempotent: Boolean = true,
         expectedGeneration: Long? = null,
-    ): ApiResponse {
+    ): TimedResponse {
         val snapshot = if (authenticated) {
             mutex.withLock {
                 if (expectedGeneration != null && generation != expectedGeneration) {
                     throw ProfileException(401, "auth_context_changed", "", "")
                 }
                 val credentials = loadCredentials() ?: throw ProfileException(401, "unauthenticated", "", "")
-                CredentialsSnapshot(credentials, generation)
+                AuthSnapshot(credentials, generation)
             }
         } else {
             null
@@ -345,14 +349,14 @@ class AuthClient(
         } catch (e: ProfileException) {
             // A 4xx rejection clears the pending key, so a later call starts a new attempt.
             // auth_context_changed and other failures keep it, so a retry reuses the same key.
-            if (e.httpStatus in 400..499 && e.code != "auth_context_changed" && pendingKey != null) {
+            if (e.httpStatus in 400..499 && e.errorCode != "auth_context_changed" && pendingKey != null) {
                 store.putAllPrefixed(mapOf(pendingKey to null))
             }
             // By operator precedence, stored credentials are dropped only for an authenticated
             // call failing with 401 or code device_revoked.
-            if (snapshot == null || e.httpStatus != 401 && e.code != "device_revoked") throw e
+            if (snapshot == null || e.httpStatus != 401 && e.errorCode != "device_revoked") throw e
             mutex.withLock {
-                if (generation == snapshot.generation && e.code != "auth_context_changed") {
+                if (generation == snapshot.generation && e.errorCode != "auth_context_changed") {
                     generation += 1
                     store.putAllPrefixed(mapOf("credentials" to null))
                 }
@@ -361,7 +365,7 @@ class AuthClient(
         }
     }
 
-    suspend fun resendActivation(email: String, password: String, locale: String?, verification: SolvedVerification?) {
+    suspend fun resendActivation(email: String, password: String, locale: String?, verification: AuthVerificationProof?) {
         mutex.withLock {
             val turnstileToken = resolveVerification("login", locale, null, verification)
             request("/v1/auth/activation/resend", "POST", jsonObject(
@@ -376,12 +380,12 @@ class AuthClient(
     suspend fun resolveVerification(
         action: String,
         locale: String?,
-        solver: (suspend (VerificationChallenge) -> String)?,
-        solved: SolvedVerification?,
+        solver: (suspend (AuthVerificationChallenge) -> String)?,
+        solved: AuthVerificationProof?,
     ): String? {
         if (solved != null) {
-            val now = ElapsedRealtimeNanosRef2.invoke()
-            val expectedBuilder = VerificationChallenge.pageUrl(baseUrl).newBuilder()
+            val now = ElapsedRealtimeNanosRef2.INSTANCE.invoke() as Long
+            val expectedBuilder = RouteHelper.verificationUrl(baseUrl).newBuilder()
             // Keep the emulator host alias.
             if (baseUrl.host == "10.0.2.2") {
                 expectedBuilder.host("10.0.2.2")
@@ -391,12 +395,12 @@ class AuthClient(
             val challengeUrl = challenge.url.toHttpUrl()
             // The consumed flag is checked last, so short-circuiting leaves it unset when an
             // earlier check fails. Once set, a solved token is accepted only once.
-            if (!solved.isValid(now, action) || challengeUrl.scheme != expected.scheme || challengeUrl.host != expected.host ||
+            if (!solved.isValidFor(now, action) || challengeUrl.scheme != expected.scheme || challengeUrl.host != expected.host ||
                 challengeUrl.port != expected.port || challengeUrl.encodedPath != expected.encodedPath ||
                 challengeUrl.username.isNotEmpty() || challengeUrl.password.isNotEmpty() || challengeUrl.fragment != null ||
                 challengeUrl.queryParameter("action") != encodeQueryValue(action) ||
                 challengeUrl.queryParameter("nonce") != encodeQueryValue(challenge.nonce) ||
-                !solved.consumed.compareAndSet(false, true)
+                !solved.used.compareAndSet(false, true)
             ) {
                 throw ProfileException(403, "verification_expired", "", "")
             }
@@ -405,7 +409,7 @@ class AuthClient(
         // Without a solver, no token is sent.
         if (solver == null) return null
         val response = request("/v1/auth/verification")
-        val challenge = VerificationChallenge.fromResponse(response.body, baseUrl, action, locale, false) ?: return null
+        val challenge = RouteHelper.verificationChallenge(response.value, baseUrl, action, locale, false) ?: return null
         val token = solver(challenge)
         // The solver's token must be non-blank and at most 2048 bytes in UTF-8.
         if (!token.isBlank() && token.toByteArray(Charsets.UTF_8).size <= 2048) {

@@ -9,7 +9,7 @@ import urls.UrlBuilder;
  * Equality and hashing both cover action, nonce and url.
  */
 public final class AuthVerificationChallenge {
-    public static final RouteHelper Companion = new RouteHelper();
+    public static final RouteHelper Companion = RouteHelper.INSTANCE;
     public final String action;
     public final String nonce;
     public final String url;

@@ -24,9 +24,9 @@ public final class AuthVerificationProof {
             throw new ProfileException(403, "verification_failed", "", "");
         }
         JsonObject json = JsonElementKt.getJsonObject(ApiHelpersKt.config.parseToJsonElement(message));
-        String requiredToken = ApiHelpersKt.getRequiredString(json, "token");
+        String requiredToken = ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "token");
         // The reply must echo the challenge's nonce and action and report status "complete".
-        if (!ApiHelpersKt.getRequiredString(json, "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(json, "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(json, "status").equals("complete") || StringExtensions.isBlank(requiredToken)) {
+        if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "status").equals("complete") || StringExtensions.isBlank(requiredToken)) {
             throw new ProfileException(403, "verification_failed", "", "");
         }
         // The token limit counts UTF-8 bytes, not chars.

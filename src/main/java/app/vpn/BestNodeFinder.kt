@@ -52,8 +52,8 @@ internal class BestNodeFinder(
             // Stops between protocols once the caller is cancelled.
             currentCoroutineContext().ensureActive()
             try {
-                val response = apiClient.getJson(
-                    endpoint = "/v1/node-candidates?selection=quality&limit=8" +
+                val response = apiClient.callAuthenticated(
+                    path = "/v1/node-candidates?selection=quality&limit=8" +
                         "&region_code=${URLEncoder.encode(regionCode, "UTF-8")}" +
                         "&protocol=${URLEncoder.encode(protocol, "UTF-8")}",
                 )

@@ -11,7 +11,7 @@ public final class ConnectContinuation extends ContinuationImpl {
   public V1.e_2 keyMaterial;
   public AuthClient service;
   public AuthVerificationProof config;
-  public p2.a_2 session;
+  public kotlinx.coroutines.sync.Mutex session;
   public String region;
   public String protocol;
   public String hostName;

@@ -23,10 +23,10 @@ public final class Credentials {
      */
     public final String toJson() {
         JsonObject json = ApiHelpersKt.toJsonObject(
-            new Pair("user", this.user), 
+            new Pair("user", u2.j_2.wrap(this.user)), 
             new Pair("device_id", this.deviceId), 
-            new Pair("session", this.session)
-        );
+            new Pair("session", u2.j_2.wrap(this.session))
+        ).unwrap();
         return json.toString();
     }
 

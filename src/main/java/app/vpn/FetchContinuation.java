@@ -7,7 +7,7 @@ public final class FetchContinuation extends O1.c_2 {
     public Object result;
     public int label;
 
-    public FetchContinuation(M1.c_2 completion) {
+    public FetchContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

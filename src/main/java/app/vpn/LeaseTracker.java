@@ -24,23 +24,23 @@ public final class LeaseTracker {
       Intrinsics.checkNotNullParameter(reply, "reply");
       long now = ((Number) ((Function0) this.clock).invoke()).longValue();
       JsonObject value = reply.getValue();
-      Long generation = StringsKt.toLongOrNull(ApiHelpersKt.getRequiredString(value, "revision"));
-      if (generation == null || generation.longValue() <= 0 || !Intrinsics.areEqual(String.valueOf(generation.longValue()), ApiHelpersKt.getRequiredString(value, "revision"))) {
+      Long generation = StringsKt.toLongOrNull(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "revision"));
+      if (generation == null || generation.longValue() <= 0 || !Intrinsics.areEqual(String.valueOf(generation.longValue()), ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "revision"))) {
         generation = null;
       }
       if (generation == null) {
         throw new ProfileException(409, "config_unsupported", "", "");
       }
       long streamGeneration = generation.longValue();
-      if (!Intrinsics.areEqual(ApiHelpersKt.getRequiredString(value, "desired_state"), "authorized") || !CollectionHelpers.listOf(new String[] {"ready", "observed_connected"}).contains(ApiHelpersKt.getRequiredString(value, "status")) || !Intrinsics.areEqual(ApiHelpersKt.getRequiredString(value, "applied_revision"), String.valueOf(streamGeneration)) || ApiHelpersKt.getString(value, "closed_at") != null) {
+      if (!Intrinsics.areEqual(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "desired_state"), "authorized") || !CollectionHelpers.listOf(new String[] {"ready", "observed_connected"}).contains(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "status")) || !Intrinsics.areEqual(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "applied_revision"), String.valueOf(streamGeneration)) || ApiHelpersKt.getString(u2.v_2.wrap(value), "closed_at") != null) {
         throw new ProfileException(409, "entitlement_unavailable", "", "");
       }
       long roundTripMillis = reply.getRoundTripMillis();
       if (roundTripMillis < 0 || roundTripMillis >= 30001L || now < reply.getReceivedNanos() || reply.millisSinceReceived(now) > 30000L) {
         throw new ProfileException(409, "server_clock_missing", "", "");
       }
-      Instant leaseExpiry = Instant.parse(ApiHelpersKt.getRequiredString(value, "lease_expires_at"));
-      Instant accessExpiry = Instant.parse(ApiHelpersKt.getRequiredString(value, "entitlement_expires_at"));
+      Instant leaseExpiry = Instant.parse(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "lease_expires_at"));
+      Instant accessExpiry = Instant.parse(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "entitlement_expires_at"));
       Instant serverTime = reply.requireServerTime();
       Intrinsics.checkNotNull(leaseExpiry);
       Intrinsics.checkNotNull(accessExpiry);
@@ -50,13 +50,13 @@ public final class LeaseTracker {
         throw new ProfileException(409, "lease_expired", "", "");
       }
       if (lastStreamId == null) {
-        lastStreamId = ApiHelpersKt.getRequiredString(value, "");
+        lastStreamId = ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "");
         lastGeneration = streamGeneration;
         lastReply = value;
         expiresAtNanos = now + validityMs * 1000000L;
         return true;
       }
-      if (!ApiHelpersKt.getRequiredString(value, "").equals(lastStreamId) || streamGeneration < lastGeneration) {
+      if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "").equals(lastStreamId) || streamGeneration < lastGeneration) {
         throw new ProfileException(409, "revision_conflict", "", "");
       }
       if (expiresAtNanos <= now) {

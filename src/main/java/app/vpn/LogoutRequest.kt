@@ -2,7 +2,7 @@ package app.vpn
 
 import kotlinx.serialization.json.JsonObject
 
-suspend fun logoutRequest(client: AuthClient, authBody: JsonObject) = client.executeRequest(
+suspend fun logoutRequest(client: AuthClient, authBody: JsonObject) = client.request(
     path = "/v1/auth/logout",
     method = "POST",
     body = jsonObjectOf(),

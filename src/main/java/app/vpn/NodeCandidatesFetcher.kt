@@ -14,7 +14,7 @@ object NodeCandidatesFetcher {
 
     suspend fun fetchNodeCandidates(client: AuthClient, regionCode: String, protocol: String): JsonArray {
         val path = "/v1/node-candidates?selection=quality&limit=8&region_code=${URLEncoder.encode(regionCode, "UTF-8")}&protocol=$protocol"
-        val response = client.get(path).value
+        val response = client.callAuthenticated(path).value
         val items = getItems(response)
         val serverTime = getRequiredString(response, "server_time")
         // The probes are tied to this scope. The call returns only once all of them finish or are

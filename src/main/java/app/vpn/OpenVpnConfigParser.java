@@ -34,31 +34,31 @@ public abstract class OpenVpnConfigParser {
 
     public static void throwInvalidConfig() {
         try {
-            throw new ConfigException("配置无效，请检查密钥、地址和端口。", 0);
+            throw new VpnException("配置无效，请检查密钥、地址和端口。", 0);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static VpnConfig parse(String text) {
+    public static PersonalOpenVpnConfig parse(String text) {
         try {
             try {
-                // lets the checked ConfigException be caught below
+                // lets the checked VpnException be caught below
                 if (false) {
-                    throw (ConfigException) null;
+                    throw (VpnException) null;
                 }
                 return parseConfig(text);
-            } catch (ConfigException e) {
+            } catch (VpnException e) {
                 throw e;
             } catch (Exception unused) {
-                throw new ConfigException("配置无效，请检查密钥、地址和端口。", 0);
+                throw new VpnException("配置无效，请检查密钥、地址和端口。", 0);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static VpnConfig parseConfig(String text) {
+    public static PersonalOpenVpnConfig parseConfig(String text) {
         if (!Strings.isBlank(text)) {
             byte[] bytes = text.getBytes(Encodings.charset);
             if (bytes.length <= 262144 && !Strings.contains(text, '\0')) {
@@ -562,9 +562,9 @@ public abstract class OpenVpnConfigParser {
                                                 endpointProto = "udp";
                                             }
                                         }
-                                        endpoints.add(new RemoteEndpoint(endpointPort, endpointHost, endpointProto));
+                                        endpoints.add(new OpenVpnRemote(endpointPort, endpointHost, endpointProto));
                                     }
-                                    return new VpnConfig(configText, remoteTotal, serverPollTimeout, serverHost, transport, serverName, verifiesName, hasAuthUserPass, dnsServers, endpoints);
+                                    return new PersonalOpenVpnConfig(configText, remoteTotal, serverPollTimeout, serverHost, transport, serverName, verifiesName, hasAuthUserPass, dnsServers, endpoints);
                                 }
                             }
                         }
@@ -589,7 +589,7 @@ public abstract class OpenVpnConfigParser {
             if (option == null) {
                 option = "";
             }
-            throw new ConfigException("" + option + "。请查看导入说明。");
+            throw new VpnException("" + option + "。请查看导入说明。");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

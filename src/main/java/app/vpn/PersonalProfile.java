@@ -40,7 +40,7 @@ public final class PersonalProfile {
      * redacted.
      */
     public final JsonObject toJsonObject() {
-        return ApiHelpersKt.toJsonObject(new Pair("id", this.id), new Pair("name", this.name), new Pair("source", this.source), new Pair("dns_mode", this.dnsMode), new Pair("protocol", this.protocol), new Pair("username", this.username), new Pair("password", this.password));
+        return ApiHelpersKt.toJsonObject(new Pair("id", this.id), new Pair("name", this.name), new Pair("source", this.source), new Pair("dns_mode", this.dnsMode), new Pair("protocol", this.protocol), new Pair("username", this.username), new Pair("password", this.password)).unwrap();
     }
 
     public final String getId() {
@@ -122,7 +122,7 @@ public final class PersonalProfile {
                 // auth. A whitespace-only password counts as present; a whitespace-only username
                 // does not.
                 if (requireCredentials && openVpnConfig.requiresAuth && (StringExtensions.isBlank(username) || password.length() == 0)) {
-                    throw new ConfigException("请输入此服务器的用户名和密码。", 0);
+                    throw new VpnException("请输入此服务器的用户名和密码。", 0);
                 }
                 return;
             }

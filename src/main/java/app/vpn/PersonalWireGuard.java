@@ -74,7 +74,7 @@ public final class PersonalWireGuard {
             }
             // This can fire only in "configuration" mode, since the fixed lists are never empty.
             if (dnsServers.isEmpty()) {
-                throw new ConfigException("配置没有 DNS，请选择 Quad9（通过隧道）。", 0);
+                throw new VpnException("配置没有 DNS，请选择 Quad9（通过隧道）。", 0);
             }
             ArrayList addresses = this.addresses;
             if (!dnsServers.isEmpty()) {
@@ -93,7 +93,7 @@ public final class PersonalWireGuard {
                             break checkDns;
                         }
                     }
-                    throw new ConfigException("使用 IPv6 DNS 需要配置 IPv6 隧道地址；也可选择 Quad9。", 0);
+                    throw new VpnException("使用 IPv6 DNS 需要配置 IPv6 隧道地址；也可选择 Quad9。", 0);
                 }
             }
             ArrayList allowedIps = this.allowedIps;
@@ -110,20 +110,20 @@ public final class PersonalWireGuard {
                 String address = (String) addressIterator.next();
                 tunnelAddresses.add(JsonElementKt.JsonPrimitive(StringExtensions.substringBefore(address, '/') + (StringExtensions.containsChar(address, ':') ? "/128" : "/32")));
             }
-            Pair tunnelAddressesPair = new Pair("tunnel_addresses", new JsonArray(tunnelAddresses));
+            Pair tunnelAddressesPair = new Pair("tunnel_addresses", u2.j_2.wrap(new JsonArray(tunnelAddresses)));
             ArrayList allowedIpValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(allowedIps, 10));
             Iterator allowedIpIterator = allowedIps.iterator();
             while (allowedIpIterator.hasNext()) {
                 // Allowed IPs are copied verbatim, prefix length included.
                 allowedIpValues.add(JsonElementKt.JsonPrimitive((String) allowedIpIterator.next()));
             }
-            Pair allowedIpsPair = new Pair("allowed_ips", new JsonArray(allowedIpValues));
+            Pair allowedIpsPair = new Pair("allowed_ips", u2.j_2.wrap(new JsonArray(allowedIpValues)));
             ArrayList dnsValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(dnsServers, 10));
             Iterator dnsValueIterator = dnsServers.iterator();
             while (dnsValueIterator.hasNext()) {
                 dnsValues.add(JsonElementKt.JsonPrimitive((String) dnsValueIterator.next()));
             }
-            return ApiHelpersKt.toJsonObject(protocolPair, hostPair, portPair, publicKeyPair, tunnelAddressesPair, allowedIpsPair, new Pair("dns_servers", new JsonArray(dnsValues)), new Pair("mtu", Integer.valueOf(this.mtu)));
+            return ApiHelpersKt.toJsonObject(protocolPair, hostPair, portPair, publicKeyPair, tunnelAddressesPair, allowedIpsPair, new Pair("dns_servers", u2.j_2.wrap(new JsonArray(dnsValues))), new Pair("mtu", Integer.valueOf(this.mtu))).unwrap();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

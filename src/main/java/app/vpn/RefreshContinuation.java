@@ -5,7 +5,7 @@ public final class RefreshContinuation extends O1.c_2 {
     public Object result;
     public int label;
 
-    public RefreshContinuation(M1.c_2 completion) {
+    public RefreshContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

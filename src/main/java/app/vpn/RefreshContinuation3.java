@@ -4,8 +4,8 @@ public final class RefreshContinuation3 extends O1.c_2 {
     public String accountId;
     public String key;
     public String nonce;
-    public SessionState session;
-    public p2.a_2 mutex;
+    public AuthVerificationProof session;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int attempts;
     public int index;
     public Object result;
@@ -20,9 +20,9 @@ public final class RefreshContinuation3 extends O1.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets only label's sign bit, keeping the lower bits, then re-enters refreshKey with four
-        // null arguments and this object.
+        // Sets only label's sign bit, keeping the lower bits, then re-enters resendActivation with
+        // four null arguments and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.client.refreshKey(null, null, null, null, this);
+        return this.client.resendActivation(null, null, null, null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class ReloadContinuation extends O1.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets only label's sign bit, keeping the lower bits, then re-enters verify with four
-        // nulls and this object.
+        // Sets only label's sign bit, keeping the lower bits, then re-enters resolveVerification
+        // with four nulls and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.client.verify(null, null, null, null, this);
+        return this.client.resolveVerification(null, null, null, null, this);
     }
 }

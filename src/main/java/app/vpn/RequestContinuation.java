@@ -2,7 +2,7 @@ package app.vpn;
 
 public final class RequestContinuation extends O1.c_2 {
     public RefreshRequest request;
-    public p2.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Credentials credentials;
     public int index;
     public Object result;

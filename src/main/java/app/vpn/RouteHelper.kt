@@ -168,7 +168,7 @@ object RouteHelper {
         return p.booleanOrNull ?: invalidResponse()
     }
 
-    fun verificationChallenge(v: JsonObject, api: HttpUrl, action: String, language: String, inline: Boolean): AuthVerificationChallenge? {
+    fun verificationChallenge(v: JsonObject, api: HttpUrl, action: String, language: String?, inline: Boolean): AuthVerificationChallenge? {
         // A missing or non-boolean "required" is not treated as false. It ends in the 503 below.
         val required = v["required"]?.jsonPrimitive?.booleanOrNull
         

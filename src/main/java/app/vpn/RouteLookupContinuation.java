@@ -6,7 +6,7 @@ public final class RouteLookupContinuation extends O1.c_2 {
     public String method;
     public String accessToken;
     public SessionState session;
-    public p2.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public I1.i_2[] fallbackRoutes;
     public String url;
     public I1.i_2[] primaryRoutes;

@@ -1,7 +1,7 @@
 package app.vpn;
 
 public final class RoutingContinuation extends O1.c_2 {
-    public p2.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int counter;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ public enum RoutingMode {
     GLOBAL,
     SMART;
 
-    public static final RouteHelper Companion = new RouteHelper();
+    public static final RouteHelper Companion = RouteHelper.INSTANCE;
 
     private RoutingMode() {
     }

@@ -32,8 +32,8 @@ public final class SortKeyComparator implements Comparator {
             }
             case 1: {
                 // Sort by node_id string value
-                String id1 = ApiHelpersKt.getRequiredString((JsonObject) o1, "node_id");
-                String id2 = ApiHelpersKt.getRequiredString((JsonObject) o2, "node_id");
+                String id1 = ApiHelpersKt.getRequiredString(u2.v_2.wrap((JsonObject) o1), "node_id");
+                String id2 = ApiHelpersKt.getRequiredString(u2.v_2.wrap((JsonObject) o2), "node_id");
                 return ComparisonsKt.compareValues(id1, id2);
             }
             case 2: {

@@ -32,11 +32,11 @@ public final class SpeedSurfConnection {
 
   public final byte[] encodeConnectionPayload(JsonObject value) {
     Intrinsics.checkNotNullParameter(value, "value");
-    String grant = ApiHelpersKt.getRequiredString(value, "grant");
+    String grant = ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "grant");
     if (1 <= grant.length() && grant.length() < 8193) {
-      if (ApiHelpersKt.getRequiredString(value, "dns_target").equals(
+      if (ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "dns_target").equals(
               JsonElementKt.getJsonPrimitive((JsonElement) CollectionsKt.first(JsonElementKt.getJsonArray((JsonElement) J1.z_2.U("dns_servers", this.connection)))).getContent() + ":53")
-          && ApiHelpersKt.getRequiredString(value, "server_ca").equals(ApiHelpersKt.getRequiredString(this.connection, "ca_certificate_pem"))) {
+          && ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "server_ca").equals(ApiHelpersKt.getRequiredString(u2.v_2.wrap(this.connection), "ca_certificate_pem"))) {
         List parts = e2.j_2.A0(grant, new char[] {}, 6);
         Object tmp;
         try {
@@ -44,7 +44,7 @@ public final class SpeedSurfConnection {
             ReflectionProxy.fail();
             throw null;
           }
-          Json json = ApiHelpersKt.config;
+          Json json = ApiHelpersKt.config.unwrap();
           byte[] decoded = Base64.getUrlDecoder().decode((String)parts.get(0));
           Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
           Charset charset = Charsets.UTF_8;
@@ -66,7 +66,7 @@ public final class SpeedSurfConnection {
 
         Object key;
         try {
-          key = Base64.getDecoder().decode(ApiHelpersKt.getRequiredString(value, "issuer_public_key"));
+          key = Base64.getDecoder().decode(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "issuer_public_key"));
         } catch (Throwable e) {
           key = ResultKt.createFailure(e);
         }
@@ -77,7 +77,7 @@ public final class SpeedSurfConnection {
         }
         byte[] rawKey = (byte[])key;
         // The issuer key must be 32 bytes written as unpadded base64.
-        if (rawKey.length != 32 || !Intrinsics.areEqual(Base64.getEncoder().withoutPadding().encodeToString(rawKey), ApiHelpersKt.getRequiredString(value, "issuer_public_key"))) {
+        if (rawKey.length != 32 || !Intrinsics.areEqual(Base64.getEncoder().withoutPadding().encodeToString(rawKey), ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "issuer_public_key"))) {
           ReflectionProxy.fail();
           throw null;
         }

@@ -9,14 +9,14 @@ public final class TokenContinuation extends O1.c_2 {
     public String requestId;
     public String token;
     public Object payload;
-    public p2.c_2 semaphore;
+    public kotlinx.coroutines.sync.Mutex semaphore;
     public boolean retry;
     public boolean authorized;
     public Object result;
     public int label;
     public final AuthClient client;
 
-    public TokenContinuation(AuthClient authClient, M1.c_2 completion) {
+    public TokenContinuation(AuthClient authClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = authClient;
     }

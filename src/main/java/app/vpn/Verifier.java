@@ -46,13 +46,13 @@ public final class Verifier {
         if (this.state != VerificationState.CONSUMED && rawMessage.length() <= 4096) {
             JsonElement parsed = ApiHelpersKt.config.parseToJsonElement(rawMessage);
             JsonObject payload = JsonElementKt.getJsonObject(parsed);
-            String messageNonce = ApiHelpersKt.getString(payload, "nonce");
+            String messageNonce = ApiHelpersKt.getString(u2.v_2.wrap(payload), "nonce");
             // The nonce and action inside the payload must match the challenge, not only the id
             // argument.
-            if (!Intrinsics.areEqual(messageNonce, nonce) || !Intrinsics.areEqual(ApiHelpersKt.getString(payload, "action"), verificationChallenge.action)) {
+            if (!Intrinsics.areEqual(messageNonce, nonce) || !Intrinsics.areEqual(ApiHelpersKt.getString(u2.v_2.wrap(payload), "action"), verificationChallenge.action)) {
                 return;
             }
-            String status = ApiHelpersKt.getString(payload, "status");
+            String status = ApiHelpersKt.getString(u2.v_2.wrap(payload), "status");
             if (status == null) {
                 return;
             }

@@ -8,7 +8,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.regex.Pattern;
 
-public final class WholesaleCallback {
+public final class WholesaleCallback implements okhttp3.Callback {
     public final h2.k_2 continuation;
     public final String method;
     public final String path;
@@ -24,6 +24,11 @@ public final class WholesaleCallback {
         this.client = client;
         this.startNanos = startNanos;
     }
+
+    // The okhttp callbacks hand on to a and b, which never read the call.
+    @Override public void onFailure(okhttp3.Call call, IOException e) { a(null, e); }
+
+    @Override public void onResponse(okhttp3.Call call, okhttp3.Response response) { b(null, new x2.u_2(response)); }
 
     /**
      * A transport failure is reported as status 0 with code network_unavailable, so no HTTP status
@@ -91,7 +96,7 @@ public final class WholesaleCallback {
                 }
                 // startNanos must come from this same clock; the elapsed time then spans the body
                 // read and parse.
-                long nanos = ((Number) ElapsedRealtimeNanosRef2.nanoClock.a()).longValue();
+                long nanos = ((Number) ElapsedRealtimeNanosRef2.INSTANCE.a()).longValue();
                 if (continuation.x()) {
                     Instant instant = null;
                     String date = x2.u_2.a("Date", response);
@@ -106,7 +111,7 @@ public final class WholesaleCallback {
                     // Integer division truncates, so 2999999 ns gives 2 ms; a negative difference
                     // is clamped to 0.
                     long elapsedMillis = (nanos - startNanos) / 1000000;
-                    continuation.n(new TimedResponse(config, instant, elapsedMillis >= 0 ? elapsedMillis : 0L, nanos));
+                    continuation.n(new TimedResponse(config.unwrap(), instant, elapsedMillis >= 0 ? elapsedMillis : 0L, nanos));
                 }
             } catch (Exception e) {
                 if (continuation.x()) {

@@ -3,7 +3,7 @@ package app.vpn;
 import java.util.ArrayList;
 
 public final class WholesaleCatalogue {
-    public static final RouteHelper Companion = new RouteHelper();
+    public static final RouteHelper Companion = RouteHelper.INSTANCE;
     /**
      * Matches a positive integer with no sign or leading zero: "12" matches, "0" and "007" do not.
      */

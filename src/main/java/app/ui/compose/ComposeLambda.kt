@@ -44,7 +44,7 @@ import dev.brarovex.android.BraroVexApplication
 import q.w0_2
 import t.M_2
 import t.O_2
-import t.s_2
+import androidx.compose.foundation.layout.ColumnScope
 import u2.v_2
 
 /**
@@ -61,7 +61,7 @@ class ComposeLambda(
      * The protocol line and the countdown line are each drawn only when their data is present.
      */
     private fun authorizationCard(scope: Any?, composerArg: Any?, flagsArg: Any?): Any {
-        scope as s_2
+        scope as ColumnScope
         val composer = composerArg as r_2
         val flags = flagsArg as Int
         // The second argument is false only when bit 4 of flags is set and bit 0 is clear. For
@@ -69,7 +69,7 @@ class ComposeLambda(
         // is true. Every kind that takes flags uses the same test.
         if (composer.N(flags and 1, (flags and 0x11) != 16)) {
             val state = arg as e0_2<*>
-            val statusText = AppScreensKt.reason((state.value as ConnectionInfo).status)
+            val statusText = AppScreensKt.reason((state.value as ConnectionInfo).state)
             val typographyLocal = q1_2.a
             SurfText.Text(statusText, null, 0L, null, (composer.j(typographyLocal) as p1_2).f, composer, 0, 14)
             SurfText.Text((state.value as ConnectionInfo).message, null, 0L, null, (composer.j(typographyLocal) as p1_2).k, composer, 0, 14)
@@ -142,12 +142,12 @@ class ComposeLambda(
             // Kind 1 renders one invitation row. It needs owner to be the invitation JSON and arg
             // to be the LocalizedStrings used for the friend prefix.
             1 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
                     val invitation = owner as v_2
-                    var hint = ApiHelpersKt.optString(invitation, "invitee_hint")
+                    var hint = ApiHelpersKt.getString(invitation, "invitee_hint")
                     // A missing invitee hint is shown as an em dash rather than an empty line.
                     if (hint == null) {
                         hint = "\u2014"
@@ -160,7 +160,7 @@ class ComposeLambda(
                     }
                     val typographyLocal = q1_2.a
                     j1_2.b(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(typographyLocal) as p1_2).h, composer, 0, 0, 65534)
-                    val status = ApiHelpersKt.optString(invitation, "status")
+                    val status = ApiHelpersKt.getString(invitation, "status")
                     // Any status other than the three listed, including a missing one, falls to
                     // the last label.
                     val statusText: String = when (status) {
@@ -178,7 +178,7 @@ class ComposeLambda(
             // Kind 2 is the licence and version block. owner must be an r0_2 handler and arg the
             // current LanguageTag.
             2 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
@@ -208,7 +208,7 @@ class ComposeLambda(
             // Kind 3 is an expandable section header. owner is the label text and arg holds the
             // expanded Boolean.
             3 -> {
-                val rowScope = first as O_2
+                val rowScope = first as androidx.compose.foundation.layout.RowScope
                 val composer = second as r_2
                 var flags = third as Int
                 // When neither bit 1 nor bit 2 is set in flags, one is chosen from
@@ -237,7 +237,7 @@ class ComposeLambda(
                 }
             }
             4 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
@@ -262,7 +262,7 @@ class ComposeLambda(
             // Kind 5 lists every LanguageTag entry in declaration order. owner supplies the
             // current selection and arg the LanguageManager that receives the click.
             5 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
@@ -297,7 +297,7 @@ class ComposeLambda(
             // Kind 6 is the plan history section. owner is the list of plan JSON objects and arg
             // holds the expanded flag that the button toggles.
             6 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
@@ -370,7 +370,7 @@ class ComposeLambda(
             }
             // Kind 7 is the account row. owner is the navigate callback and arg the AuthUiState.
             7 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
@@ -476,7 +476,7 @@ class ComposeLambda(
             // SettingsNavigationAction code from 12 to 20, and the buttons are separated by
             // zero-size SectionSpacer calls.
             8 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
@@ -590,7 +590,7 @@ class ComposeLambda(
                     val titleWidth = (K0.O_2.a(measurer, title, titleStyle).c shr 32).toInt()
                     val value = arg as String
                     // Title and value share one row only when both fit side by side with a 12dp gap
-                    if (titleWidth + (K0.O_2.a(measurer, value, valueStyle).c shr 32).toInt() + (composer.j(I0_2.h) as W0.c_2).i(12f) <= W0.a_2.h(constraintsScope.b)) {
+                    if (titleWidth + (K0.O_2.a(measurer, value, valueStyle).c shr 32).toInt() + W0.c_2.wrap(composer.j(I0_2.h)).i(12f) <= W0.a_2.h(constraintsScope.b)) {
                         composer.V(1495769066)
                         val fillWidth = androidx.compose.foundation.layout.c_2.a
                         val centerVertically = a0.c_2.o
@@ -660,7 +660,7 @@ class ComposeLambda(
                 }
                 if (composer.N(flags and 1, (flags and 0x13) != 18)) {
                     val region = arg as v_2?
-                    val countryCode = if (region != null) ApiHelpersKt.optString(region, "country_code") else null
+                    val countryCode = if (region != null) ApiHelpersKt.getString(region, "country_code") else null
                     // Bits 0 to 3 of flags move to bits 3 to 6, and the 0x70 mask keeps bits 4 to
                     // 6. For example, flags 4 becomes 32 and flags 2 becomes 16.
                     AuthActionsKt.RegionSelector(owner as String, dimension, countryCode, composer, (flags shl 3) and 0x70, 0)
@@ -671,7 +671,7 @@ class ComposeLambda(
             // Kind 11 shows the settings page. The page callback is rebuilt when either the
             // application or the controller changes.
             11 -> {
-                first as s_2
+                first as ColumnScope
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
@@ -690,16 +690,13 @@ class ComposeLambda(
                 }
             }
             12 -> return authorizationCard(first, second, third)
-            // Kind 13 ignores its three arguments beyond their casts. It resets the owner field of
-            // the p2.c_2 to null first, and only then calls g(null) on it.
+            // Kind 13 ignores its three arguments beyond their casts. It unlocks the owner mutex
+            // with a null owner, which also clears the mutex's owner field.
             13 -> {
                 first as Throwable
                 second as Unit
-                third as M1.h_2
-                val ownerUpdater = p2.c_2.h
-                val mutex = owner as p2.c_2
-                ownerUpdater.set(mutex, null)
-                mutex.g(null)
+                third as kotlin.coroutines.CoroutineContext
+                (owner as kotlinx.coroutines.sync.Mutex).unlock(null)
             }
             else -> {
                 val change = first as t0.s_2

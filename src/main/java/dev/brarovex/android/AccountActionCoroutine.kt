@@ -1,7 +1,7 @@
 package dev.brarovex.android
 
 import android.content.Intent
-import app.vpn.ApiException
+import app.vpn.ProfileException
 import app.vpn.PersonalProfile
 import app.vpn.VpnException
 import app.vpn.jsonObject
@@ -17,9 +17,9 @@ internal suspend fun changeEmail(owner: VpnViewModel, email: String, code: Strin
     val normalizedCode = code.trim()
     // The confirmation code is a 43-character URL-safe token.
     if (!('@' in normalizedEmail && password.isNotEmpty() && "[A-Za-z0-9_-]{43}".toRegex().matches(normalizedCode))) {
-        throw ApiException(400, "email_change_invalid", "", "")
+        throw ProfileException(400, "email_change_invalid", "", "")
     }
-    client.callAuthenticated("/v1/me/email/confirm", jsonObject(
+    client.changeAccount("/v1/me/email/confirm", jsonObject(
         "new_email" to normalizedEmail,
         "code" to normalizedCode,
         "current_password" to password,

@@ -40,7 +40,7 @@ public final class AccountActionHandler implements V1.a_2 {
                 repository3.getClass();
                 u2.v_2 jsonObject3 = this.callback;
                 W1.j_2.e(jsonObject3, "device");
-                repository3.launchAction(new RevokeDeviceCoroutine(repository3, jsonObject3, null));
+                repository3.launchAction(new RevokeDeviceCoroutine(repository3, jsonObject3));
                 return I1.y_2.a;
         }
     }

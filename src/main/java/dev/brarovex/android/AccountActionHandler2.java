@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import app.actions.MutableState;
 import app.ui.ActionCoroutine;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import lang.Intrinsics;
 

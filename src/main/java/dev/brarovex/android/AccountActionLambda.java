@@ -52,12 +52,12 @@ public final class AccountActionLambda implements V1.a_2 {
                 final ServerConfig serverConfig = (ServerConfig)this.input;
                 W1.j_2.e(serverConfig, "profile");
                 final VpnSwitchOwnership vpnSwitchOwnership = (VpnSwitchOwnership)this.extra;
-                final k2.F_2 n = vpnViewModel.uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow n = vpnViewModel.uiState;
                 // Only start a switch when none is already running
                 if (!((VpnUiState)n.getValue()).busy) {
                     // The copied state carries true and phase VALIDATING before the job starts.
                     // pending is given null, and a fresh UUID tags this switch.
-                    n.h(null, VpnUiState.copy((VpnUiState)n.getValue(), null, true, null, ServicePhase.VALIDATING, 1));
+                    n.setValue(VpnUiState.copy((VpnUiState)n.getValue(), null, true, null, ServicePhase.VALIDATING, 1));
                     vpnViewModel.connection.pending.g(null);
                     final String string = UUID.randomUUID().toString();
                     W1.j_2.d(string, "toString(...)");

@@ -1,6 +1,6 @@
 package dev.brarovex.android
 
-import app.vpn.ApiException
+import app.vpn.ProfileException
 import app.vpn.jsonObject
 
 internal suspend fun changePassword(repository: VpnViewModel, currentPassword: String, newPassword: String) {
@@ -13,9 +13,9 @@ internal suspend fun changePassword(repository: VpnViewModel, currentPassword: S
             && newPassword.toByteArray(Charsets.UTF_8).size <= 1024
             && currentPassword != newPassword)
     ) {
-        throw ApiException(400, "invalid_password_change", "", "")
+        throw ProfileException(400, "invalid_password_change", "", "")
     }
-    client.callAuthenticated("/v1/me/password", jsonObject(
+    client.changeAccount("/v1/me/password", jsonObject(
         "current_password" to currentPassword,
         "new_password" to newPassword,
     ), "POST")
@@ -30,7 +30,7 @@ internal suspend fun deleteAccount(repository: VpnViewModel, password: String, c
     val normalizedEmail = confirmEmail.trim()
     // Empty input fails with IllegalArgumentException, not ApiException.
     require(password.isNotEmpty() && normalizedEmail.isNotEmpty())
-    client.callAuthenticated("/v1/me", jsonObject(
+    client.changeAccount("/v1/me", jsonObject(
         "current_password" to password,
         "confirm_email" to normalizedEmail,
     ), "DELETE")
@@ -41,9 +41,9 @@ internal suspend fun requestEmailChange(repository: VpnViewModel, email: String,
     val client = repository.app.api
     val normalizedEmail = email.trim().lowercase()
     if (!('@' in normalizedEmail && currentPassword.isNotEmpty())) {
-        throw ApiException(400, "invalid_request", "", "")
+        throw ProfileException(400, "invalid_request", "", "")
     }
-    client.request("/v1/me/email/request", "POST", jsonObject(
+    client.callAuthenticated("/v1/me/email/request", "POST", jsonObject(
         "new_email" to normalizedEmail,
         "current_password" to currentPassword,
     ))

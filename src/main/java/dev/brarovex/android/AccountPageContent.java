@@ -392,7 +392,7 @@ public final class AccountPageContent implements V1.f_2 {
                 }
                 case "\u8fde\u63a5\u8bca\u65ad": {
                     composer.V(-154730689);
-                    AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(1835989938, new T0.a_2(this.diagnostics, 12, this.connectionInfo), composer), composer, 3072, 7);
+                    AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(1835989938, new app.ui.compose.ComposeLambda(this.diagnostics, 12, this.connectionInfo), composer), composer, 3072, 7);
                     K0.Q_2 noteStyle = ((L.p1_2) composer.j(q1_2.a)).k;
                     TextLabel.Text("\u5df2\u63e1\u624b\u8868\u793a\u52a0\u5bc6\u96a7\u9053\u6b63\u5e38\uff0c\u76ee\u6807\u7f51\u7ad9\u548c\u5e94\u7528\u4ecd\u53d7\u5404\u81ea\u7f51\u7edc\u7b56\u7565\u5f71\u54cd\u3002",
                             null, ((L.I_2) composer.j(L.K_2.a)).s, null, noteStyle, composer, 6, 10);
@@ -438,7 +438,7 @@ public final class AccountPageContent implements V1.f_2 {
                             | composer.f(this.pendingExitRegion) | composer.f(this.currentPage);
                     Object selectValue = composer.K();
                     if (selectChanged || selectValue == empty) {
-                        selectValue = new MultiStateLambda(this.regionOverride, this.pendingEntryRegion, this.pendingExitRegion, this.currentPage);
+                        selectValue = new MultiStateLambda((app.actions.MutableState) this.regionOverride, (app.actions.MutableState) this.pendingEntryRegion, (app.actions.MutableState) this.pendingExitRegion, (app.actions.MutableState) this.currentPage);
                         composer.f0(selectValue);
                     }
                     V1.c_2 selectRegion = (V1.c_2) selectValue;
@@ -449,8 +449,8 @@ public final class AccountPageContent implements V1.f_2 {
                             | composer.f(this.lastRegion) | composer.h(this.preferences) | composer.f(this.currentPage);
                     Object exitValue = composer.K();
                     if (exitChanged || exitValue == empty) {
-                        exitValue = new RegionSelectedHandler(this.preferences, this.regionOverride, this.pendingEntryRegion,
-                                this.pendingExitRegion, this.selectedRegion, this.lastRegion, this.currentPage);
+                        exitValue = new RegionSelectedHandler(this.preferences, (app.actions.MutableState) this.regionOverride, (app.actions.MutableState) this.pendingEntryRegion,
+                                (app.actions.MutableState) this.pendingExitRegion, (app.actions.MutableState) this.selectedRegion, (app.actions.MutableState) this.lastRegion, (app.actions.MutableState) this.currentPage);
                         composer.f0(exitValue);
                     }
                     V1.c_2 selectExitRegion = (V1.c_2) exitValue;
@@ -504,7 +504,7 @@ public final class AccountPageContent implements V1.f_2 {
                     boolean dispatchChanged = composer.h(this.accountViewModel);
                     Object dispatchValue = composer.K();
                     if (dispatchChanged || dispatchValue == empty) {
-                        dispatchValue = new J.H_2(this.accountViewModel, 10, this.dialogMessage);
+                        dispatchValue = new editor.CallbackDispatcher(this.accountViewModel, 10, this.dialogMessage);
                         composer.f0(dispatchValue);
                     }
                     V1.c_2 dispatcher = (V1.c_2) dispatchValue;
@@ -513,7 +513,7 @@ public final class AccountPageContent implements V1.f_2 {
                     boolean runnerChanged = composer.h(this.accountViewModel) | composer.h(this.application);
                     Object runnerValue = composer.K();
                     if (runnerChanged || runnerValue == empty) {
-                        runnerValue = new D.d_2(this.accountViewModel, 21, this.application);
+                        runnerValue = new app.ui.ActionRunner(this.accountViewModel, 21, this.application);
                         composer.f0(runnerValue);
                     }
                     V1.a_2 actionCallback = (V1.a_2) runnerValue;
@@ -569,7 +569,7 @@ public final class AccountPageContent implements V1.f_2 {
                             | composer.f(this.currentPage) | composer.f(str3);
                     Object onSave = composer.K();
                     if (changed || onSave == empty) {
-                        onSave = new ProfileCreator(this.accountViewModel, str2, str3, this.profileInput, this.currentPage);
+                        onSave = new ProfileCreator(this.accountViewModel, str2, str3, (app.actions.MutableState) this.profileInput, (app.actions.MutableState) this.currentPage);
                         composer.f0(onSave);
                     }
                     AppScreensKt.ServerEditor(personalProfile, busy, (V1.j_2) onSave, composer, 0);

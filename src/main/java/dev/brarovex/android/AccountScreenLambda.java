@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.vpn.ApiHelpersKt;
 import app.vpn.WholesaleLinks;
-import base.Unit;
+import kotlin.Unit;
 import collections.JsonLookup;
 import draw.ClipModifiers;
 import functions.Callback;
@@ -68,18 +68,18 @@ import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import shape.RoundedCorners;
 import shape.RoundedShape;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringMatcher;
 import text.Strings;
 import typography.TextStyle;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import java.util.Iterator;
 import java.util.List;
@@ -363,7 +363,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer2.updateRememberedValue(tmpGetter13);
                     }
                     ToggleComposables.toggle(acknowledged, (OneArgAction) tmpGetter13, null, enabled, null, composer2, 48, 52);
-                    TextComposables.label("我了解此操作无法撤销", null, 0L, null, ((TextStyles) composer2.consume(LocalTextStyles.LOCAL)).bodyStyle, composer2, 6, 14);
+                    TextLabel.Text("我了解此操作无法撤销", null, 0L, null, ((TextStyles) composer2.consume(LocalTextStyles.LOCAL)).bodyStyle, composer2, 6, 14);
                     composer2.end(true);
                     // Deleting needs the acknowledgement, a password and the account's own e-mail
                     boolean canDelete;
@@ -531,11 +531,11 @@ public final class AccountScreenLambda implements ComposableContent {
                         // %@ with the duration label and %d with "device_limit".
                         String str3 = resolver.durationTitle(ApiHelpersKt.integer(plan, "duration_seconds"));
                         ComposableLocalKey localKey = LocalTextStyles.LOCAL;
-                        TextComposables.label(str3, null, 0L, null, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 14);
+                        TextLabel.Text(str3, null, 0L, null, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 14);
                         String details = resolver.format("%@ · %d 台设备", resolver.durationLabel(ApiHelpersKt.integer(plan, "duration_seconds")), ApiHelpersKt.integer(plan, "device_limit"));
                         TextStyle captionStyle = ((TextStyles) composer3.consume(localKey)).captionStyle;
                         ComposableLocalKey paletteKey = ContentLocals.palette;
-                        MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 0, 0, 65530);
+                        MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                         JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));
                         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
@@ -561,7 +561,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         MaterialText.text(Strings.removePrefix(ApiHelpersKt.formattedPrice(price), ApiHelpersKt.string(price, "currency").concat(" ")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 0, 65534);
                         String str4 = ApiHelpersKt.string(price, "currency");
                         TextStyle textStyle4 = ((TextStyles) composer3.consume(localKey)).captionStyle;
-                        MaterialText.text(str4, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
+                        MaterialText.text(str4, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) textStyle4, composer3, 0, 0, 65530);
                         // The first end closes the price column, the second the card row.
                         composer3.end(true);
                         composer3.end(true);

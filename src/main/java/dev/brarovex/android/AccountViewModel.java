@@ -3,16 +3,16 @@ package dev.brarovex.android;
 import android.app.Application;
 import android.content.Intent;
 
-public final class AccountViewModel extends androidx.lifecycle.a_2 {
+public final class AccountViewModel extends androidx.lifecycle.AndroidViewModel {
     public final BraroVexApplication app;
     public final G1.i_2 repository;
-    public final k2.F_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final G1.i_2 scope;
     public final H.r_2 stateHolder;
-    public h2.p0_2 loginJob;
+    public kotlinx.coroutines.Job loginJob;
 
     public AccountViewModel(Application application) {
-        super();
+        super(application);
         W1.j_2.e(application, "app");
         this.app = (BraroVexApplication) application;
         this.repository = new G1.i_2(10, ((BraroVexApplication) application).getVault());
@@ -35,10 +35,10 @@ public final class AccountViewModel extends androidx.lifecycle.a_2 {
                 ? app.vpn.ApiHelpersKt.toUserMessage(exc)
                 : "操作未完成，请重试。";
         W1.j_2.e(message, "message");
-        k2.F_2 stateFlow = accountViewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = accountViewModel.uiState;
         // Copy mask 11 applies only the message argument. Loading and the other fields keep their
         // current values.
-        stateFlow.h(null, PersonalServersState.copy((PersonalServersState) stateFlow.getValue(), null, false, message, null, 11));
+        stateFlow.setValue(PersonalServersState.copy((PersonalServersState) stateFlow.getValue(), null, false, message, null, 11));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class AccountViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void launch(V1.c_2 block) {
-        k2.F_2 stateFlow = this.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.uiState;
         PersonalServersState personalServersState = (PersonalServersState) stateFlow.getValue();
         // Only one operation runs at a time.
         if (personalServersState.loading) {
@@ -65,17 +65,17 @@ public final class AccountViewModel extends androidx.lifecycle.a_2 {
         }
         // Copy mask 9 sets loading to true and clears the message. The other fields are kept.
         PersonalServersState personalServersStateCopy = PersonalServersState.copy((PersonalServersState) stateFlow.getValue(), null, true, null, null, 9);
-        stateFlow.h(null, personalServersStateCopy);
-        h2.z_2.t(androidx.lifecycle.N_2.g(this), null, new RunSyncBlock(this, block, null), 3);
+        stateFlow.setValue(personalServersStateCopy);
+        h2.z_2.t(androidx.lifecycle.N_2.g(this), null, new RunSyncBlock(this, block), 3);
     }
 
     /**
      * Does nothing when no login job exists. The reference is kept after cancelling.
      */
     public final void cancelJob() {
-        h2.i0_2 job = this.loginJob;
+        kotlinx.coroutines.Job job = this.loginJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -31,7 +31,7 @@ public final class ActionButtonContent implements V1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         boolean enabled = this.enabled;
-        I1.y_2 unit = I1.y_2.a;
+        kotlin.Unit unit = I1.y_2.a;
         Object content = this.content;
         switch (this.kind) {
             case 0: {

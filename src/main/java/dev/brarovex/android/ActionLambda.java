@@ -61,7 +61,7 @@ public final class ActionLambda implements V1.a_2 {
                 return I1.y_2.a;
             case 1:
                 {
-                    O.m_2 task = new O.m_2((VpnViewModel) this.target, (O.e0_2) this.state, (O.e0_2) this.other, 3);
+                    app.actions.DispatchTask task = new app.actions.DispatchTask((VpnViewModel) this.target, (O.e0_2) this.state, (O.e0_2) this.other, 3);
                     ((V1.c_2) this.extra).g(task);
                     return I1.y_2.a;
                 }
@@ -69,7 +69,7 @@ public final class ActionLambda implements V1.a_2 {
                 {
                     ServerModeHandler handler = new ServerModeHandler((O.e0_2) this.state, (O.e0_2) this.other, 2);
                     AccountViewModel account = (AccountViewModel) this.target;
-                    H1.o0_2 switchOwnership = (H1.o0_2) this.extra;
+                    app.vpn.VpnSwitchOwnership switchOwnership = (app.vpn.VpnSwitchOwnership) this.extra;
                     account.launch(new DataSyncCoroutine(account, switchOwnership, handler, null));
                     return I1.y_2.a;
                 }

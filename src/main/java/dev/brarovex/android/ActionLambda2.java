@@ -1,8 +1,8 @@
 package dev.brarovex.android;
 
 import base.FunctionType;
-import base.Unit;
-import channels.Channel;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 import compose.ComposableContent;
 import editor.TextFieldState;
 import functions.Callback;
@@ -14,16 +14,16 @@ import gestures.FlingHolder;
 import gestures.FlingState;
 import gestures.ScrollState;
 import input.DrawScope;
-import jvm.FloatRef;
-import jvm.LongRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import layout.ColumnLayout;
 import nodes.StateLookup;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.vpn2.TunnelConfigUtils;
 import ui.Arrangement;
-import ui.Modifier;
-import units.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import widgets.TextFieldLayout;
 
 /**
@@ -113,7 +113,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 Channel channel = scrollState.channel;
                 // Without a channel no DragDelta is sent, but the drag has already been applied.
                 if (channel != null) {
-                    channel.send(new DragDelta(dragEvent.position));
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, new DragDelta(dragEvent.position));
                 }
                 return Unit.INSTANCE;
             }

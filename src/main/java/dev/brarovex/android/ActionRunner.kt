@@ -1,6 +1,6 @@
 package dev.brarovex.android
 
-import vpn.toUserMessage
+import app.vpn.toUserMessage
 import java.util.concurrent.CancellationException
 
 internal class ActionRunner(

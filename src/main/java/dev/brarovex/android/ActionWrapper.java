@@ -8,9 +8,9 @@ public final class ActionWrapper implements V1.e_2 {
     public final int branch;
     public final Object target;
     public final boolean enabled;
-    public final I1.e_2 action;
+    public final kotlin.Function action;
 
-    public ActionWrapper(Object obj, boolean z, I1.e_2 function, int flags, int i2) {
+    public ActionWrapper(Object obj, boolean z, kotlin.Function function, int flags, int i2) {
         this.branch = i2;
         this.target = obj;
         this.enabled = z;
@@ -22,13 +22,13 @@ public final class ActionWrapper implements V1.e_2 {
         int i = this.branch;
         O.r_2 composer = (O.r_2) composerArg;
         ((Integer) changedArg).getClass();
-        I1.y_2 unit = I1.y_2.a;
+        kotlin.Unit unit = I1.y_2.a;
         switch (i) {
             case 0:
                 AppScreensKt.SwitchRow((String) this.target, this.enabled, (V1.a_2) this.action, composer, O.y_2.B(1));
                 break;
             case 1:
-                H1.U_2 personalProfile = (H1.U_2) this.target;
+                app.vpn.PersonalProfile personalProfile = (app.vpn.PersonalProfile) this.target;
                 boolean z = this.enabled;
                 V1.j_2 onChange = (V1.j_2) this.action;
                 AppScreensKt.ServerEditor(personalProfile, z, onChange, composer, O.y_2.B(1));

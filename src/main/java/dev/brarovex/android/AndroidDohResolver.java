@@ -96,7 +96,7 @@ public final class AndroidDohResolver implements DnsResolverCallback, AutoClosea
                     return null;
                 }
                 // The call timeout is cut to whatever is left of the 5 s budget.
-                call.h.g(remaining, TimeUnit.NANOSECONDS);
+                call.h.timeout(remaining, TimeUnit.NANOSECONDS);
                 try (x2.u_2 response = call.e()) {
                     x2.w_2 body = response.k;
                     if (body == null) return null;
@@ -136,9 +136,9 @@ public final class AndroidDohResolver implements DnsResolverCallback, AutoClosea
         synchronized (this) {
             x2.r_2 current = client;
             if (current != null) {
-                m.s_2 pool = current.f;
+                okhttp3.ConnectionPool pool = current.f;
                 if (pool != null) {
-                    pool.q();
+                    pool.evictAll();
                 }
             }
             client = null;
@@ -157,9 +157,9 @@ public final class AndroidDohResolver implements DnsResolverCallback, AutoClosea
         if (!W1.j_2.a(underlying, bound)) {
             x2.r_2 current = client;
             if (current != null) {
-                m.s_2 pool = current.f;
+                okhttp3.ConnectionPool pool = current.f;
                 if (pool != null) {
-                    pool.q();
+                    pool.evictAll();
                 }
             }
             bound = underlying;
@@ -179,7 +179,7 @@ public final class AndroidDohResolver implements DnsResolverCallback, AutoClosea
             builder.u = y2.b_2.b(3L, unit);
             builder.v = y2.b_2.b(3L, unit);
             builder.s = y2.b_2.b(5L, unit);
-            builder.b = new m.s_2(2, 30L, unit);
+            builder.b = new okhttp3.ConnectionPool(2, 30L, unit);
             client = new x2.r_2(builder);
         }
         return client;

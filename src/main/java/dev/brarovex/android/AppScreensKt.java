@@ -161,10 +161,10 @@ public abstract class AppScreensKt {
                 accepted = I1.a_2.b(failure);
             }
             Boolean fallback = Boolean.FALSE;
-            // If the catch path stored an I1.k_2, the fallback false is used. A preference read
+            // If the catch path stored a Result.Failure, the fallback false is used. A preference read
             // that throws therefore blocks enabling just like a missing consent, with no message
             // set.
-            if (!(Boolean) (accepted instanceof I1.k_2 ? fallback : accepted)) {
+            if (!(Boolean) (accepted instanceof kotlin.Result.Failure ? fallback : accepted)) {
                 return;
             }
         }
@@ -180,7 +180,7 @@ public abstract class AppScreensKt {
             }
             // A lookup that throws becomes a null state. Null passes both tests below, so an
             // unreadable profile state never blocks enabling.
-            VpnProfileState state = (VpnProfileState) (provisionedVpnProfileState instanceof I1.k_2 ? null
+            VpnProfileState state = (VpnProfileState) (provisionedVpnProfileState instanceof kotlin.Result.Failure ? null
                     : provisionedVpnProfileState);
             // Either always-on or lockdown on the provisioned profile stops the change. The error
             // message is set and neither the store nor enabledState is written.
@@ -222,7 +222,7 @@ public abstract class AppScreensKt {
             accepted = I1.a_2.b(failure);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (accepted instanceof I1.k_2 ? fallback : accepted);
+        return (Boolean) (accepted instanceof kotlin.Result.Failure ? fallback : accepted);
     }
 
     /**
@@ -234,9 +234,9 @@ public abstract class AppScreensKt {
      */
     public static u2.v_2 sessionParams(TimedResponse reply) {
         I1.i_2[] params = new I1.i_2[6];
-        String sessionId = ApiHelpersKt.getRequiredString(reply.value, "id");
+        String sessionId = ApiHelpersKt.getRequiredString(u2.v_2.wrap(reply.value), "id");
         params[0] = new I1.i_2("session_id", sessionId);
-        u2.v_2 value = reply.value;
+        u2.v_2 value = u2.v_2.wrap(reply.value);
         String revision = ApiHelpersKt.getRequiredString(value, "revision");
         params[1] = new I1.i_2("revision", revision);
         String leaseExpiresAt = ApiHelpersKt.getRequiredString(value, "lease_expires_at");
@@ -270,7 +270,7 @@ public abstract class AppScreensKt {
         // device clock.
         Instant instant = reply.requireServerTime().plusMillis(reply.millisSinceReceived(SystemClock.elapsedRealtimeNanos()));
         policy.ensureNotExpired(instant);
-        u2.v_2 value = reply.value;
+        u2.v_2 value = u2.v_2.wrap(reply.value);
         // The connection object from the reply supplies mtu, tunnel_addresses and dns_servers for
         // the connection block built below.
         u2.v_2 connection = u2.k_2.i((u2.j_2) J1.z_2.U("connection", value));
@@ -422,7 +422,7 @@ public abstract class AppScreensKt {
             } catch (Throwable failure) {
                 restricted = I1.a_2.b(failure);
             }
-            backgroundRestricted = (Boolean) (restricted instanceof I1.k_2 ? null : restricted);
+            backgroundRestricted = (Boolean) (restricted instanceof kotlin.Result.Failure ? null : restricted);
         } else {
             backgroundRestricted = null;
         }
@@ -432,7 +432,7 @@ public abstract class AppScreensKt {
         } catch (Throwable failure) {
             ignoring = I1.a_2.b(failure);
         }
-        Boolean ignoringBatteryOptimizations = (Boolean) (ignoring instanceof I1.k_2 ? null : ignoring);
+        Boolean ignoringBatteryOptimizations = (Boolean) (ignoring instanceof kotlin.Result.Failure ? null : ignoring);
         // getSystemService itself sits outside any try. Only the calls made on the manager are
         // guarded.
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -442,7 +442,7 @@ public abstract class AppScreensKt {
         } catch (Throwable failure) {
             enabled = I1.a_2.b(failure);
         }
-        Boolean notificationsEnabled = (Boolean) (enabled instanceof I1.k_2 ? null : enabled);
+        Boolean notificationsEnabled = (Boolean) (enabled instanceof kotlin.Result.Failure ? null : enabled);
         Object channelResult;
         try {
             channelResult = notificationManager.getNotificationChannel("tunnel");
@@ -451,7 +451,7 @@ public abstract class AppScreensKt {
         }
         // channelExists has three states: null when the lookup threw, false when no channel named
         // tunnel is registered, and true otherwise.
-        boolean channelFailed = channelResult instanceof I1.k_2;
+        boolean channelFailed = channelResult instanceof kotlin.Result.Failure;
         boolean blocked = false;
         Boolean channelExists = !channelFailed ? Boolean.valueOf(channelResult != null) : null;
         NotificationChannel channel = (NotificationChannel) (channelFailed ? null : channelResult);
@@ -477,7 +477,7 @@ public abstract class AppScreensKt {
             }
             // channelBlocked stays null when there is no channel, or when the importance or group
             // lookup threw.
-            if (!(blockedResult instanceof I1.k_2)) {
+            if (!(blockedResult instanceof kotlin.Result.Failure)) {
                 channelBlocked = (Boolean) blockedResult;
             }
         }
@@ -606,7 +606,7 @@ public abstract class AppScreensKt {
             available = I1.a_2.b(failure);
         }
         Boolean fallback = Boolean.FALSE;
-        if ((Boolean) (available instanceof I1.k_2 ? fallback : available)) {
+        if ((Boolean) (available instanceof kotlin.Result.Failure ? fallback : available)) {
             protocols.add("ikev2");
         }
         return a.a_2.p(protocols);
@@ -640,7 +640,7 @@ public abstract class AppScreensKt {
                 }
                 return;
             }
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(t1.d_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(t1.d_2.a);
             f.a_2 contract = new f.a_2(2);
             boolean updatesChanged = composer.h(updates);
             Object onResult = composer.K();
@@ -790,7 +790,7 @@ public abstract class AppScreensKt {
         composer.X(1236886588);
         int dirty = (composer.h(context) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(t1.d_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(t1.d_2.a);
             boolean contextChanged = composer.f(context);
             Object statusState = composer.K();
             O.Z_2 empty = O.l_2.a;
@@ -843,7 +843,7 @@ public abstract class AppScreensKt {
             // the two standard cards.
             if (showXiaomiCard) {
                 composer.V(1564923031);
-                AppScreensKt2.SurfaceCard(null, 0, 8, W.k_2.d(-1797042277, new T0.a_2(context, 4, openFailed), composer),
+                AppScreensKt2.SurfaceCard(null, 0, 8, W.k_2.d(-1797042277, new app.ui.compose.ComposeLambda(context, 4, openFailed), composer),
                         composer, 3456, 3);
             } else {
                 composer.V(1559819718);
@@ -903,7 +903,7 @@ public abstract class AppScreensKt {
                     Uri.fromParts("package", context.getPackageName(), null));
         }
         // Falls back to the app details page when the specific settings screen cannot be opened.
-        I1.p_2 candidates = W1.j_2.h(new Intent[]{intent,
+        java.util.Iterator candidates = W1.j_2.h(new Intent[]{intent,
                 new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                 Uri.fromParts("package", context.getPackageName(), null))});
         boolean opened;
@@ -923,7 +923,7 @@ public abstract class AppScreensKt {
                 started = I1.a_2.b(failure);
             }
             Boolean fallback = Boolean.FALSE;
-            if (started instanceof I1.k_2) {
+            if (started instanceof kotlin.Result.Failure) {
                 started = fallback;
             }
             if ((Boolean) started) {
@@ -1146,7 +1146,7 @@ public abstract class AppScreensKt {
                     composer.f0(viewState);
                 }
                 O.e0_2 verificationView = (O.e0_2) viewState;
-                I1.y_2 unit = I1.y_2.a;
+                kotlin.Unit unit = I1.y_2.a;
                 Object disposer = composer.K();
                 if (disposer == empty) {
                     // ClearStateOnDispose is registered under the Unit key and receives the holder
@@ -1244,7 +1244,7 @@ public abstract class AppScreensKt {
     }
 
     /**
-     * Shows the language choice card, built by T0.a_2 variant 5 with the current strings and
+     * Shows the language choice card, built by ComposeLambda kind 5 with the current strings and
      * preferences, followed by a small note. Its restart is ScreenContentLambda variant 2.
      */
     public static final void PreferenceScreen(LanguageManager preferences, O.r_2 composer, int changed) {
@@ -1252,7 +1252,7 @@ public abstract class AppScreensKt {
         int dirty = (composer.h(preferences) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             LocalizedStrings strings = (LocalizedStrings) composer.j(LocalizedText.LocalStrings);
-            AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(-163245462, new T0.a_2(strings, 5, preferences), composer),
+            AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(-163245462, new app.ui.compose.ComposeLambda(strings, 5, preferences), composer),
                     composer, 3120, 5);
             K0.Q_2 smallStyle = ((L.p1_2) composer.j(q1_2.a)).l;
             LocalizedText.Text("\u9009\u62e9\u540e\u7acb\u5373\u751f\u6548\uff0c\u65e0\u9700\u91cd\u65b0\u542f\u52a8\u3002", null,
@@ -1334,10 +1334,10 @@ public abstract class AppScreensKt {
         // This function has only the changed bits, so any nonzero changed makes the second
         // argument true.
         if (composer.N(changed & 1, changed != 0)) {
-            A0.r0_2 uriHandler = (A0.r0_2) composer.j(A0.I0_2.r);
+            A0.r0_2 uriHandler = A0.r0_2.wrap(composer.j(A0.I0_2.r));
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             LanguageTag language = ((LocalizedStrings) composer.j(LocalizedText.LocalStrings)).language;
-            J1.t_2 emptyList = J1.t_2.e;
+            java.util.List emptyList = J1.t_2.e;
             boolean contextChanged = composer.h(context);
             Object loader = composer.K();
             O.Z_2 empty = O.l_2.a;
@@ -1367,7 +1367,7 @@ public abstract class AppScreensKt {
             LicenseSection("DB-IP Country Lite (CC BY 4.0)", a.a_2.O("routing/NOTICE.txt"), composer, 54);
             LicenseSection("BraroVex (GPL-3.0-or-later)", a.a_2.P(new String[]{"brarovex-LICENSE.txt", "brarovex-GPL-3.0.txt"}),
                     composer, 54);
-            AppScreensKt2.SurfaceCard(null, 0, 4, W.k_2.d(1906099855, new T0.a_2(uriHandler, 2, language), composer),
+            AppScreensKt2.SurfaceCard(null, 0, 4, W.k_2.d(1906099855, new app.ui.compose.ComposeLambda(uriHandler, 2, language), composer),
                     composer, 3456, 3);
             composer.V(628617185);
             I1.i_2[] bundled = new I1.i_2[5];
@@ -1551,7 +1551,7 @@ public abstract class AppScreensKt {
                     } catch (Throwable failure) {
                         parsed = I1.a_2.b(failure);
                     }
-                    openVpnParsed = (PersonalOpenVpnConfig) (parsed instanceof I1.k_2 ? null : parsed);
+                    openVpnParsed = (PersonalOpenVpnConfig) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 } else {
                     openVpnParsed = null;
                 }
@@ -1581,7 +1581,7 @@ public abstract class AppScreensKt {
                     } catch (Throwable failure) {
                         parsed = I1.a_2.b(failure);
                     }
-                    wireGuardParsed = (PersonalWireGuard) (parsed instanceof I1.k_2 ? null : parsed);
+                    wireGuardParsed = (PersonalWireGuard) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 } else {
                     wireGuardParsed = null;
                 }
@@ -1618,8 +1618,8 @@ public abstract class AppScreensKt {
                 scopeState = O.y_2.m(composer);
                 composer.f0(scopeState);
             }
-            h2.x_2 coroutineScope = (h2.x_2) scopeState;
-            f0.i_2 focusManager = (f0.i_2) composer.j(A0.I0_2.i);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeState;
+            f0.i_2 focusManager = f0.i_2.wrap(composer.j(A0.I0_2.i));
             f.a_2 contract = new f.a_2(0);
             // The import handler is rebuilt when the scope, context, or the name, source or DNS
             // mode holders change. working, error, importLabel and importResult are captured but
@@ -1791,7 +1791,7 @@ public abstract class AppScreensKt {
                         missing = I1.a_2.b(failure);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if (missing instanceof I1.k_2) {
+                    if (missing instanceof kotlin.Result.Failure) {
                         missing = fallback;
                     }
                     needsCredentials = (Boolean) missing;
@@ -1851,7 +1851,7 @@ public abstract class AppScreensKt {
             if (acceptDefaulted != 0) {
                 accept = null;
             }
-            A0.r0_2 uriHandler = (A0.r0_2) composer.j(A0.I0_2.r);
+            A0.r0_2 uriHandler = A0.r0_2.wrap(composer.j(A0.I0_2.r));
             t.f_2 spacing = t.i_2.g(4);
             a0.n_2 modifier = a0.n_2.a;
             a0.g_2 start = a0.c_2.q;
@@ -2018,7 +2018,7 @@ public abstract class AppScreensKt {
                 composer.f0(init);
             }
             O.e0_2 codeInput = (O.e0_2) X.h_2.d(inputs, (V1.a_2) init, composer, 48);
-            I1.y_2 unit = I1.y_2.a;
+            kotlin.Unit unit = I1.y_2.a;
             // RefreshEffect is keyed on Unit and rebuilt when refresh's change bits or state
             // change.
             boolean refreshChanged = (dirty & 0x70) == 32 | composer.h(state);
@@ -2049,7 +2049,7 @@ public abstract class AppScreensKt {
                 List stats = a.a_2.P(new I1.i_2[]{new I1.i_2("\u6210\u529f\u9080\u8bf7", "successful_invites"),
                         new I1.i_2("\u5f85\u4ed8\u8d39", "pending_invites"),
                         new I1.i_2("\u5df2\u83b7\u5956\u52b1", "rewarded_passes")});
-                float density = ((W0.c_2) composer.j(A0.I0_2.h)).t();
+                float density = W0.c_2.wrap(composer.j(A0.I0_2.h)).t();
                 AppScreensKt2.SurfaceCard(null, 0, 0,
                         W.k_2.d(-765369103, new KeyValueListContent(density, stats, referral, 0), composer), composer, 3072, 7);
             }
@@ -2087,7 +2087,7 @@ public abstract class AppScreensKt {
             composer.p(false);
             composer.V(-880442999);
             for (u2.v_2 invite : (List<u2.v_2>) invites) {
-                AppScreensKt2.SurfaceCard(null, 0, 6, W.k_2.d(-605201483, new T0.a_2(invite, 1, strings), composer),
+                AppScreensKt2.SurfaceCard(null, 0, 6, W.k_2.d(-605201483, new app.ui.compose.ComposeLambda(invite, 1, strings), composer),
                         composer, 3456, 3);
             }
             composer.p(false);
@@ -2099,7 +2099,7 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D.r_2(changed, 6, state, refresh);
+            scope.d = new app.ui.ComposeScreenLambda(changed, 6, state, refresh);
         }
     }
 
@@ -2278,7 +2278,7 @@ public abstract class AppScreensKt {
                     androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 360, 1),
                     260, 340), 0L, null, null, null, 0L, 0.0F, 0.0F,
                     W.k_2.d(-1960695759, new RegionMenuContent(names, selection, query, regions, loadError, reloadKey, saving, select, expanded), composer),
-                    composer, 432);
+                    composer, 432, 2040);
             composer.p(true);
         } else {
             composer.Q();
@@ -2299,8 +2299,8 @@ public abstract class AppScreensKt {
         composer.X(-598254966);
         int dirty = (composer.h(application) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            M1.i_2 coroutineContext = M1.i_2.e;
-            k2.F_2 initError = application.initError;
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            kotlinx.coroutines.flow.MutableStateFlow initError = application.initError;
             Object initial = initError.getValue();
             boolean flowChanged = composer.h(coroutineContext) | composer.h(initError);
             Object collector = composer.K();
@@ -2329,7 +2329,7 @@ public abstract class AppScreensKt {
                 scopeState = O.y_2.m(composer);
                 composer.f0(scopeState);
             }
-            h2.x_2 coroutineScope = (h2.x_2) scopeState;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeState;
             boolean actionChanged = composer.h(coroutineScope) | composer.h(application);
             Object action = composer.K();
             if (actionChanged || action == empty) {
@@ -2363,7 +2363,7 @@ public abstract class AppScreensKt {
                 enabledValue = enabled;
             }
             timeoutMillis = (defaults & 8) != 0 ? 0L : timeoutMillis;
-            I1.y_2 unit = I1.y_2.a;
+            kotlin.Unit unit = I1.y_2.a;
             Object effect = composer.K();
             // The effect is created only when its slot is empty. A different onAvailability passed
             // later does not replace the stored effect.
@@ -2428,7 +2428,7 @@ public abstract class AppScreensKt {
                     composer.f0(second);
                 }
                 L.K0_2.f((V1.a_2) second, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, height, 0.0F, 2), false, null, null,
-                        null, null, composer, 805306416);
+                        null, null, singletonLambda58, composer, 805306416, 508);
             } else {
                 composer.V(-394436109);
             }
@@ -2515,7 +2515,7 @@ public abstract class AppScreensKt {
                 scopeState = O.y_2.m(composer);
                 composer.f0(scopeState);
             }
-            h2.x_2 coroutineScope = (h2.x_2) scopeState;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeState;
             Object dialogState = composer.K();
             if (dialogState == empty) {
                 dialogState = O.y_2.t(Boolean.FALSE);
@@ -2544,7 +2544,7 @@ public abstract class AppScreensKt {
                 composer.f0(errorState);
             }
             O.e0_2 error = (O.e0_2) errorState;
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(t1.d_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(t1.d_2.a);
             f.a_2 contract = new f.a_2(1);
             boolean launcherChanged = composer.h(application) | composer.f(currentAllow) | composer.h(store);
             Object onResult = composer.K();

@@ -76,7 +76,7 @@ public abstract class AppStyles {
     public static final void SurfSection(W.e_2 content, O.r_2 composer, int changed) {
         composer.X(584472896);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            float density = ((W0.c_2) composer.j(A0.I0_2.h)).t();
+            float density = W0.c_2.wrap(composer.j(A0.I0_2.h)).t();
             // The background is scheme color q at 0.05 alpha.
             a0.q_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(a0.n_2.a, iconSize(composer)), h0.q_2.b(0.05f, ((L.I_2) composer.j(L.K_2.a)).q), x.e_2.a(5 * density));
             x0.L_2 measurePolicy = t.l_2.d(a0.c_2.i, false);
@@ -258,6 +258,6 @@ public abstract class AppStyles {
 
     // 24dp expressed with the current density factor.
     public static final float iconSize(O.r_2 composer) {
-        return ((W0.c_2) composer.j(A0.I0_2.h)).t() * 24;
+        return W0.c_2.wrap(composer.j(A0.I0_2.h)).t() * 24;
     }
 }

@@ -15,7 +15,7 @@ public final class AuthSubmitCoroutine extends O1.i_2 implements V1.e_2 {
     public final O.e0_2 registering;
 
     public AuthSubmitCoroutine(boolean enabled, VpnViewModel viewModel, LocalizedStrings strings,
-            O.e0_2 skipVerification, O.e0_2 registering, M1.c_2 completion) {
+            O.e0_2 skipVerification, O.e0_2 registering, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -26,9 +26,9 @@ public final class AuthSubmitCoroutine extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        h2.x_2 scope = (h2.x_2) o;
-        AuthSubmitCoroutine coroutine = (AuthSubmitCoroutine) j((M1.c_2) o1, scope);
-        I1.y_2 unit = I1.y_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        AuthSubmitCoroutine coroutine = (AuthSubmitCoroutine) j((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = I1.y_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class AuthSubmitCoroutine extends O1.i_2 implements V1.e_2 {
      * argument is ignored.
      */
     @Override
-    public final M1.c_2 j(M1.c_2 completion, Object o) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object o) {
         O.e0_2 skipVerification = this.skipVerification;
         O.e0_2 registering = this.registering;
         return new AuthSubmitCoroutine(enabled, viewModel, strings, skipVerification, registering, completion);

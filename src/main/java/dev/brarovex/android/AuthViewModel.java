@@ -7,18 +7,18 @@ package dev.brarovex.android;
 public final class AuthViewModel {
     public long requestId;
     public I1.i_2 pending;
-    public h2.p0_2 loadJob;
-    public h2.p0_2 solveJob;
-    public final x1.a_2 scope;
+    public kotlinx.coroutines.Job loadJob;
+    public kotlinx.coroutines.Job solveJob;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final VpnSettingsAction settingsAction;
-    public final k2.F_2 viewState;
-    public H1.E_2 verifier;
+    public final kotlinx.coroutines.flow.MutableStateFlow viewState;
+    public app.vpn.Verifier verifier;
 
-    public AuthViewModel(x1.a_2 scope, VpnSettingsAction settingsAction) {
+    public AuthViewModel(kotlinx.coroutines.CoroutineScope scope, VpnSettingsAction settingsAction) {
         this.scope = scope;
         this.settingsAction = settingsAction;
-        viewState = k2.v_2.b(new InlineVerificationViewState(H1.F_2.LOADING, null, 78.0, false));
-        verifier = new H1.E_2(ElapsedNanosClockRef.INSTANCE);
+        viewState = k2.v_2.b(new InlineVerificationViewState(app.vpn.VerificationState.LOADING, null, 78.0, false));
+        verifier = new app.vpn.Verifier(ElapsedNanosClockRef.INSTANCE);
     }
 
     public final void start(String action, String locale) {
@@ -28,33 +28,33 @@ public final class AuthViewModel {
         // Incremented before any job is cancelled, so the id given to this probe belongs to this
         // call only.
         long request = requestId += 1L;
-        h2.i0_2 loadJob = this.loadJob;
+        kotlinx.coroutines.Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.a(null);
+            loadJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        h2.i0_2 solveJob = this.solveJob;
+        kotlinx.coroutines.Job solveJob = this.solveJob;
         if (solveJob != null) {
-            solveJob.a(null);
+            solveJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // The verifier is replaced before publishing, so the published state never carries the
         // previous challenge.
-        verifier = new H1.E_2(RealtimeNanosSource.elapsedNanos);
+        verifier = new app.vpn.Verifier(RealtimeNanosSource.elapsedNanos);
         publishState();
-        ServerProbeCoroutine probe = new ServerProbeCoroutine(this, action, locale, request, null);
+        ServerProbeCoroutine probe = new ServerProbeCoroutine(this, action, locale, request);
         this.loadJob = h2.z_2.t(scope, null, probe, 3);
     }
 
     public final void publishState() {
-        H1.E_2 verifier = this.verifier;
-        H1.F_2 status = verifier.b;
-        H1.b_2 challenge = verifier.c;
-        double progress = verifier.d;
+        app.vpn.Verifier verifier = this.verifier;
+        app.vpn.VerificationState status = verifier.state;
+        app.vpn.AuthVerificationChallenge challenge = verifier.challenge;
+        double progress = verifier.height;
         I1.i_2 pending = this.pending;
         // allowed is false whenever nothing is pending.
-        boolean allowed = pending != null && verifier.a((String) pending.e);
+        boolean allowed = pending != null && verifier.isAllowed((String) pending.e);
         InlineVerificationViewState state = new InlineVerificationViewState(status, challenge, progress, allowed);
-        k2.F_2 viewState = this.viewState;
-        viewState.h(null, state);
+        kotlinx.coroutines.flow.MutableStateFlow viewState = this.viewState;
+        viewState.setValue(state);
     }
 
     public final void retry() {
@@ -69,25 +69,25 @@ public final class AuthViewModel {
         // Bumping the id without launching a probe leaves every earlier id stale.
         requestId += 1L;
         pending = null;
-        h2.i0_2 loadJob = this.loadJob;
+        kotlinx.coroutines.Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.a(null);
+            loadJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        h2.i0_2 solveJob = this.solveJob;
+        kotlinx.coroutines.Job solveJob = this.solveJob;
         if (solveJob != null) {
-            solveJob.a(null);
+            solveJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        verifier = new H1.E_2(ElapsedRealtimeNanosRef.INSTANCE);
+        verifier = new app.vpn.Verifier(ElapsedRealtimeNanosRef.INSTANCE);
         publishState();
     }
 
-    public final H1.c_2 consume(String solution) {
+    public final app.vpn.AuthVerificationProof consume(String solution) throws app.vpn.ProfileException {
         try {
-            return verifier.c(solution);
+            return verifier.consume(solution);
         } finally {
-            h2.i0_2 solveJob = this.solveJob;
+            kotlinx.coroutines.Job solveJob = this.solveJob;
             if (solveJob != null) {
-                solveJob.a(null);
+                solveJob.cancel((java.util.concurrent.CancellationException) null);
             }
             publishState();
         }

@@ -33,7 +33,7 @@ public final class BillingPageContent implements V1.f_2 {
         @Override
         public final Object e(final Object surfPage, final Object noPadding, final Object $changed) {
             int $dirty = ((Integer) $changed).intValue();
-            final t.s_2 surfPage2 = (t.s_2) surfPage;
+            final androidx.compose.foundation.layout.ColumnScope surfPage2 = (androidx.compose.foundation.layout.ColumnScope) surfPage;
             final O.r_2 noPadding2 = (O.r_2) noPadding;
             W1.j_2.e(surfPage2, "$this$SurfPage");
             // When this check fails, nothing is emitted and Q() is called instead.

@@ -6,12 +6,12 @@ package dev.brarovex.android;
 public final class BooleanContinuation extends O1.i_2 implements V1.e_2 {
     public boolean value;
 
-    public BooleanContinuation(int arity, M1.c_2 continuation) {
+    public BooleanContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         BooleanContinuation booleanContinuation = new BooleanContinuation(2, continuation);
         // Each call makes a fresh instance that holds this call's Boolean.
         booleanContinuation.value = ((Boolean) obj).booleanValue();
@@ -22,7 +22,7 @@ public final class BooleanContinuation extends O1.i_2 implements V1.e_2 {
     public final Object f(Object obj, Object obj2) {
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
-        return ((BooleanContinuation) j((M1.c_2) obj2, flag)).o(I1.y_2.a);
+        return ((BooleanContinuation) j((kotlin.coroutines.Continuation) obj2, flag)).o(I1.y_2.a);
     }
 
     @Override

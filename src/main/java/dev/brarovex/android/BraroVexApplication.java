@@ -26,22 +26,22 @@ public final class BraroVexApplication extends Application {
     public SecureSessionStore vault;
     public VariantHolder store;
     public AuthClient api;
-    public final I1.n_2 serviceLazy = I1.a_2.d(new AppServiceFactory(this, 3));
-    public final I1.n_2 repositoryLazy = I1.a_2.d(new RepositoryFactory(this));
-    public final I1.n_2 settingsLazy = I1.a_2.d(new AppServiceFactory(this, 4));
+    public final kotlin.Lazy serviceLazy = I1.a_2.d(new AppServiceFactory(this, 3));
+    public final kotlin.Lazy repositoryLazy = I1.a_2.d(new RepositoryFactory(this));
+    public final kotlin.Lazy settingsLazy = I1.a_2.d(new AppServiceFactory(this, 4));
     public final LayoutNode rootNode = new LayoutNode(7);
-    public final I1.n_2 databaseLazy = I1.a_2.d(new AppServiceFactory(this, 5));
-    public final k2.F_2 connectionState = k2.v_2.b(new ConnectionInfo(31));
-    public final k2.F_2 sessionFlow = k2.v_2.b(null);
-    public final k2.F_2 startupPending = k2.v_2.b(Boolean.TRUE);
-    public final k2.F_2 selectedServerFlow = k2.v_2.b(null);
-    public final k2.F_2 lastTimestamp = k2.v_2.b(0L);
-    public final k2.F_2 pendingRequest = k2.v_2.b(null);
-    public final k2.F_2 pendingToken = k2.v_2.b(null);
-    public final k2.F_2 pendingResult = k2.v_2.b(null);
-    public final k2.F_2 initialized = k2.v_2.b(Boolean.FALSE);
-    public final k2.F_2 initError = k2.v_2.b(null);
-    public final k2.F_2 loggedIn = k2.v_2.b(Boolean.FALSE);
+    public final kotlin.Lazy databaseLazy = I1.a_2.d(new AppServiceFactory(this, 5));
+    public final kotlinx.coroutines.flow.MutableStateFlow connectionState = k2.v_2.b(new ConnectionInfo());
+    public final kotlinx.coroutines.flow.MutableStateFlow sessionFlow = k2.v_2.b(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow startupPending = k2.v_2.b(Boolean.TRUE);
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedServerFlow = k2.v_2.b(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow lastTimestamp = k2.v_2.b(0L);
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingRequest = k2.v_2.b(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingToken = k2.v_2.b(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingResult = k2.v_2.b(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow initialized = k2.v_2.b(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow initError = k2.v_2.b(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow loggedIn = k2.v_2.b(Boolean.FALSE);
 
     public BraroVexApplication() {}
 
@@ -102,9 +102,9 @@ public final class BraroVexApplication extends Application {
                 if (query == null && parsed.g == null && parsed.b().equals("/")) {
                     if (!parsed.h.equals("https://api.brarovex.io/")) throw new IllegalArgumentException("Failed requirement.");
                     final VariantHolder store1 = new VariantHolder(parsed, 10, this);
-                    final AuthInterceptor interceptor = new AuthInterceptor(this, parsed, store1);
+                    final ControlSocketFactory socketFactory = new ControlSocketFactory(this, parsed, store1);
                     final x2.q_2 clientBuilder = new x2.q_2();
-                    clientBuilder.a(interceptor);
+                    clientBuilder.a(socketFactory);
                     clientBuilder.k = store1;
                     // Requests go direct and ignore any system proxy.
                     final Proxy proxy = Proxy.NO_PROXY;
@@ -130,8 +130,8 @@ public final class BraroVexApplication extends Application {
                     // On API 33 and later, if a leftover IKEv2 profile cannot be stopped, startup
                     // is marked as no longer pending and the connection state is replaced.
                     if (Build.VERSION.SDK_INT >= 33 && !VpnRoutingPolicy.tryStopIkev2Profile(this, false, null, 6)) {
-                        startupPending.h(null, Boolean.FALSE);
-                        connectionState.h(null, new ConnectionInfo(24));
+                        startupPending.setValue(Boolean.FALSE);
+                        connectionState.setValue(new ConnectionInfo(ConnectionState.FAILED, "系统隧道尚未完成清理，请再次断开。", null, null, 0L));
                     }
                     return;
                 }
@@ -155,9 +155,9 @@ public final class BraroVexApplication extends Application {
 
     public final LanguageManager getSettings() { return (LanguageManager) settingsLazy.getValue(); }
 
-    public final k2.F_2 getSessionFlow() { return sessionFlow; }
+    public final kotlinx.coroutines.flow.MutableStateFlow getSessionFlow() { return sessionFlow; }
 
-    public final k2.F_2 getSelectedServerFlow() { return selectedServerFlow; }
+    public final kotlinx.coroutines.flow.MutableStateFlow getSelectedServerFlow() { return selectedServerFlow; }
 
     public final VariantHolder getStore() {
         final VariantHolder current = store;
@@ -191,11 +191,11 @@ public final class BraroVexApplication extends Application {
             }
             initApi();
             // The previous error is cleared before initialized turns true.
-            initError.g(null);
-            initialized.h(null, Boolean.TRUE);
+            initError.setValue(null);
+            initialized.setValue(Boolean.TRUE);
         } catch (final SecureStorageException error) {
-            initialized.h(null, Boolean.FALSE);
-            initError.h(null, error);
+            initialized.setValue(Boolean.FALSE);
+            initError.setValue(error);
         }
     }
 

@@ -30,7 +30,7 @@ public final class CardContent implements V1.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t.s_2 cardScope = (t.s_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.r_2 composer = (O.r_2) composerArg;
                 int changed = (Integer) changedArg;
                 W1.j_2.e(cardScope, "$this$SurfCard");
@@ -73,7 +73,7 @@ public final class CardContent implements V1.f_2 {
                                 composer.f0(progressProvider);
                             }
                             L.G0_2.b((V1.a_2) progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null,
-                                    composer, 48);
+                                    composer, 48, 124);
                             // A progress of 42 is shown as "42%".
                             L.j1_2.b(((AppUpdateState) updateState.getValue()).progress + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     ((L.p1_2) composer.j(localTypography)).l, composer, 0, 0, 65534);
@@ -147,7 +147,7 @@ public final class CardContent implements V1.f_2 {
                 return I1.y_2.a;
             }
             default: {
-                t.s_2 cardScope = (t.s_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.r_2 composer = (O.r_2) composerArg;
                 int changed = (Integer) changedArg;
                 W1.j_2.e(cardScope, "$this$SurfCard");

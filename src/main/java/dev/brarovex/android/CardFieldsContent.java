@@ -12,7 +12,7 @@ import app.actions.EmptyMarker;
 import app.actions.MutableState;
 import app.actions.ValueState;
 import app.vpn2.TunnelConfigUtils;
-import core.Unit;
+import kotlin.Unit;
 import editor.CallbackDispatcher;
 import functions.Callback;
 import functions.ComposableContent;
@@ -20,7 +20,7 @@ import functions.OneArgAction;
 import helpers.ComposeHelpers;
 import lang.Intrinsics;
 import layout.Arrangements;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutBuilder;
 import layout.MeasurePolicy;
 import material.LocalTextStyles;
@@ -33,7 +33,7 @@ import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
 import util.Preconditions;
 
@@ -79,7 +79,7 @@ public final class CardFieldsContent implements ComposableContent {
             case 0:
                 Composer composer = (Composer) p2;
                 int result = (Integer) p3;
-                Intrinsics.e((CardScope) p1, "$this$SurfCard");
+                Intrinsics.e((ColumnScope) p1, "$this$SurfCard");
                 boolean fallback = false;
                 if (composer.N(result & 1, (result & 17) != 16)) {
                     TextLabel.Text("服务器认证", null, 0L, null, (((TextStyles) composer.j(LocalTextStyles.a)).h), composer, 6, 14);
@@ -127,7 +127,7 @@ public final class CardFieldsContent implements ComposableContent {
             default:
                 Composer composer2 = (Composer) p2;
                 int result2 = (Integer) p3;
-                Intrinsics.e((CardScope) p1, "$this$SurfCard");
+                Intrinsics.e((ColumnScope) p1, "$this$SurfCard");
                 if (composer2.N(result2 & 1, (result2 & 17) != 16)) {
                     composer2.V(356069735);
                     // Rows are emitted in this order, and the spacer logic below relies on

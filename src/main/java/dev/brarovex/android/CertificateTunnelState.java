@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 import helpers.ComposeHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality covers all five fields, and error may be null.

@@ -3,18 +3,18 @@ package dev.brarovex.android;
 import app.vpn.PersonalProfile;
 import functions.Callback;
 import functions.OneArgAction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions with the same captured profile, picked by useFirst.
  */
 public final class ChooseAndInvoke implements Callback {
     public final boolean useFirst;
-    public final OneArgAction onTrue;
+    public final V1.c_2 onTrue;
     public final PersonalProfile item;
-    public final OneArgAction onFalse;
+    public final V1.c_2 onFalse;
 
-    public ChooseAndInvoke(boolean useFirst, OneArgAction onTrue, PersonalProfile item, OneArgAction onFalse) {
+    public ChooseAndInvoke(boolean useFirst, V1.c_2 onTrue, PersonalProfile item, V1.c_2 onFalse) {
         this.useFirst = useFirst;
         this.onTrue = onTrue;
         this.item = item;

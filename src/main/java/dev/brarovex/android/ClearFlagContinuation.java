@@ -8,7 +8,7 @@ public final class ClearFlagContinuation extends O1.i_2 implements V1.e_2 {
     public final boolean clearOnFirst;
     public final O.e0_2 state;
 
-    public ClearFlagContinuation(boolean bl, O.e0_2 mutableState, M1.c_2 continuation) {
+    public ClearFlagContinuation(boolean bl, O.e0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.clearOnFirst = bl;
         this.state = mutableState;
@@ -16,16 +16,16 @@ public final class ClearFlagContinuation extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        h2.x_2 coroutineScope = (h2.x_2) object;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
         // A fresh instance per invocation gives each run its own continuation.
-        ClearFlagContinuation clearFlagContinuation = (ClearFlagContinuation) this.j((M1.c_2) object2, coroutineScope);
-        I1.y_2 unit = I1.y_2.a;
+        ClearFlagContinuation clearFlagContinuation = (ClearFlagContinuation) this.j((kotlin.coroutines.Continuation) object2, coroutineScope);
+        kotlin.Unit unit = I1.y_2.a;
         clearFlagContinuation.o(unit);
         return unit;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         return new ClearFlagContinuation(this.clearOnFirst, this.state, continuation);
     }
 

@@ -10,7 +10,7 @@ public final class ClearFlagCoroutine extends O1.i_2 implements V1.e_2 {
     public final O.e0_2 input;
     public final O.e0_2 flag;
 
-    public ClearFlagCoroutine(O.e0_2 reference, O.e0_2 input, O.e0_2 flag, M1.c_2 completion) {
+    public ClearFlagCoroutine(O.e0_2 reference, O.e0_2 input, O.e0_2 flag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.reference = reference;
         this.input = input;
@@ -19,17 +19,17 @@ public final class ClearFlagCoroutine extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        h2.x_2 scope = (h2.x_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // j builds a fresh copy bound to the new completion. That copy, not this instance, runs
         // the body.
-        ClearFlagCoroutine coroutine = (ClearFlagCoroutine) j((M1.c_2) o1, scope);
-        I1.y_2 unit = I1.y_2.a;
+        ClearFlagCoroutine coroutine = (ClearFlagCoroutine) j((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = I1.y_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 completion, Object o) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object o) {
         return new ClearFlagCoroutine(reference, input, flag, completion);
     }
 

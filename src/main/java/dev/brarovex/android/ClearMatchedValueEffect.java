@@ -1,13 +1,13 @@
 package dev.brarovex.android;
 
-import I1.ResultKt;
-import I1.Unit;
-import M1.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import O.MutableState;
 import O.State;
 import O1.SuspendLambda;
 import V1.Function2;
-import h2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 /**

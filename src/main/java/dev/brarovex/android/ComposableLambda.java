@@ -1,12 +1,12 @@
 package dev.brarovex.android;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeBlock2;
 import functions.OneArgAction;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.BoxLayout;
 
 /**

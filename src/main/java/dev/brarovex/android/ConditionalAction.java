@@ -5,10 +5,10 @@ import V1.Function0;
 
 public final class ConditionalAction implements Function0 {
     public final boolean satisfied;
-    public final Function0 task;
+    public final V1.a_2 task;
     public final O.e0_2 fallbackState;
 
-    public ConditionalAction(boolean z, Function0 callback, O.e0_2 fallbackState) {
+    public ConditionalAction(boolean z, V1.a_2 callback, O.e0_2 fallbackState) {
         this.satisfied = z;
         this.task = callback;
         this.fallbackState = fallbackState;

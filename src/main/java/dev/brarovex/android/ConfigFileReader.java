@@ -20,23 +20,23 @@ public final class ConfigFileReader extends O1.i_2 implements V1.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public ConfigFileReader(Context context, Uri uri, M1.c_2 continuation) {
+    public ConfigFileReader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new ConfigFileReader(this.context, this.uri, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h2.x_2 coroutineScope = (h2.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh instance bound to the given continuation and runs that one, so each call
         // works on its own copy of context and uri.
-        return ((ConfigFileReader) j((M1.c_2) continuation, coroutineScope)).o(I1.y_2.a);
+        return ((ConfigFileReader) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(I1.y_2.a);
     }
 
     @Override
@@ -65,18 +65,18 @@ public final class ConfigFileReader extends O1.i_2 implements V1.e_2 {
                 query.close();
             }
             if (displayName == null) {
-                throw new H1.P_2("无法读取文件名，请选择 .conf 或 .ovpn 文件。", 0);
+                throw new app.vpn.VpnException("无法读取文件名，请选择 .conf 或 .ovpn 文件。", 0);
             }
             // Locale.ROOT keeps the suffix check the same under locales with special case rules,
             // so "A.CONF" passes everywhere.
             String lowerCase = displayName.toLowerCase(Locale.ROOT);
             W1.j_2.d(lowerCase, "toLowerCase(...)");
             if (!lowerCase.endsWith(".conf") && !lowerCase.endsWith(".ovpn")) {
-                throw new H1.P_2("请选择 WireGuard .conf 或 OpenVPN .ovpn 文件。", 0);
+                throw new app.vpn.VpnException("请选择 WireGuard .conf 或 OpenVPN .ovpn 文件。", 0);
             }
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
             if (openInputStream == null) {
-                throw new H1.P_2("无法读取配置文件。", 0);
+                throw new app.vpn.VpnException("无法读取配置文件。", 0);
             }
             try {
                 // Reads one byte past the limit so that oversized files can be rejected.
@@ -117,7 +117,7 @@ public final class ConfigFileReader extends O1.i_2 implements V1.e_2 {
             // 262144 is 256 * 1024. A file that filled all 262145 buffer bytes is over the limit,
             // and an empty file is rejected as well.
             if (bytes.length == 0 || bytes.length > 262144) {
-                throw new H1.P_2("配置文件必须是非空 UTF-8 文本，最大 256 KiB。", 0);
+                throw new app.vpn.VpnException("配置文件必须是非空 UTF-8 文本，最大 256 KiB。", 0);
             }
             CharsetDecoder newDecoder = e2.a_2.a.newDecoder();
             // REPORT makes malformed or unmappable bytes throw instead of being silently replaced.

@@ -24,7 +24,7 @@ public final class ConnectButtonSemantics implements V1.c_2 {
     @Override
     public final Object g(Object obj) {
         String str;
-        I1.y_2 unit = I1.y_2.a;
+        kotlin.Unit unit = I1.y_2.a;
         Object invoke = this.target;
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ package dev.brarovex.android;
  * supplies only the composer.
  */
 public final class ConnectionContent implements V1.e_2 {
-    public final SessionState session;
+    public final DashboardState session;
     public final app.vpn.ConnectionInfo config;
     public final long generation;
     public final String serviceId;
@@ -27,7 +27,7 @@ public final class ConnectionContent implements V1.e_2 {
      * The trailing changed argument is not stored, because f always passes O.y_2.B(1) in its
      * place.
      */
-    public ConnectionContent(SessionState sessionState, app.vpn.ConnectionInfo connectionInfo, long generation, String serviceId, u2.v_2 routes, String serverName, boolean ipv6Enabled, boolean strictMode, V1.a_2 onConnected, V1.c_2 onError, V1.a_2 okBillingKey, V1.a_2 errorBillingKey, String buyBillingKey, String cancelBillingKey, String previousBillingKey, String nextBillingKey, String failedBillingKey, int changed) {
+    public ConnectionContent(DashboardState sessionState, app.vpn.ConnectionInfo connectionInfo, long generation, String serviceId, u2.v_2 routes, String serverName, boolean ipv6Enabled, boolean strictMode, V1.a_2 onConnected, V1.c_2 onError, V1.a_2 okBillingKey, V1.a_2 errorBillingKey, String buyBillingKey, String cancelBillingKey, String previousBillingKey, String nextBillingKey, String failedBillingKey, int changed) {
         this.session = sessionState;
         this.config = connectionInfo;
         this.generation = generation;

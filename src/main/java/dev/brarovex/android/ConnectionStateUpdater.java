@@ -18,7 +18,7 @@ public final class ConnectionStateUpdater extends O1.i_2 implements V1.e_2 {
     public ConnectionStateUpdater(AccountViewModel tunnelController, O.e0_2 uiState,
                                   O.e0_2 lastServerId, O.e0_2 connectionHandle, O.e0_2 sessionToken,
                                   O.e0_2 errorMessage, O.e0_2 statusText,
-                                  M1.c_2 completion) {
+                                  kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.tunnelController = tunnelController;
         this.uiState = uiState;
@@ -31,16 +31,16 @@ public final class ConnectionStateUpdater extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        h2.x_2 scope = (h2.x_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         // Each call builds a fresh instance through j and runs it at once.
-        ConnectionStateUpdater $this$LaunchedEffect = (ConnectionStateUpdater) j((M1.c_2) p2, scope);
-        I1.y_2 unit = I1.y_2.a;
+        ConnectionStateUpdater $this$LaunchedEffect = (ConnectionStateUpdater) j((kotlin.coroutines.Continuation) p2, scope);
+        kotlin.Unit unit = I1.y_2.a;
         $this$LaunchedEffect.o(unit);
         return unit;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new ConnectionStateUpdater(
             this.tunnelController,
             this.uiState,
@@ -70,9 +70,9 @@ public final class ConnectionStateUpdater extends O1.i_2 implements V1.e_2 {
         if (!W1.j_2.a((String) this.lastServerId.getValue(), id)) {
             // The id is stored last, so the reset runs once per change. For example, a stored "a"
             // with a user "b" resets and stores "b", and the next run does nothing.
-            h2.b0_2 connectionHandle = (h2.b0_2) this.connectionHandle.getValue();
+            kotlinx.coroutines.Job connectionHandle = (kotlinx.coroutines.Job) this.connectionHandle.getValue();
             if (connectionHandle != null) {
-                connectionHandle.a(null);
+                connectionHandle.cancel((java.util.concurrent.CancellationException) null);
             }
             this.sessionToken.setValue(null);
             this.tunnelController.cancelJob();

@@ -18,8 +18,8 @@ public final class ConnectionStatusContent implements V1.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.branch;
-        // The scope is cast before the switch, so every branch needs a t.s_2 scope.
-        t.s_2 cardScope = (t.s_2) scopeArg;
+        // The scope is cast before the switch, so every branch needs a androidx.compose.foundation.layout.ColumnScope scope.
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         switch (i) {
             case 0: {
                 O.r_2 composer = (O.r_2) composerArg;

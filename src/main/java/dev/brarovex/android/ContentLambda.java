@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.actions.ComposeUpdater;
 import runtime.ComposerCore;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that calls SurfCard again with the arguments captured on the first call.

@@ -29,7 +29,7 @@ public final class CountrySelectionHandler implements V1.c_2 {
         O.e0_2 mutableState = this.countryState;
         BraroVexApplication braroVexApplication = this.application;
         int i = this.branch;
-        I1.y_2 unit = I1.y_2.a;
+        kotlin.Unit unit = I1.y_2.a;
         switch (i) {
             case 0:
                 String str = (String) input;
@@ -47,7 +47,7 @@ public final class CountrySelectionHandler implements V1.c_2 {
                 }
                 throw new IllegalArgumentException("Failed requirement.");
             default:
-                e.a_2 activityResult = (e.a_2) input;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
                 W1.j_2.e(activityResult, "result");
                 String str2 = (String) mutableState.getValue();
                 if (str2 != null) {
@@ -55,13 +55,13 @@ public final class CountrySelectionHandler implements V1.c_2 {
                     // Consent counts only when the result code is -1, the value of
                     // Activity.RESULT_OK, and accepted_version equals 1. The default 0 or any
                     // other version counts as not given.
-                    if (activityResult.e == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         try {
                             consentResult = Integer.valueOf(braroVexApplication.getSharedPreferences("vpn-use-consent", 0).getInt("accepted_version", 0));
                         } catch (Throwable th) {
                             consentResult = I1.a_2.b(th);
                         }
-                        if (consentResult instanceof I1.k_2) {
+                        if (consentResult instanceof kotlin.Result.Failure) {
                             consentResult = 0;
                         }
                         if (((Integer) consentResult).intValue() == 1) {

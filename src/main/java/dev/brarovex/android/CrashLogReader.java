@@ -2,14 +2,14 @@ package dev.brarovex.android;
 
 import android.content.Context;
 
-import I1.Failure;
+import kotlin.Result.Failure;
 import I1.ResultKt;
 import I1.Unit;
 import J1.CollectionsKt;
-import M1.Continuation;
+import kotlin.coroutines.Continuation;
 import O1.SuspendLambda;
 import V1.Function2;
-import h2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

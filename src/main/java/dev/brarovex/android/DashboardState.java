@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import J1.EmptyList;
+import kotlin.collections.EmptyList;
 import W1.Intrinsics;
 import u2.JsonObject;
 

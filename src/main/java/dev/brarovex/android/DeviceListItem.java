@@ -145,7 +145,7 @@ public final class DeviceListItem implements V1.e_2 {
                             } catch (Throwable th) {
                                 result = I1.a_2.b(th);
                             }
-                            if (!(result instanceof I1.k_2)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 formatted = result;
                             }
                             formatted = (String) formatted;

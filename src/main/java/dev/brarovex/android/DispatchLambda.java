@@ -13,7 +13,7 @@ import W1.Intrinsics;
 import app.vpn.ServicePhase;
 import e2.Charsets;
 import j0.DrawScope;
-import y.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -63,14 +63,14 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 1: {
                     ServicePhase servicePhase = (ServicePhase) obj;
-                    k2.F_2 mutableStateFlow = ((AccountViewModel) obj2).uiState;
-                    mutableStateFlow.h(null, PersonalServersState.copy$default((PersonalServersState) mutableStateFlow.getValue(), null, false, null, servicePhase, 7));
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((AccountViewModel) obj2).uiState;
+                    mutableStateFlow.setValue(PersonalServersState.copy$default((PersonalServersState) mutableStateFlow.getValue(), null, false, null, servicePhase, 7));
                     return Unit.a;
                 }
                 case 2: {
                     Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
                     Activity activity = (Activity) obj2;
-                    O.m_2 disposeAction;
+                    app.actions.DispatchTask disposeAction;
                     if (activity != null) {
                         // Keys are held weakly, so an entry does not keep a destroyed activity
                         // reachable.
@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function1 {
                         if (Build.VERSION.SDK_INT >= 33) {
                             H.h_2.n(activity);
                         }
-                        disposeAction = new O.m_2(new W1.q_2(0), secureFlagState, activity, 4);
+                        disposeAction = new app.actions.DispatchTask(new W1.q_2(0), secureFlagState, activity, 4);
                     } else {
                         // With no activity nothing is counted, and the returned effect gets a null
                         // action.

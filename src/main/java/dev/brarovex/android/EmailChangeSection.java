@@ -34,7 +34,7 @@ public final class EmailChangeSection implements V1.f_2 {
 
     @Override
     public final Object e(Object $this$CardScope, Object $composer, Object $changed) {
-        t.s_2 $this$SurfCard = (t.s_2) $this$CardScope;
+        androidx.compose.foundation.layout.ColumnScope $this$SurfCard = (androidx.compose.foundation.layout.ColumnScope) $this$CardScope;
         O.r_2 $composer1 = (O.r_2) $composer;
         int $changed1 = (Integer) $changed;
         W1.j_2.e($this$SurfCard, "$this$SurfCard");
@@ -138,7 +138,7 @@ public final class EmailChangeSection implements V1.f_2 {
             boolean changed4 = $composer1.h(emailFlow) | $composer1.h(scope);
             Object updateKey7 = $composer1.K();
             if (changed4 || updateKey7 == empty) {
-                updateKey7 = new O.m_2(emailFlow, scope, codeField, 8);
+                updateKey7 = new app.actions.DispatchTask(emailFlow, scope, codeField, 8);
                 $composer1.f0(updateKey7);
             }
             // This button is gated only by busy.

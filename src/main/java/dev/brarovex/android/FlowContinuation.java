@@ -6,8 +6,8 @@ public final class FlowContinuation extends O1.c_2 {
     public int label;
 
     public FlowContinuation(NetworkUtils networkUtils, O1.c_2 completion) {
-        this.owner = networkUtils;
         super(completion);
+        this.owner = networkUtils;
     }
 
     @Override

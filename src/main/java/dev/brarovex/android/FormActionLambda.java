@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import I1.Unit;
+import kotlin.Unit;
 import O.MutableState;
 import V1.Function0;
 import W1.Intrinsics;
@@ -57,7 +57,7 @@ public final class FormActionLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(email1, "email");
                     Intrinsics.checkNotNullParameter(code, "code");
                     Intrinsics.checkNotNullParameter(password, "password");
-                    scope1.launchAction(new PasswordResetConfirmTask(scope1, email1, code, password, null));
+                    scope1.launchAction(new PasswordResetConfirmTask(scope1, email1, code, password));
                     // Password and reset email are cleared only after launch, once the task holds
                     // the values. Email and code stay filled.
                     passwordState.setValue("");

@@ -131,7 +131,7 @@ public final class HomeScreenContent2 implements V1.e_2 {
                     stateJ, stateK, stateL, itemList, flowA, title, stateM, stateN, stateO, stateP, stateQ, preferencesB,
                     stateR, stateA, stateS, stateC, stateT, stateU, stateV, stateW, stateX, stateY, stateZ, stateAa,
                     stateAb, stateG, stateAc, stateAd, stateI, flagB, flowB, timeout, flagC, callbackB, stateAe), composer);
-            L.R0_2.a(null, null, bottomBar, null, null, 0, containerColor, 0L, insets.k, content, composer, 805306752);
+            L.R0_2.a(null, null, bottomBar, null, null, 0, containerColor, 0L, insets.k, content, composer, 805306752, 187);
             // stateG holds a pair of message text (e) and action (f); null means no dialog.
             I1.i_2 value = (I1.i_2) stateG.getValue();
             O.Z_2 empty = O.l_2.a;
@@ -154,7 +154,7 @@ public final class HomeScreenContent2 implements V1.e_2 {
                     remembered = new CoroutineHandle(stateG, 15);
                     composer.f0(remembered);
                 }
-                L.K0_2.a((V1.a_2) remembered, W.k_2.d(-296650165, new D.r_2(action, 14, stateG), composer), null,
+                L.K0_2.a((V1.a_2) remembered, W.k_2.d(-296650165, new app.ui.ComposeScreenLambda(action, 14, stateG), composer), null,
                         W.k_2.d(-1164577527, new StateButtonContent(stateG, 3), composer), HomeComposables.dialogTitle,
                         W.k_2.d(1828498726, new TextContent(message, 1), composer), shape, dialogColor,
                         0L, 0L, 0L, elevation, null, composer, 1772598, 384, 11796);

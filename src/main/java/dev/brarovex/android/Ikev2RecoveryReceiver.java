@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import checks.NullChecks;
-import flows.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import vpn.VpnTask;
 
 public final class Ikev2RecoveryReceiver extends BroadcastReceiver {
@@ -25,7 +25,7 @@ public final class Ikev2RecoveryReceiver extends BroadcastReceiver {
             // A task is posted only if stopping failed and the app context is BraroVexApplication
             // with a flow. compareAndSet from null never replaces a task already pending.
             if (!result && appContext != null) {
-                SharedState updatableFlow = appContext.connectionState;
+                MutableStateFlow updatableFlow = appContext.connectionState;
                 if (updatableFlow != null) {
                     VpnTask task = new VpnTask(24);
                     updatableFlow.compareAndSet(null, task);

@@ -64,7 +64,7 @@ public final class KeyValueListContent implements V1.f_2 {
                         Iterator iterator = rows.iterator();
                         while (iterator.hasNext()) {
                             I1.i_2 row = (I1.i_2) iterator.next();
-                            String valueLabel = H1.H_2.g(strings, (String) row.f);
+                            String valueLabel = app.vpn.ApiHelpersKt.getString(strings, (String) row.f);
                             // A value over 6 characters, such as "1234567", forces the stacked
                             // layout. A missing value counts as "0", and the scan stops at the
                             // first long value.
@@ -132,7 +132,7 @@ public final class KeyValueListContent implements V1.f_2 {
                                 A0.H_2.q(cellKeyHash, composer, cellKeyHash, cellSetHash);
                             }
                             O.y_2.z(composer, z0.i_2.c, cellMaterialized);
-                            String value = H1.H_2.g(strings, key);
+                            String value = app.vpn.ApiHelpersKt.getString(strings, key);
                             if (value == null) {
                                 // A key with no string is shown as "0", matching the length check
                                 // above.
@@ -232,7 +232,7 @@ public final class KeyValueListContent implements V1.f_2 {
                             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(L.q1_2.a)).l;
                             O.d1 palette = L.K_2.a;
                             SurfText.Text(label, weightElement, ((L.I_2) composer.j(palette)).s, null, bodyStyle, composer, 0, 8);
-                            String value = H1.H_2.g(strings, key);
+                            String value = app.vpn.ApiHelpersKt.getString(strings, key);
                             if (value == null) {
                                 value = "0";
                             }

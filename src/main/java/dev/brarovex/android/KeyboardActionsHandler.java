@@ -16,13 +16,13 @@ public final class KeyboardActionsHandler implements V1.c_2 {
     public final Object g(Object object) {
         switch (this.kind) {
             case 0: {
-                y.W_2 keyboardActionScope = (y.W_2) object;
+                androidx.compose.foundation.text.KeyboardActionScope keyboardActionScope = (androidx.compose.foundation.text.KeyboardActionScope) object;
                 W1.j_2.e(keyboardActionScope, "$this$KeyboardActions");
                 f0.i_2.a(this.focusManager);
                 return I1.y_2.a;
             }
         }
-        y.W_2 keyboardActionScope = (y.W_2) object;
+        androidx.compose.foundation.text.KeyboardActionScope keyboardActionScope = (androidx.compose.foundation.text.KeyboardActionScope) object;
         W1.j_2.e(keyboardActionScope, "$this$KeyboardActions");
         f0.i_2.a(this.focusManager);
         return I1.y_2.a;

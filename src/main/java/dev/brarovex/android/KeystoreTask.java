@@ -87,16 +87,16 @@ public final class KeystoreTask extends W1.h_2 implements V1.e_2 {
                         // The old poll job is cancelled before a new one is stored, so at most one
                         // runs.
                         if (state != verified && authViewModel.formState.state == verified) {
-                            h2.i0_2 job = authViewModel.pollJob;
+                            kotlinx.coroutines.Job job = authViewModel.pollJob;
                             if (job != null) {
-                                job.a(null);
+                                job.cancel((java.util.concurrent.CancellationException) null);
                             }
-                            ConnectionExpiryTimer timer = new ConnectionExpiryTimer(authViewModel, nonce, null);
+                            ConnectionExpiryTimer timer = new ConnectionExpiryTimer(authViewModel, nonce);
                             authViewModel.pollJob = h2.z_2.t(authViewModel.api, null, timer, 3);
                         } else if (!J1.k_2.p0(new VerificationState[]{verified, VerificationState.WAITING}).contains(authViewModel.formState.state)) {
-                            h2.i0_2 job = authViewModel.pollJob;
+                            kotlinx.coroutines.Job job = authViewModel.pollJob;
                             if (job != null) {
-                                job.a(null);
+                                job.cancel((java.util.concurrent.CancellationException) null);
                             }
                         }
                         authViewModel.publishState();
@@ -118,7 +118,7 @@ public final class KeystoreTask extends W1.h_2 implements V1.e_2 {
                             if (focused) {
                                 h2.z_2.t(node.z0(), null, new o.P_2(node, null), 3);
                                 W1.u_2 ref = new W1.u_2(0);
-                                z0.f_2.q(node, new D.d_2(ref, 25, node));
+                                z0.f_2.q(node, new app.ui.ActionRunner(ref, 25, node));
                                 if (ref.e != null) {
                                     throw new ClassCastException();
                                 }

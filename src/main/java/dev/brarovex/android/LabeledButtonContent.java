@@ -19,7 +19,7 @@ public final class LabeledButtonContent implements V1.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                t.O_2 rowScope = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composerImpl2 = (O.r_2) obj2;
                 int changedFlags = (Integer) obj3;
                 // When bits 6 are clear, bit 4 or 2 is set from f(rowScope), the same pattern used

@@ -23,7 +23,7 @@ import java.util.Map;
 public final class LanguageManager {
     public final Context context;
     public final SharedPreferences prefs;
-    public final k2.F_2 languageTag;
+    public final kotlinx.coroutines.flow.MutableStateFlow languageTag;
     public final LinkedHashMap cache;
 
     public LanguageManager(Context context) {
@@ -55,7 +55,7 @@ public final class LanguageManager {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                     Map strings;
                     try {
-                        u2.v_2 json = u2.k_2.i(H1.H_2.a_3.a(M2.b_2.g0(reader)));
+                        u2.v_2 json = u2.k_2.i(app.vpn.ApiHelpersKt.config.a(M2.b_2.g0(reader)));
                         strings = new LinkedHashMap<>(J1.z_2.V(json.e.size()));
                         for (Object member : json.e.entrySet()) {
                             Map.Entry entry = (Map.Entry) member;
@@ -86,13 +86,13 @@ public final class LanguageManager {
     public final LocalizedStrings resolveLocale(Configuration configuration) {
         LocaleList localeList = configuration.getLocales();
         String str = (String) this.languageTag.getValue();
-        b2.b_2 until = r0.c_2.S(0, localeList.size());
+        kotlin.ranges.IntRange until = r0.c_2.S(0, localeList.size());
         ArrayList localeTags = new ArrayList<>(J1.m_2.t0(until, 10));
         Iterator rangeIterator = until.iterator();
-        while (((b2.c_2) rangeIterator).g) {
-            localeTags.add(localeList.get(((b2.c_2) rangeIterator).a()).toLanguageTag());
+        while (rangeIterator.hasNext()) {
+            localeTags.add(localeList.get(((kotlin.collections.IntIterator) rangeIterator).nextInt()).toLanguageTag());
         }
-        J1.d_2 available = LanguageTag.AVAILABLE;
+        Iterable available = LanguageTag.AVAILABLE;
         Iterator availableIterator = available.iterator();
         LanguageTag selected = null;
         while (availableIterator.hasNext()) {

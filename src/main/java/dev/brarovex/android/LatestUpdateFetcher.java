@@ -7,17 +7,17 @@ import builders.RequestBuilder;
 import calls.NetworkCall;
 import checks.NullChecks;
 import continuations.SuspendBlock;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import headers.HeadersBuilder;
 import http.CachePolicy;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.HttpReply;
 import http.ReplyBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
 import result.ResultHolder;
 import result.UnitValue;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import streams.ListUtils;
 import text.StringMatcher;
 import text.TextEncodings;
@@ -34,19 +34,19 @@ import java.util.Arrays;
 public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBlock2 {
     public final AppUpdateManager environment;
 
-    public LatestUpdateFetcher(AppUpdateManager environment, Resumable completion) {
-        this.environment = environment;
+    public LatestUpdateFetcher(AppUpdateManager environment, Continuation completion) {
         super(2, completion);
+        this.environment = environment;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Resumable p2Cast = (Resumable) p2;
-        return ((LatestUpdateFetcher) create(p2Cast, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        Continuation p2Cast = (Continuation) p2;
+        return ((LatestUpdateFetcher) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new LatestUpdateFetcher(this.environment, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
         try {
             ResultHolder.throwOnFailure($result);
             AppUpdateManager updateManager = this.environment;
-            HttpClient httpClient = updateManager.client;
+            OkHttpClient httpClient = updateManager.client;
             RequestBuilder builder = new RequestBuilder();
             builder.url("https://updates.example/downloads/android/latest.json");
             builder.header("Accept", "application/json");

@@ -43,14 +43,14 @@ public final class LeaseHandle implements AutoCloseable {
             throw new IllegalStateException("Check failed.");
         }
         NativeEngine nativeEngine = NativeEngine.INSTANCE;
-        JsonObject parseOkResponse = NativeEngine.parseOkResponse(nativeEngine.stats(this.handle));
+        JsonObject parseOkResponse = (JsonObject) NativeEngine.parseOkResponse(nativeEngine.stats(this.handle));
         // Any state other than "running" is reported as a 409 ProfileException, and no lease is
         // pushed.
         if (!ApiHelpersKt.getRequiredString(parseOkResponse, "state").equals("running")) {
             throw new ProfileException(409, "routing_policy_unavailable", "", "");
         }
         // only push a new lease when the engine runs another revision than the reply
-        if (!ApiHelpersKt.getRequiredString(parseOkResponse, "revision").equals(ApiHelpersKt.getRequiredString(timedResponse.value, "revision"))) {
+        if (!ApiHelpersKt.getRequiredString(parseOkResponse, "revision").equals(ApiHelpersKt.getRequiredString(u2.v_2.wrap(timedResponse.value), "revision"))) {
             NativeEngine.parseOkResponse(nativeEngine.updateLease(this.handle, AppScreensKt.sessionParams(timedResponse).toString()));
         }
     }

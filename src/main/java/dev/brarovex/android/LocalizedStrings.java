@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import J1.C_2;
+import java.util.List;
 import K0.K_2;
 import e2.q_2;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public final class LocalizedStrings {
             match = new K_2(matcher, source);
         }
         if (match != null) {
-                Object detail = ((C_2) match.l()).get(1);
+                Object detail = ((List) match.l()).get(1);
                 return this.formatLocalized("操作未完成（%@）。", detail);
         }
         // The captured unit rebuilds one of the formatDuration keys ("%d 天", "%d 小时", "%d 分钟"), so
@@ -116,7 +116,7 @@ public final class LocalizedStrings {
             enabledMatch = null;
         }
         if (enabledMatch != null) {
-            C_2 groups = (C_2) enabledMatch.l();
+            List groups = (List) enabledMatch.l();
             Object unit = groups.get(2);
             int amount = Integer.parseInt((String) groups.get(1));
             return this.formatLocalized("已启用，连续 %@ 开始计时。", this.formatLocalized("%d " + unit, amount));
@@ -128,7 +128,7 @@ public final class LocalizedStrings {
             unsupportedMatch = null;
         }
         if (unsupportedMatch != null) {
-                Object option = ((C_2) unsupportedMatch.l()).get(1);
+                Object option = ((List) unsupportedMatch.l()).get(1);
                 return this.formatLocalized("此配置选项暂不支持：%@。请查看导入说明。", option);
         }
         // Unmatched text goes through translate and comes back unchanged when no entry exists.

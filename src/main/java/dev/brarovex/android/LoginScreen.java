@@ -3,7 +3,7 @@ package dev.brarovex.android;
 import L.q1_2;
 
 public final class LoginScreen implements V1.f_2 {
-    public final SessionState session;
+    public final DashboardState session;
     public final O.e0_2 email;
     public final V1.a_2 onEmailChange;
     public final boolean vpnActive;
@@ -21,7 +21,7 @@ public final class LoginScreen implements V1.f_2 {
     public final O.e0_2 confirmPassword;
     public final O.e0_2 vpnState;
 
-    public LoginScreen(SessionState sessionState, O.e0_2 email, V1.a_2 onEmailChange, boolean vpnActive, V1.a_2 onSubmit, O.e0_2 inviteCode, f0.i_2 focusManager, VpnViewModel controller, LocalizedStrings navigator, boolean showInvite, O.e0_2 isRegister, O.e0_2 loading, O.e0_2 password, O.e0_2 termsAccepted, O.e0_2 busy, O.e0_2 confirmPassword, O.e0_2 vpnState) {
+    public LoginScreen(DashboardState sessionState, O.e0_2 email, V1.a_2 onEmailChange, boolean vpnActive, V1.a_2 onSubmit, O.e0_2 inviteCode, f0.i_2 focusManager, VpnViewModel controller, LocalizedStrings navigator, boolean showInvite, O.e0_2 isRegister, O.e0_2 loading, O.e0_2 password, O.e0_2 termsAccepted, O.e0_2 busy, O.e0_2 confirmPassword, O.e0_2 vpnState) {
         this.session = sessionState;
         this.email = email;
         this.onEmailChange = onEmailChange;
@@ -44,7 +44,7 @@ public final class LoginScreen implements V1.f_2 {
     // Content of the login SurfCard.
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.s_2 cardScope = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.r_2 composer = (O.r_2) obj2;
         int changedFlags = (Integer) obj3;
         W1.j_2.e(cardScope, "$this$SurfCard");
@@ -56,7 +56,7 @@ public final class LoginScreen implements V1.f_2 {
         // The body is skipped through composer.Q() only when the flags allow skipping and nothing
         // relevant changed.
         if (composer.N(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            SessionState sessionState = session;
+            DashboardState sessionState = session;
             AppScreensKt2.AccountHeader(sessionState, composer, 0);
             boolean loadingValue = (Boolean) loading.getValue();
             if (loadingValue) {
@@ -130,7 +130,7 @@ public final class LoginScreen implements V1.f_2 {
                     rememberedValue4 = new ConditionalAction(active, submitAction, busyState);
                     composer.f0(rememberedValue4);
                 }
-                L.K0_2.g((V1.a_2) rememberedValue4, cardScope.a(modifier, a0.c_2.s), !sessionState.busy, null, null, null, AppScreensKt.singletonLambda39, composer, 805306368, 504);
+                L.K0_2.g((V1.a_2) rememberedValue4, a0.q_2.wrap(cardScope.align(modifier, a0.c_2.s)), !sessionState.busy, null, null, null, AppScreensKt.singletonLambda39, composer, 805306368, 504);
             }
             composer.p(false);
             if (((Boolean) registerState.getValue()).booleanValue()) {
@@ -239,7 +239,7 @@ public final class LoginScreen implements V1.f_2 {
             // whenever the mode flips. It is closed by p(false) after the button.
             composer.R(-436288965, 0, registerValue, null);
             boolean notBusy = !isBusyNow;
-            a0.q_2 toggleModifier = cardScope.a(modifier, a0.c_2.r);
+            a0.q_2 toggleModifier = a0.q_2.wrap(cardScope.align(modifier, a0.c_2.r));
             boolean registerChanged = composer.f(registerState);
             Object rememberedValue11 = composer.K();
             if (registerChanged || rememberedValue11 == empty) {

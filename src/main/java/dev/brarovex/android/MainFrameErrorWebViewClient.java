@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import java.net.URI;
 
-import I1.ResultKt;
+import kotlin.ResultKt;
 import O.MutableState;
 import V1.Function1;
 import W1.Intrinsics;
@@ -90,7 +90,7 @@ public final class MainFrameErrorWebViewClient extends WebViewClient {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        if (result instanceof I1.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         // A URL that fails to parse becomes null and can then pass only as about:blank or

@@ -116,7 +116,7 @@ public final class MainScaffoldContent implements V1.f_2 {
 
     @Override
     public final Object e(Object paddingValues, Object composerObj, Object changedObj) {
-        t.I_2 insets = (t.I_2) paddingValues;
+        t.I_2 insets = t.I_2.wrap(paddingValues);
         O.r_2 composer = (O.r_2) composerObj;
         int dirty = ((Integer) changedObj).intValue();
         W1.j_2.e(insets, "insets");
@@ -256,7 +256,7 @@ public final class MainScaffoldContent implements V1.f_2 {
                                     Object cachedAction = composer.K();
                                     if (viewModelChanged || cachedAction == emptyMarker) {
                                         O.j0_2 regionHolder = this.regionStateHolder;
-                                        cachedAction = new D.d_2(this.viewModel, 20, regionHolder);
+                                        cachedAction = new app.ui.ActionRunner(this.viewModel, 20, regionHolder);
                                         composer.f0(cachedAction);
                                     }
                                     tabAction = (V1.a_2) cachedAction;
@@ -422,7 +422,7 @@ public final class MainScaffoldContent implements V1.f_2 {
                                     String subtitleText = subtitleValue == null ? (String) fallbackNameState.getValue() : subtitleValue;
                                     // With no selected region, the default region is shown instead
                                     // of one built from the selection.
-                                    u2.v_2 routeRegion = selectedRegion != null ? RouteHelper.buildExitRegion(selectedRegion) : this.defaultRegion;
+                                    u2.v_2 routeRegion = selectedRegion != null ? u2.v_2.wrap(RouteHelper.buildExitRegion(selectedRegion.unwrap())) : this.defaultRegion;
                                     String serverName = (String) serverNameReadOnly.getValue();
                                     boolean refreshChanged = composer.h(this.viewModel);
                                     Object cachedRefresh = composer.K();
@@ -551,7 +551,7 @@ public final class MainScaffoldContent implements V1.f_2 {
                             boolean holderChanged = composer.f(holder) | composer.h(this.viewModel);
                             Object cachedAction = composer.K();
                             if (holderChanged || cachedAction == emptyMarker) {
-                                cachedAction = new D.d_2(this.viewModel, 19, holder);
+                                cachedAction = new app.ui.ActionRunner(this.viewModel, 19, holder);
                                 composer.f0(cachedAction);
                             }
                             V1.a_2 planAction = (V1.a_2) cachedAction;

@@ -18,7 +18,7 @@ import runtime.VerifyUpdateTask;
 import app.vpn.AuthVerificationChallenge;
 import app.vpn.ApiHelpersKt;
 import json.JsonObject;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import animation.TransitionState;
 import animation.AnimatedElement;
 import animation.AnimationUtils;
@@ -30,7 +30,7 @@ import gestures.DecaySpec;
 import collection.ElementList;
 import jvm.FloatHolder;
 import jvm.Box;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bridge.dispatch.VariantHolder;
 import drag.DispatchFilter;
 import input.Registration;
@@ -42,7 +42,7 @@ import platform.Target;
 import platform.Subscription;
 import editing.ConnectorCallback;
 import functions.OneArgAction;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -176,14 +176,14 @@ public final class MultiStateLambda implements OneArgAction {
                 CoroutineScope coroutineScope = (CoroutineScope) state2;
                 // Long.MIN_VALUE marks "not started". A change of the scale from the coroutine
                 // context also restarts timing and flags every element for reset.
-                if (transitionState.startTime == Long.MIN_VALUE || floatHolder.value != AnimationUtils.frameKey(coroutineScope.getContext())) {
+                if (transitionState.startTime == Long.MIN_VALUE || floatHolder.value != AnimationUtils.frameKey(coroutineScope.getCoroutineContext())) {
                     transitionState.startTime = longValue;
                     Object[] items = transitionElements.items;
                     int size = transitionElements.size;
                     for (int i = 0; i < size; i++) {
                         ((AnimatedElement) items[i]).needsReset = true;
                     }
-                    floatHolder.value = AnimationUtils.frameKey(coroutineScope.getContext());
+                    floatHolder.value = AnimationUtils.frameKey(coroutineScope.getCoroutineContext());
                 }
                 float f = floatHolder.value;
                 // A scale of zero skips timing and the division. Each element snaps to its initial

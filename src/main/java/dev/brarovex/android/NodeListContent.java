@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import I1.Unit;
+import kotlin.Unit;
 import V1.Function0;
 import V1.Function1;
 import V1.Function3;
@@ -95,7 +95,7 @@ public final class NodeListContent implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    t.s_2 cardScope = (t.s_2) o;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     O.r_2 composer = (O.r_2) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SurfCard");
@@ -317,7 +317,7 @@ public final class NodeListContent implements Function3 {
                             // A0.I0_2.h. Mode 1 passes 20 unscaled.
                             if (index != a.a_2.G(nodes)) {
                                 composer.V(1415693535);
-                                AppScreensKt2.SectionSpacer(((W0.c_2) composer.j(A0.I0_2.h)).t() * padding, composer, 0, 0);
+                                AppScreensKt2.SectionSpacer(W0.c_2.wrap(composer.j(A0.I0_2.h)).t() * padding, composer, 0, 0);
                             } else {
                                 composer.V(878906754);
                             }
@@ -334,7 +334,7 @@ public final class NodeListContent implements Function3 {
             // RouteHelper.keyOf(entry), and no availability line is drawn.
             default:
                 {
-                    t.s_2 cardScope = (t.s_2) o;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     O.r_2 composer = (O.r_2) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SurfCard");
@@ -350,11 +350,11 @@ public final class NodeListContent implements Function3 {
                                 throw null;
                             }
                             JsonObject entry = (JsonObject) item;
-                            JsonObject server = RouteHelper.serverOf(entry);
+                            JsonObject server = (JsonObject) u2.v_2.wrap(RouteHelper.serverOf(entry.unwrap()));
                             // Selection and the latency lookup both use keyOf(entry), so the
                             // latencies map must use those keys in this mode.
-                            boolean selected = Intrinsics.areEqual(RouteHelper.keyOf(entry), selectedCode);
-                            String key = RouteHelper.keyOf(entry);
+                            boolean selected = Intrinsics.areEqual(RouteHelper.keyOf(entry.unwrap()), selectedCode);
+                            String key = RouteHelper.keyOf(entry.unwrap());
                             Double latencyMs = (Double) latencies.get(key);
                             boolean measuring = this.measuring;
                             LocalizedStrings resources = this.resources;

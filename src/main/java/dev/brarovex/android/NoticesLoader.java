@@ -13,20 +13,20 @@ import java.util.List;
 public final class NoticesLoader extends O1.i_2 implements V1.e_2 {
     public final Context context;
 
-    public NoticesLoader(Context context, M1.c_2 continuation) {
+    public NoticesLoader(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object f(Object p1, Object p2) {
-        h2.x_2 scope = (h2.x_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         // Each call works on a fresh copy bound to the given continuation, so runs share no state.
-        return ((NoticesLoader) j((M1.c_2) p2, scope)).o(I1.y_2.a);
+        return ((NoticesLoader) j((kotlin.coroutines.Continuation) p2, scope)).o(I1.y_2.a);
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new NoticesLoader(context, continuation);
     }
 

@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import I1.a_2;
 import I1.y_2;
-import M1.c_2;
+import kotlin.coroutines.Continuation;
 import O1.i_2;
 import V1.e_2;
 
@@ -13,11 +13,11 @@ public final class NullStringCheck extends i_2 implements e_2 {
     public final Object f(Object value, Object completion) {
         // Each call builds a fresh instance through j, so concurrent calls never share the input
         // field.
-        return ((NullStringCheck) j((c_2) completion, (String) value)).o(y_2.a);
+        return ((NullStringCheck) j((Continuation) completion, (String) value)).o(y_2.a);
     }
 
     @Override
-    public final c_2 j(c_2 completion, Object argument) {
+    public final Continuation j(Continuation completion, Object argument) {
         NullStringCheck test = new NullStringCheck(2, completion);
         test.input = argument;
         return test;
@@ -33,7 +33,7 @@ public final class NullStringCheck extends i_2 implements e_2 {
         return isNull;
     }
 
-    public NullStringCheck(int arity, c_2 completion) {
+    public NullStringCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -118,7 +118,7 @@ final class OpenVpnTunnel$Provider implements OpenVpnCallbacks {
             result = I1.a_2.b(th);
         }
         Boolean bool = Boolean.FALSE;
-        if (result instanceof I1.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = bool;
         }
         return ((Boolean) result).booleanValue();
@@ -139,7 +139,7 @@ final class OpenVpnTunnel$Provider implements OpenVpnCallbacks {
             result = I1.a_2.b(th);
         }
         Boolean bool = Boolean.FALSE;
-        if (result instanceof I1.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = bool;
         }
         return ((Boolean) result).booleanValue();

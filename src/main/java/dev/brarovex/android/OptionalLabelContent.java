@@ -6,7 +6,7 @@ package dev.brarovex.android;
  */
 public final class OptionalLabelContent implements V1.f_2 {
     public final int kind;
-    public final I1.e_2 $content;
+    public final kotlin.Function $content;
     public final Object $label;
     public final boolean $enabled;
 

@@ -90,7 +90,7 @@ public final class OrderItemContent implements V1.e_2 {
                             objA = I1.a_2.b(e);
                         }
                         // A failure result maps to null, and the date line is then dropped.
-                        String str = (String) (objA instanceof I1.k_2 ? null : objA);
+                        String str = (String) (objA instanceof kotlin.Result.Failure ? null : objA);
                         if (str == null) {
                             composer.V(1245705849);
                             composer.p(false);
@@ -107,7 +107,7 @@ public final class OrderItemContent implements V1.e_2 {
                     // derived from the order id.
                     String strB = localizedStrings.format("订单 %@", e2.j_2.G0(ApiHelpersKt.getString(order, "id"), 8));
                     K0.Q_2 textStyle2 = ((L.p1_2) composer.j(q1_2.a)).l;
-                    TextComposables.label(strB, null, ((L.I_2) composer.j(L.K_2.a)).s, null, textStyle2, composer, 0, 10);
+                    TextLabel.Text(strB, null, ((L.I_2) composer.j(L.K_2.a)).s, null, textStyle2, composer, 0, 10);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -145,23 +145,23 @@ public final class OrderItemContent implements V1.e_2 {
                     LocalizedStrings localizedStrings2 = this.resources;
                     String duration = localizedStrings2.formatDuration(durationSeconds);
                     O.d1 typography = q1_2.a;
-                    TextComposables.label(duration, null, 0L, null, ((L.p1_2) composer.j(typography)).h, composer, 0, 14);
+                    TextLabel.Text(duration, null, 0L, null, ((L.p1_2) composer.j(typography)).h, composer, 0, 14);
                     String status = AppScreensKt.orderStatusLabel(ApiHelpersKt.getString(order2, "status"));
                     K0.Q_2 textStyle3 = ((L.p1_2) composer.j(typography)).l;
                     O.d1 colorScheme = L.K_2.a;
-                    TextComposables.label(status, null, ((L.I_2) composer.j(colorScheme)).s, null, textStyle3, composer, 0, 10);
+                    TextLabel.Text(status, null, ((L.I_2) composer.j(colorScheme)).s, null, textStyle3, composer, 0, 10);
                     // The single format argument is filled just before use, and it matches the one
                     // %d in the template.
                     objArr[0] = ApiHelpersKt.getInt(order2, "device_limit");
                     String deviceLimit = localizedStrings2.format("最多 %d 台设备同时连接", objArr);
                     K0.Q_2 textStyle4 = ((L.p1_2) composer.j(typography)).l;
-                    TextComposables.label(deviceLimit, null, ((L.I_2) composer.j(colorScheme)).s, null, textStyle4, composer, 0, 10);
+                    TextLabel.Text(deviceLimit, null, ((L.I_2) composer.j(colorScheme)).s, null, textStyle4, composer, 0, 10);
                     // The badge appears only when source equals "referral". Any other value or a
                     // missing value shows none.
                     if (W1.j_2.a(ApiHelpersKt.optString(order2, "source"), "referral")) {
                         composer.V(1629842451);
                         K0.Q_2 textStyle5 = ((L.p1_2) composer.j(typography)).l;
-                        TextComposables.label("邀请奖励", null, ((L.I_2) composer.j(colorScheme)).a, null, textStyle5, composer, 6, 10);
+                        TextLabel.Text("邀请奖励", null, ((L.I_2) composer.j(colorScheme)).a, null, textStyle5, composer, 6, 10);
                     } else {
                         composer.V(1559115610);
                     }

@@ -1,13 +1,13 @@
 package dev.brarovex.android;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposableContent;
 import functions.ComposeBlock2;
 import helpers.ComposeHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnPolicy;
 import layout.VerticalArrangement;
@@ -19,7 +19,7 @@ import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.CompositionContext;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
@@ -73,7 +73,7 @@ public final class PaddedContent implements ComposeBlock2 {
             }
             ComposeUpdater.set(composer, ComposeNodeConstants.setModifier, materialize);
             // 6 is the changed mask for the CardScope argument.
-            this.content.invoke(CardScope.INSTANCE, composer, 6);
+            this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

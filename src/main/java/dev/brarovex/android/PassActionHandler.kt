@@ -2,9 +2,9 @@ package dev.brarovex.android
 
 import kotlinx.coroutines.withTimeout
 import json.JsonObject
-import vpn.toJsonObject
-import vpn.getInt
-import vpn.getRequiredString
+import app.vpn.toJsonObject
+import app.vpn.getInt
+import app.vpn.getRequiredString
 
 internal class PassActionHandler(
     private val viewModel: VpnViewModel,
@@ -22,7 +22,7 @@ internal class PassActionHandler(
 
     private suspend fun activate() {
         val client = viewModel.app.authClient()
-        client.callAuthenticated(value = pass!!.getRequiredString("id").let { id -> "/v1/passes/$id/activate" }, method = "POST", body = toJsonObject("expected_pass_status" to "available"))
+        client.callAuthenticated(path = pass!!.getRequiredString("id").let { id -> "/v1/passes/$id/activate" }, method = "POST", body = toJsonObject("expected_pass_status" to "available"))
         viewModel.refreshRegions()
         // 172800 s gives "2 天"; 86400 s is not above one day, so it gives "24 小时"; 90 s truncates
         // to "1 分钟".
@@ -44,7 +44,7 @@ internal class PassActionHandler(
         val client = viewModel.app.authClient()
         val orderId = pass!!.getRequiredString("id")
         client.callAuthenticated(
-            value = "/v1/test/payments",
+            path = "/v1/test/payments",
             method = "POST",
             body = toJsonObject("order_id" to orderId, "event_type" to "payment.succeeded")
         )

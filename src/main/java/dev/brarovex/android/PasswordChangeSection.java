@@ -29,7 +29,7 @@ public final class PasswordChangeSection implements V1.f_2 {
 
     @Override
     public final Object e(Object $this$CardScope, Object $composer, Object $changed) {
-        t.s_2 $this$SurfCard = (t.s_2) $this$CardScope;
+        androidx.compose.foundation.layout.ColumnScope $this$SurfCard = (androidx.compose.foundation.layout.ColumnScope) $this$CardScope;
         O.r_2 $composer1 = (O.r_2) $composer;
         int $changed1 = (Integer) $changed;
         W1.j_2.e($this$SurfCard, "$this$SurfCard");
@@ -129,7 +129,7 @@ public final class PasswordChangeSection implements V1.f_2 {
         boolean changed3 = $composer1.h(device) | $composer1.f(this.onDone);
         Object updateKey6 = $composer1.K();
         if (changed3 || updateKey6 == empty) {
-            updateKey6 = new D.d_2(device, 17, this.onDone);
+            updateKey6 = new app.ui.ActionRunner(device, 17, this.onDone);
             $composer1.f0(updateKey6);
         }
         L.K0_2.g((V1.a_2) updateKey6, null, enabled, null, null, null, AppScreensKt.singletonLambda53, $composer1, 805306368, 506);

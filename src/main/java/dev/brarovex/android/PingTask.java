@@ -44,7 +44,7 @@ public final class PingTask implements Runnable {
 				}
 				catch (Throwable th) { outcome = I1.a_2.b(th); }
 				// A failed ping reports no results.
-				if (outcome instanceof I1.k_2) outcome = J1.t_2.e;
+				if (outcome instanceof kotlin.Result.Failure) outcome = J1.t_2.e;
 				list = (List<Double>) outcome;
 			}
 			else list = (List<Double>) (Object) J1.t_2.e;

@@ -24,7 +24,7 @@ public final class PlanCardContent implements V1.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.s_2 surfCard = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope surfCard = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.r_2 composer = (O.r_2) obj2;
         int changed = (Integer) obj3;
         W1.j_2.e(surfCard, "$this$SurfCard");
@@ -88,7 +88,7 @@ public final class PlanCardContent implements V1.f_2 {
             TextLabel.Text("使用中", null, L.K0_2.h(composer).a, null, inUseStyle, composer, 6, 10);
             composer.p(true);
             composer.p(true);
-            float fontScale = ((W0.c_2) composer.j(A0.I0_2.h)).t();
+            float fontScale = W0.c_2.wrap(composer.j(A0.I0_2.h)).t();
             // Captured once, so both layouts below format the same value.
             long remainingTime = this.remainingTime;
             // Large font scales stack the remaining time below its label.

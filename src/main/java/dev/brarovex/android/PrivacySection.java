@@ -17,7 +17,7 @@ public final class PrivacySection implements V1.f_2 {
     public final Object e(Object scope, Object composerArg, Object flags) {
         switch (this.tag) {
             case 0: {
-                t.s_2 cardScope = (t.s_2) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.r_2 composer = (O.r_2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 W1.j_2.e(cardScope, "$this$SurfCard");
@@ -56,7 +56,7 @@ public final class PrivacySection implements V1.f_2 {
                 return I1.y_2.a;
             }
             default: {
-                t.O_2 buttonScope = (t.O_2) scope;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                 O.r_2 composer = (O.r_2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 W1.j_2.e(buttonScope, "$this$TextButton");

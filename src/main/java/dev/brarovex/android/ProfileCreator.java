@@ -1,8 +1,8 @@
 package dev.brarovex.android;
 
 import functions.Function7;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.actions.MutableState;
 
 /**

@@ -18,8 +18,8 @@ public final class ProtectionCardContent implements V1.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int intValue = ((Integer) obj3).intValue();
-        I1.y_2 unit = I1.y_2.a;
-        t.s_2 scope = (t.s_2) obj;
+        kotlin.Unit unit = I1.y_2.a;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         switch (this.mode) {
             case 0:
                 O.r_2 composer1 = (O.r_2) obj2;

@@ -13,18 +13,18 @@ import collections.CollectionsKt;
 import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import util.Preconditions;
 import node.ComposableKey;
 import node.ComposeNodeConstants;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Alignments;
 import ui.ModifierFactory;
 import layout.Alignment;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnPolicy;
 import layout.LayoutBuilder;
@@ -60,7 +60,7 @@ public final class ProtocolPickerContent implements ComposableContent {
 
     @Override // functions.ComposableContent
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        CardScope SurfCard = (CardScope) scopeArg;
+        ColumnScope SurfCard = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         long mutedColor;

@@ -145,7 +145,7 @@ public final class RegionDropdownMenu implements V1.f_2 {
             // ValueCheckComposable with $savedRegions.
             for (Object element3 : visibleRegions) {
                 final String item = (String) element3;
-                W.e_2 comboRegionDescription = W.k_2.d(-1989349711, new D.r_2(linkedHashMap, 8, item), composerImpl);
+                W.e_2 comboRegionDescription = W.k_2.d(-1989349711, new app.ui.ComposeScreenLambda(linkedHashMap, 8, item), composerImpl);
                 // Each action captures its own code, so it is rebuilt whenever $onSelected or the
                 // code changes. Reusing an older one would report the wrong region.
                 boolean zChanged = composerImpl.f(oneArgAction) | composerImpl.f(item);

@@ -3,9 +3,9 @@ package dev.brarovex.android;
 import android.content.SharedPreferences;
 
 import app.actions.MutableState;
-import lang.Unit;
+import kotlin.Unit;
 import functions.OneArgAction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a new region choice. It drops any chosen service and its entry/exit pair so they cannot

@@ -13,8 +13,8 @@ internal class RegisterOrLoginCoroutine(
   private val password: String,
   private val name: String,
   private val secret: String,
-) {
-  suspend operator fun invoke() {
+) : suspend () -> Unit {
+  override suspend operator fun invoke() {
     val pendingEmail = repository.pendingActivationEmail
     val verifier = repository.verifier
     val state = repository.uiState
@@ -52,7 +52,7 @@ internal class RegisterOrLoginCoroutine(
             )
         } else {
           val session =
-            app.api.login(
+            app.api.logIn(
               email,
               password,
               "${Build.MANUFACTURER} ${Build.MODEL}",
@@ -69,7 +69,7 @@ internal class RegisterOrLoginCoroutine(
       } catch (error: ProfileException) {
         // Keep the trimmed email pending activation, then rethrow so the caller still receives the
         // error.
-        if (error.code == "email_activation_required") {
+        if (error.errorCode == "email_activation_required") {
           pendingEmail.value = email.trim()
         }
         throw error

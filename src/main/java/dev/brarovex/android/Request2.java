@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 import helpers.ComposeHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on requestId.

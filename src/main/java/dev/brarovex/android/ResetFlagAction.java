@@ -1,12 +1,12 @@
 package dev.brarovex.android;
 
 import continuations.SuspendBlock;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
 import lambdas.OneArgAction;
 import result.ResultHolder;
 import result.UnitValue;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that sets the flag to false once each time it runs.
@@ -14,24 +14,24 @@ import scope.TaskScope;
 public final class ResetFlagAction extends SuspendBlock implements ComposeBlock2 {
     public final OneArgAction flagSetter;
 
-    public ResetFlagAction(OneArgAction flagSetter, Resumable completion) {
-        this.flagSetter = flagSetter;
+    public ResetFlagAction(OneArgAction flagSetter, Continuation completion) {
         super(2, completion);
+        this.flagSetter = flagSetter;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Resumable p2Cast = (Resumable) p2;
+        Continuation p2Cast = (Continuation) p2;
         // Runs the body at once on a fresh copy and always returns unit, whatever invokeSuspend
         // returns.
-        ResetFlagAction action = (ResetFlagAction) create(p2Cast, (TaskScope) p1);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResetFlagAction action = (ResetFlagAction) create(p2Cast, (CoroutineScope) p1);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ResetFlagAction(this.flagSetter, continuation);
     }
 

@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import continuations.CoroutineHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.vpn.ProfileException;
 import app.webview.WebMessageListenerAdapter;
 
@@ -8,18 +8,18 @@ import app.webview.WebMessageListenerAdapter;
  * Continuation for switchVpn. It stores the resumed result and sets the top bit of labelBits
  * before re-entering with this object.
  */
-public final class ResumeContinuation extends CoroutineHandle {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final WebMessageListenerAdapter owner;
 
-    public ResumeContinuation(WebMessageListenerAdapter owner, CoroutineHandle completion) {
-        this.owner = owner;
+    public ResumeContinuation(WebMessageListenerAdapter owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ProfileException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.switchVpn(null, this);

@@ -7,10 +7,10 @@ import kotlinx.serialization.json.JsonObject
 internal class RevokeDeviceCoroutine(
   private val repository: VpnViewModel,
   private val device: JsonObject,
-) {
+) : suspend () -> Unit {
   private var wasCurrentDevice = false
 
-  suspend operator fun invoke() {
+  override suspend operator fun invoke() {
     val app = repository.app
     val deviceId = device.string("id")
     val current = app.api.loadCredentials()
@@ -30,7 +30,7 @@ internal class RevokeDeviceCoroutine(
     )
     // Reached only after the DELETE call has returned.
     if (wasCurrentDevice) {
-      app.store.write(mapOf("credentials" to null))
+      app.store.putAllPrefixed(mapOf("credentials" to null))
       repository.uiState.value = AuthUiState(message = "当前设备已被撤销，请重新登录。")
       return
     }

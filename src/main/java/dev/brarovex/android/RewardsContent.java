@@ -24,7 +24,7 @@ public final class RewardsContent implements V1.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0: {
-                t.s_2 cardScope = (t.s_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.r_2 composer = (O.r_2) composerArg;
                 int intValue = (Integer) changedArg;
                 W1.j_2.e(cardScope, "$this$SurfCard");
@@ -138,7 +138,7 @@ public final class RewardsContent implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 1: {
-                t.O_2 textButtonScope = (t.O_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 O.r_2 composer2 = (O.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
                 W1.j_2.e(textButtonScope, "$this$TextButton");
@@ -152,7 +152,7 @@ public final class RewardsContent implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 2: {
-                t.O_2 textButtonScope2 = (t.O_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope textButtonScope2 = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 O.r_2 composer3 = (O.r_2) composerArg;
                 int intValue3 = (Integer) changedArg;
                 W1.j_2.e(textButtonScope2, "$this$TextButton");
@@ -166,7 +166,7 @@ public final class RewardsContent implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 3: {
-                t.O_2 textButtonScope3 = (t.O_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope textButtonScope3 = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 O.r_2 composer4 = (O.r_2) composerArg;
                 int intValue4 = (Integer) changedArg;
                 W1.j_2.e(textButtonScope3, "$this$TextButton");
@@ -178,7 +178,7 @@ public final class RewardsContent implements V1.f_2 {
                 return I1.y_2.a;
             }
             default: {
-                t.s_2 cardScope2 = (t.s_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.r_2 composer5 = (O.r_2) composerArg;
                 int intValue5 = (Integer) changedArg;
                 W1.j_2.e(cardScope2, "$this$SurfCard");
@@ -188,7 +188,7 @@ public final class RewardsContent implements V1.f_2 {
                     SurfText.Text("当前邮箱", null, ((L.I_2) composer5.j(L.K_2.a)).s, null, labelStyle, composer5, 6, 10);
                     u2.v_2 jsonObject = ((DashboardState) this.state.getValue()).user;
                     W1.j_2.b(jsonObject);
-                    L.j1_2.b(H1.H_2.i(jsonObject, "email"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    L.j1_2.b(app.vpn.ApiHelpersKt.getRequiredString(jsonObject, "email"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((L.p1_2) composer5.j(localTypography)).j, composer5, 0, 0, 65534);
                 } else {
                     composer5.Q();

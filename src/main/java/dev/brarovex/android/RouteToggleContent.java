@@ -20,7 +20,7 @@ public final class RouteToggleContent implements V1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        I1.y_2 unit = I1.y_2.a;
+        kotlin.Unit unit = I1.y_2.a;
         final AppUpdateManager state = this.routeState;
         final boolean enabled = this.enabled;
         switch (mode) {

@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException
 class RunSyncBlock(
     private val owner: AccountViewModel,
     private val block: suspend () -> Unit,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The session is cleared before the block runs, even if the block later fails.
         owner.app.session.value = null
         owner.uiState.value = owner.uiState.value.copy(busy = true, error = null)

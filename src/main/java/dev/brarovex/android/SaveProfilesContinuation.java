@@ -13,22 +13,22 @@ public final class SaveProfilesContinuation extends O1.i_2 implements V1.e_2 {
     public final AccountViewModel store;
     public final PersonalProfile profile;
 
-    public SaveProfilesContinuation(AccountViewModel accountViewModel, PersonalProfile personalProfile, M1.c_2 continuation) {
+    public SaveProfilesContinuation(AccountViewModel accountViewModel, PersonalProfile personalProfile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = accountViewModel;
         this.profile = personalProfile;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SaveProfilesContinuation(this.store, this.profile, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        h2.x_2 scope = (h2.x_2) obj;
-        SaveProfilesContinuation continuation = (SaveProfilesContinuation) j((M1.c_2) obj2, scope);
-        I1.y_2 unit = I1.y_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        SaveProfilesContinuation continuation = (SaveProfilesContinuation) j((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = I1.y_2.a;
         continuation.o(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import app.vpn.ConnectionInfo;
 import V1.Function0;
 import V1.Function1;
 import V1.Function2;
-import I1.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the captured arguments so ConnectionsScreen can be passed where a two-argument body is
@@ -15,15 +15,15 @@ public final class ScreenContent implements Function2 {
     public final String title;
     public final ConnectionInfo nodeInfo;
     public final boolean showBack;
-    public final Function0 onBack;
-    public final Function1 onSettings;
-    public final Function1 onRefresh;
-    public final Function0 onClose;
-    public final Function1 onExpand;
-    public final Function0 onPrimary;
-    public final Function0 onRetry;
+    public final V1.a_2 onBack;
+    public final V1.c_2 onSettings;
+    public final V1.c_2 onRefresh;
+    public final V1.a_2 onClose;
+    public final V1.c_2 onExpand;
+    public final V1.a_2 onPrimary;
+    public final V1.a_2 onRetry;
 
-    public ScreenContent(PersonalServersState navigation, String title, ConnectionInfo nodeInfo, boolean showBack, Function0 onBack, Function1 onSettings, Function1 onRefresh, Function0 onClose, Function1 onExpand, Function0 onPrimary, Function0 onRetry, int flag) {
+    public ScreenContent(PersonalServersState navigation, String title, ConnectionInfo nodeInfo, boolean showBack, V1.a_2 onBack, V1.c_2 onSettings, V1.c_2 onRefresh, V1.a_2 onClose, V1.c_2 onExpand, V1.a_2 onPrimary, V1.a_2 onRetry, int flag) {
         this.navigation = navigation;
         this.title = title;
         this.nodeInfo = nodeInfo;

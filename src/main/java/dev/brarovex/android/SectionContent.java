@@ -7,7 +7,7 @@ package dev.brarovex.android;
 public final class SectionContent implements V1.e_2 {
     public final int kind;
     public final VpnViewModel controller;
-    public final SessionState session;
+    public final DashboardState session;
     public final boolean enabled;
     public final V1.a_2 onBack;
     public final V1.a_2 onRetry;
@@ -16,7 +16,7 @@ public final class SectionContent implements V1.e_2 {
     /**
      * changed is not stored, because f always passes O.y_2.B(1).
      */
-    public SectionContent(VpnViewModel controller, SessionState sessionState, boolean enabled, V1.a_2 onBack, V1.a_2 onRetry, V1.a_2 onDismiss, int changed, int kind) {
+    public SectionContent(VpnViewModel controller, DashboardState sessionState, boolean enabled, V1.a_2 onBack, V1.a_2 onRetry, V1.a_2 onDismiss, int changed, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.session = sessionState;

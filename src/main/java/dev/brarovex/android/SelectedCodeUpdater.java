@@ -1,14 +1,14 @@
 package dev.brarovex.android;
 
 import base.ResultHolder;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeBlock2;
 import json.JsonObject;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import app.vpn.ApiHelpersKt;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ public final class SemanticsDescriptionSetter implements V1.c_2 {
                 H0.v_2.b(semantics, this.strings.translate("VPN 配置内容"));
                 // Only kind 0 also sets H0.t_2.J, with Unit as its value.
                 semanticsPropertyKey = H0.t_2.J;
-                I1.y_2 unit = I1.y_2.a;
+                kotlin.Unit unit = I1.y_2.a;
                 semantics.d(semanticsPropertyKey, unit);
                 return unit;
             case 1:

@@ -31,7 +31,7 @@ public final class ServerCardSection implements V1.f_2 {
      */
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.s_2 surfCard = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope surfCard = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.r_2 composer = (O.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
         W1.j_2.e(surfCard, "$this$SurfCard");
@@ -100,7 +100,7 @@ public final class ServerCardSection implements V1.f_2 {
                 // A locked card disables the region, protocol and routing rows. The remaining-time
                 // row always passes false for this flag.
                 boolean enabled = !this.locked;
-                W.e_2 composableLambda = W.k_2.d(-1378091624, new T0.a_2(this.regionCode, 10, this.region), composer);
+                W.e_2 composableLambda = W.k_2.d(-1378091624, new app.ui.compose.ComposeLambda(this.regionCode, 10, this.region), composer);
                 boolean changed4 = composer.f(this.onSelect);
                 Object rememberedValue4 = composer.K();
                 if (changed4 || rememberedValue4 == empty) {

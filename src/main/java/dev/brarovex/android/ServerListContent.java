@@ -7,13 +7,13 @@ import app.actions.ComposerDefaults;
 import app.actions.MutableState;
 import app.vpn.ApiHelpersKt;
 import composable.ComposableLambdaKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import json.JsonObject;
 import lang.Intrinsics;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
 import layout.Padding;
 import material.SurfButtons;
@@ -51,7 +51,7 @@ public final class ServerListContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object cardScope, Object composer, Object i) {
-        CardScope scope = (CardScope) cardScope;
+        ColumnScope scope = (ColumnScope) cardScope;
 
         Composer composer2 = (Composer) composer;
 

@@ -7,20 +7,20 @@ package dev.brarovex.android;
 public final class ServerListCoroutine extends O1.i_2 implements V1.e_2 {
     public final AccountViewModel viewModel;
 
-    public ServerListCoroutine(AccountViewModel stateHolder, M1.c_2 c) {
+    public ServerListCoroutine(AccountViewModel stateHolder, kotlin.coroutines.Continuation c) {
         super(2, c);
         this.viewModel = stateHolder;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ServerListCoroutine coroutine = (ServerListCoroutine) j((M1.c_2) obj2, (h2.x_2) obj);
+        ServerListCoroutine coroutine = (ServerListCoroutine) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         // The body is started with Unit, and its return value is passed straight back.
         return coroutine.o(I1.y_2.a);
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ServerListCoroutine(this.viewModel, continuation);
     }
 

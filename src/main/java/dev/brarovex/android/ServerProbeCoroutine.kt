@@ -11,11 +11,11 @@ internal class ServerProbeCoroutine(
     private val host: String,
     private val token: String,
     private val generation: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * CancellationException is rethrown so cancelling the probe is never reported as a failure.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val next = owner.store.get().requestVerification(host, token)
             // A probe cancelled while the request was in flight stops here and publishes nothing.

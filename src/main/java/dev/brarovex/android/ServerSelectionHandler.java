@@ -28,7 +28,7 @@ public final class ServerSelectionHandler implements V1.c_2 {
         this.store = selectedState;
     }
 
-    public ServerSelectionHandler(h2.x_2 scope, O.e0_2 dialogState, BraroVexApplication context, c.h_2 launcher, O.e0_2 jobState, O.e0_2 resultState, VpnStateStore stateStore, O.e0_2 queryState) {
+    public ServerSelectionHandler(kotlinx.coroutines.CoroutineScope scope, O.e0_2 dialogState, BraroVexApplication context, c.h_2 launcher, O.e0_2 jobState, O.e0_2 resultState, VpnStateStore stateStore, O.e0_2 queryState) {
         this.mode = 1;
         this.host = scope;
         this.dialogState = dialogState;
@@ -51,9 +51,9 @@ public final class ServerSelectionHandler implements V1.c_2 {
                 // visible.
                 f0.i_2.a((f0.i_2) host);
                 dialogState.setValue(null);
-                h2.b0_2 job = (h2.b0_2) jobState.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                 if (job != null) {
-                    job.a(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 ((AccountViewModel) owner).cancelJob();
                 resultState.setValue(null);
@@ -76,7 +76,7 @@ public final class ServerSelectionHandler implements V1.c_2 {
                 // use the launcher. Otherwise protection is applied synchronously with false as
                 // the last flag.
                 if (required) {
-                    h2.z_2.t((h2.x_2) host, null, new VpnProtectionToggleJob(app, (c.h_2) handle, jobState, resultState, dialogState, stateStore, queryState, null), 3);
+                    h2.z_2.t((kotlinx.coroutines.CoroutineScope) host, null, new VpnProtectionToggleJob(app, (c.h_2) handle, jobState, resultState, dialogState, stateStore, queryState, null), 3);
                 } else {
                     AppScreensKt.applyVpnProtection(app, resultState, dialogState, stateStore, queryState, false);
                 }

@@ -3,7 +3,7 @@ package dev.brarovex.android
 import androidx.compose.runtime.MutableState
 import selection.selectBestNode
 import vpn.collectNodeProbes
-import vpn.getString
+import app.vpn.getString
 
 internal suspend fun ServerSelectionSync(
     enabled: Boolean,

@@ -3,7 +3,7 @@ package dev.brarovex.android
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import app.vpn.RouteHelper
-import vpn.optString
+import app.vpn.optString
 
 internal suspend fun ServiceFilterLoader(
     inactive: Boolean,

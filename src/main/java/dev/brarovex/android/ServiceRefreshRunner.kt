@@ -1,6 +1,6 @@
 package dev.brarovex.android
 
 /**
- * Suspends until trigger.F() completes and returns its result unchanged.
+ * Suspends until trigger.await() completes and returns its result unchanged.
  */
-internal suspend fun ServiceRefreshRunner(trigger: h2.p_2): Any? = trigger.F()
+internal suspend fun ServiceRefreshRunner(trigger: kotlinx.coroutines.Deferred<*>): Any? = trigger.await()

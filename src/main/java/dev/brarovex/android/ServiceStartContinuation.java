@@ -35,8 +35,8 @@ public final class ServiceStartContinuation extends O1.c_2 {
     public int streamId;
 
     public ServiceStartContinuation(BraroVexVpnService service, O1.c_2 continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class SettingsClickHandler implements V1.a_2 {
             case 0:
                 // A null activeJob is skipped. viewModel.cancelJob and closing the dialog happen
                 // either way.
-                h2.b0_2 job = (h2.b0_2) mutableState4.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState4.getValue();
                 if (job != null) {
-                    job.a(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 viewModel.cancelJob();
                 mutableState.setValue(null);

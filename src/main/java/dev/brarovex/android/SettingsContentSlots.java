@@ -18,7 +18,7 @@ public final class SettingsContentSlots implements V1.f_2 {
 
     /**
      * Called with a scope object, the composer and an int flag word, and every branch returns
-     * I1.y_2.a whether or not it emits anything. The scope must be a t.O_2, or a t.s_2 in cases 3,
+     * I1.y_2.a whether or not it emits anything. The scope must be a androidx.compose.foundation.layout.RowScope, or a androidx.compose.foundation.layout.ColumnScope in cases 3,
      * 7 and 27, else the cast throws ClassCastException. Outside cases 8 and 25 it is only
      * null-checked.
      */
@@ -26,7 +26,7 @@ public final class SettingsContentSlots implements V1.f_2 {
     public final Object e(Object object, Object object2, Object object3) {
         switch (this.caseIndex) {
             case 0: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. Flags of 16 give false, while 17 or 0 give true. Only bits 0 and 4 are
@@ -41,7 +41,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 1: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     // The last argument to TextLabel.Text keeps one bit per argument left as null
@@ -56,7 +56,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 2: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u66f4\u6362\u90ae\u7bb1", null, 0L, null, null, composer, 6, 30);
@@ -66,7 +66,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 3: {
-                ((t.s_2) object).getClass();
+                ((androidx.compose.foundation.layout.ColumnScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     // The style comes from composer.j(q1_2.a), so the first flag stays 6. The
@@ -78,7 +78,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 4: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u5220\u9664\u8d26\u6237", null, 0L, null, TypographyDefaults.titleSmall, composer, 24582, 14);
@@ -88,7 +88,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 5: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     // Here the color is read from composer.j(L.K_2.a) and the final argument is 0.
@@ -102,7 +102,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 6: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     AppStyles.SurfIcon("link", androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 20), 0L, composer, 54, 4);
@@ -114,7 +114,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 7: {
-                ((t.s_2) object).getClass();
+                ((androidx.compose.foundation.layout.ColumnScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     K0.Q_2 style = ((L.p1_2) composer.j(q1_2.a)).k;
@@ -149,7 +149,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 9: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u6e90\u7801\u4e0e\u6784\u5efa\u8bf4\u660e", null, 0L, null, TypographyDefaults.bodyLarge, composer, 24582, 14);
@@ -159,7 +159,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 10: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u7a0d\u540e\u518d\u8bf4", null, 0L, null, null, composer, 6, 30);
@@ -169,7 +169,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 11: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u68c0\u67e5\u66f4\u65b0", null, 0L, null, null, composer, 6, 30);
@@ -179,7 +179,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 12: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u91cd\u65b0\u9a8c\u8bc1", null, 0L, null, null, composer, 6, 30);
@@ -189,7 +189,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 13: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u6253\u5f00\u5e94\u7528\u4fe1\u606f", null, 0L, null, null, composer, 6, 30);
@@ -199,7 +199,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 14: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u5e94\u7528\u4fe1\u606f", null, 0L, null, null, composer, 6, 30);
@@ -209,7 +209,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 15: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u7535\u6c60\u4f18\u5316\u8bbe\u7f6e", null, 0L, null, null, composer, 6, 30);
@@ -219,7 +219,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 16: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u6253\u5f00\u901a\u77e5\u8bbe\u7f6e", null, 0L, null, null, composer, 6, 30);
@@ -229,7 +229,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 17: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u65ad\u5f00\u5f53\u524d\u8fde\u63a5", null, 0L, null, null, composer, 6, 30);
@@ -239,7 +239,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 18: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     // Cases 18 and 23 render the same text, so either index gives identical
@@ -251,7 +251,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 19: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u7f16\u8f91", null, 0L, null, null, composer, 6, 30);
@@ -261,7 +261,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 20: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u5220\u9664", null, 0L, null, null, composer, 6, 30);
@@ -271,7 +271,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 21: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u4fdd\u7559\u539f\u6570\u636e\u5e76\u91cd\u65b0\u767b\u5f55", null, 0L, null, null, composer, 6, 30);
@@ -281,7 +281,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 22: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u786e\u8ba4\u5e76\u7ee7\u7eed", null, 0L, null, null, composer, 6, 30);
@@ -291,7 +291,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 23: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u53d6\u6d88", null, 0L, null, null, composer, 6, 30);
@@ -301,7 +301,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 24: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u81ea\u6709\u670d\u52a1\u5668", null, 0L, null, TypographyDefaults.bodyLarge, composer, 24582, 14);
@@ -313,7 +313,7 @@ public final class SettingsContentSlots implements V1.f_2 {
             case 25: {
                 // Unlike most branches, this one uses its scope, passing it to t.O_2.a between the
                 // two texts, so the scope is folded into the flags below.
-                t.O_2 buttonScope = (t.O_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.r_2 composer = (O.r_2)object2;
                 int changed = (Integer)object3;
                 if ((changed & 6) == 0) {
@@ -331,7 +331,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 26: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u505c\u6b62\u5206\u6d41\u4fdd\u62a4\u5e76\u6062\u590d\u7f51\u7edc", null, 0L, new V0.k_2(3), null, composer, 6, 22);
@@ -341,7 +341,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 27: {
-                ((t.s_2) object).getClass();
+                ((androidx.compose.foundation.layout.ColumnScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     // Emits a layout node that holds the version labels.
@@ -385,7 +385,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 return I1.y_2.a;
             }
             case 28: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u5fd8\u8bb0\u5bc6\u7801\uff1f", null, 0L, null, null, composer, 6, 30);
@@ -396,7 +396,7 @@ public final class SettingsContentSlots implements V1.f_2 {
             }
             // Reached for 29 and for any index outside 0 to 28.
             default: {
-                ((t.O_2) object).getClass();
+                ((androidx.compose.foundation.layout.RowScope) object).getClass();
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     TextLabel.Text("\u91cd\u65b0\u53d1\u9001\u9a8c\u8bc1\u7801", null, 0L, null, null, composer, 6, 30);

@@ -23,7 +23,7 @@ public final class SettingsStateAction implements V1.a_2 {
     @Override
     public final Object a() {
         final O.e0_2 state = this.state;
-        final I1.y_2 unit = I1.y_2.a;
+        final kotlin.Unit unit = I1.y_2.a;
         switch (this.kind) {
             // Any kind outside 0 to 21 lands here and writes "订单记录".
             default: {

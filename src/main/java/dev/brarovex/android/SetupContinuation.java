@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import android.content.Context;
 
-import M1.Continuation;
+import kotlin.coroutines.Continuation;
 import O1.ContinuationImpl;
 import app.vpn.AuthClient;
 import u2.JsonObject;

@@ -46,7 +46,7 @@ public final class SignUpAction implements V1.a_2 {
             W1.j_2.e(trim, "email");
             W1.j_2.e(str, "password");
             W1.j_2.e(referral, "referral");
-            repository.launchAction(new RegisterOrLoginCoroutine(repository, booleanValue, trim, str, referral, challenge, null));
+            repository.launchAction(new RegisterOrLoginCoroutine(repository, booleanValue, trim, str, referral, challenge));
             // Only the password is cleared after launching. Email, terms and referral keep their
             // values.
             mutableState.setValue("");

@@ -22,7 +22,7 @@ public final class SpeedSurfEngine {
         return SpeedSurfNative.INSTANCE.supplyGrant(handle, grant);
     }
 
-    public static final I1.y_2 stopNative(long handle) {
+    public static final kotlin.Unit stopNative(long handle) {
         SpeedSurfNative.INSTANCE.stop(handle);
         return I1.y_2.a;
     }
@@ -49,7 +49,7 @@ public final class SpeedSurfEngine {
     public final long start(byte[] config, SocketProtector protector) {
         W1.j_2.e(config, "config");
         W1.j_2.e(protector, "protector");
-        return ((Number) runtime.execute(new D.d_2(config, 12, protector))).longValue();
+        return ((Number) runtime.execute(new app.ui.ActionRunner(config, 12, protector))).longValue();
     }
 
     public final void stop(long handle) {

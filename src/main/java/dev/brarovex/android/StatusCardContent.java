@@ -42,7 +42,7 @@ public final class StatusCardContent implements V1.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    t.s_2 cardScope = (t.s_2) o;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     O.r_2 composer = (O.r_2) o1;
                     int changed = (Integer) o2;
                     W1.j_2.e(cardScope, "$this$SurfCard");
@@ -56,8 +56,8 @@ public final class StatusCardContent implements V1.f_2 {
                         t.c_2.a(fill, null,
                                 W.k_2.d(-1587271882, new StatusCardContent(order, onAction, contentModifier), composer),
                                 composer, 3078);
-                        if (H1.H_2.i(order, "status").equals("pending")) {
-                            W1.j_2.a(H1.H_2.g(order, "environment"), "test");
+                        if (app.vpn.ApiHelpersKt.getRequiredString(order, "status").equals("pending")) {
+                            W1.j_2.a(app.vpn.ApiHelpersKt.getString(order, "environment"), "test");
                         }
                         composer.V(-115993790);
                         composer.p(false);
@@ -90,7 +90,7 @@ public final class StatusCardContent implements V1.f_2 {
                             stacked = 1;
                         } else {
                             composer.V(-654886788);
-                            stacked = ((W0.c_2) composer.j(A0.I0_2.h)).t() >= 1.3F ? 1 : 0;
+                            stacked = W0.c_2.wrap(composer.j(A0.I0_2.h)).t() >= 1.3F ? 1 : 0;
                             composer.p(false);
                         }
                         LocalizedStrings onAction = this.onAction;
@@ -99,7 +99,7 @@ public final class StatusCardContent implements V1.f_2 {
                         // layout show the same leading and trailing content.
                         W.e_2 leading = W.k_2.d(-73226432, new OrderItemContent(order, onAction), composer);
                         A0.r0_2 contentModifier = this.contentModifier;
-                        W.e_2 trailing = W.k_2.d(-766529477, new D.r_2(order, 13, contentModifier), composer);
+                        W.e_2 trailing = W.k_2.d(-766529477, new app.ui.ComposeScreenLambda(order, 13, contentModifier), composer);
                         a0.i_2 center = a0.c_2.e;
                         // Stacked puts leading first, then trailing inside a box aligned to end
                         // below it. The row instead wraps leading in a box with

@@ -24,7 +24,7 @@ public final class StorageErrorContent implements V1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        I1.y_2 unit = I1.y_2.a;
+        kotlin.Unit unit = I1.y_2.a;
         O.Z_2 emptyMarker = O.l_2.a;
         switch (this.kind) {
             case 0: {
@@ -96,13 +96,13 @@ public final class StorageErrorContent implements V1.e_2 {
                     }
                     O.y_2.z(composer2, z0.i_2.c, materialized);
                     O.d1 typography = q1_2.a;
-                    TextComposables.label("安全存储暂时无法读取", null, 0L, null,
+                    TextLabel.Text("安全存储暂时无法读取", null, 0L, null,
                             ((L.p1_2) composer2.j(typography)).g, composer2, 6, 14);
                     O.c1_2 error = this.errorState;
                     SecureStorageException secureStorageException = (SecureStorageException) error.getValue();
                     // The first message appears only for a recoverable exception. A null error or
                     // a non-recoverable one shows the second message.
-                    TextComposables.label(secureStorageException != null && secureStorageException.recoverable
+                    TextLabel.Text(secureStorageException != null && secureStorageException.recoverable
                                     ? "本机加密数据无法读取。原有登录和自有服务器配置尚未删除。"
                                     : "请先解锁设备并重试。系统或密钥服务暂时不可用时，不会清除登录或自有服务器配置。",
                             null, 0L, null, ((L.p1_2) composer2.j(typography)).k, composer2, 0, 14);

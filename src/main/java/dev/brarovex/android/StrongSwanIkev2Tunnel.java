@@ -76,10 +76,10 @@ public final class StrongSwanIkev2Tunnel implements VpnTunnel {
     }
 
     @Override
-    public final Object connect(ActivationProfile activation, DeviceIdentity device, LeaseTracker current, M1.c_2 continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
+    public final Object connect(ActivationProfile activation, DeviceIdentity device, LeaseTracker current, kotlin.coroutines.Continuation continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
         // Any previous engine must be fully stopped before a new one starts.
         if (!isRunning()) throw new ProfileException(409, "tunnel_stop_pending", "", "");
-        final M1.h_2 context = ((O1.c_2) continuation).f;
+        final kotlin.coroutines.CoroutineContext context = continuation.getContext();
         W1.j_2.b(context);
         h2.z_2.j(context);
         reconnect(activation, device, current, continuation);
@@ -87,14 +87,14 @@ public final class StrongSwanIkev2Tunnel implements VpnTunnel {
     }
 
     @Override
-    public final Object disconnect(M1.c_2 continuation) { return I1.y_2.a; }
+    public final Object disconnect(kotlin.coroutines.Continuation continuation) { return I1.y_2.a; }
 
     @Override
-    public final Object reconnect(ActivationProfile activation, DeviceIdentity device, LeaseTracker current, M1.c_2 continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
+    public final Object reconnect(ActivationProfile activation, DeviceIdentity device, LeaseTracker current, kotlin.coroutines.Continuation continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
         // Only ikev2 profiles whose certificate matches the device are accepted; this is checked
         // before the lock is taken.
         if (!ProfileFields.getRequiredString(activation.config, "protocol").equals("ikev2") || !device.matchesCertificate(activation.certificate)) throw new IllegalArgumentException("Failed requirement.");
-        final M1.h_2 context = ((O1.c_2) continuation).f;
+        final kotlin.coroutines.CoroutineContext context = continuation.getContext();
         W1.j_2.b(context);
         h2.z_2.j(context);
         synchronized (lock) {

@@ -145,24 +145,24 @@ public final class SurfCardContent implements V1.f_2 {
                         Object semanticsBlock = composer.K();
                         O.Z_2 emptySlot = O.l_2.a;
                         if (semanticsInvalid || semanticsBlock == emptySlot) {
-                            semanticsBlock = new J.H_2(localizedStrings, 8, cardState);
+                            semanticsBlock = new editor.CallbackDispatcher(localizedStrings, 8, cardState);
                             composer.f0(semanticsBlock);
                         }
                         a0.q_2 codeModifier = H0.l_2.a(fillMaxWidth, false, (V1.c_2) semanticsBlock);
                         long codeBackground = h0.q_2.b(0.07F, ((L.I_2) composer.j(colorsLocal)).a);
                         x.d_2 codeShape = x.e_2.a(14);
                         Context ctx = (Context) this.context;
-                        // Every value passed to O.m_2 below appears in this condition. Any new
+                        // Every value passed to DispatchTask below appears in this condition. Any new
                         // captured value must be added here as well.
                         boolean copyInvalid = composer.h(ctx) | composer.f(inviteCode) | composer.f(cardState);
                         Object copyAction = composer.K();
                         if (copyInvalid || copyAction == emptySlot) {
-                            copyAction = new O.m_2(ctx, inviteCode, cardState, 2);
+                            copyAction = new app.actions.DispatchTask(ctx, inviteCode, cardState, 2);
                             composer.f0(copyAction);
                         }
                         // Tapping the invite code is only possible once a code exists
                         L.Z0_2.b((V1.a_2) copyAction, codeModifier, hasInviteCode, codeShape, codeBackground, 0L, 0.0F, null, null,
-                                W.k_2.d(584297414, new D.r_2(inviteCode, 7, cardState), composer), composer, 0, 992);
+                                W.k_2.d(584297414, new app.ui.ComposeScreenLambda(inviteCode, 7, cardState), composer), composer, 0, 992);
                         composer.p(true);
                         String shareUrl = (String) this.payload;
                         // Both share buttons depend only on shareUrl being non-null. An empty
@@ -191,8 +191,8 @@ public final class SurfCardContent implements V1.f_2 {
                             composer.f0(action);
                             outlinedAction = action;
                         }
-                        L.K0_2.c((V1.a_2) outlinedAction, outlinedModifier, outlinedEnabled, buttonShape, null, null, null, composer,
-                                805306416);
+                        L.K0_2.c((V1.a_2) outlinedAction, outlinedModifier, outlinedEnabled, buttonShape, null, null, null,
+                                AppScreensKt.singletonLambda7, composer, 805306416, 496);
                     } else {
                         composer.Q();
                     }
@@ -386,7 +386,7 @@ public final class SurfCardContent implements V1.f_2 {
                                         discount = localizedStrings.formatLocalized("优惠 %d%%", 100 - payPercent);
                                     }
                                     t.c_2.a(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a,
-                                            0.0F, spacing, 1), null, W.k_2.d(-593209201, new T0.a_2(formatLocalized, 9, discount), composer),
+                                            0.0F, spacing, 1), null, W.k_2.d(-593209201, new app.ui.compose.ComposeLambda(formatLocalized, 9, discount), composer),
                                             composer, 3078);
                                     index = nextIndex;
                                 }
@@ -445,7 +445,7 @@ public final class SurfCardContent implements V1.f_2 {
                             // Only application and vpnViewModel are in the condition above. A
                             // different state object in this.context does not replace the stored
                             // action.
-                            dispatchAction = new O.m_2(application, vpnViewModel, (O.e0_2) this.context, 5);
+                            dispatchAction = new app.actions.DispatchTask(application, vpnViewModel, (O.e0_2) this.context, 5);
                             composer.f0(dispatchAction);
                         }
                         AppScreensKt2.AccountScreen(dashboard, onUpdate, (V1.a_2) dispatchAction, composer, 0);

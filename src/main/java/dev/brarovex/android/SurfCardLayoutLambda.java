@@ -26,7 +26,7 @@ public final class SurfCardLayoutLambda implements V1.f_2 {
     public final Object e(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
-                t.s_2 cardScope = (t.s_2) object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) object;
                 O.r_2 composer = (O.r_2) object2;
                 int n = (Integer) object3;
                 W1.j_2.e(cardScope, "$this$SurfCard");
@@ -66,7 +66,7 @@ public final class SurfCardLayoutLambda implements V1.f_2 {
                 composer.V(385210702);
                 // Wide cards still stack at a font scale of 1.3 or more; for example, a 300-wide
                 // card at scale 1.3 stacks.
-                bl2 = ((W0.c_2) composer.j(A0.I0_2.h)).t() >= 1.3f;
+                bl2 = W0.c_2.wrap(composer.j(A0.I0_2.h)).t() >= 1.3f;
                 composer.p(false);
             }
             // The action area gets 55% of the available width, for example 198 of 360. Only the

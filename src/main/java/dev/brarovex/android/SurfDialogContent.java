@@ -22,13 +22,13 @@ public final class SurfDialogContent implements V1.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same value, whether it rendered or skipped.
-        I1.y_2 unit = I1.y_2.a;
-        // Cases 12, 13 and default cast obj to t.s_2, and all others cast it to t.O_2, so an index
+        kotlin.Unit unit = I1.y_2.a;
+        // Cases 12, 13 and default cast obj to androidx.compose.foundation.layout.ColumnScope, and all others cast it to androidx.compose.foundation.layout.RowScope, so an index
         // paired with the wrong receiver throws ClassCastException. A null obj3 throws
         // NullPointerException when unboxed.
         switch (this.caseIndex) {
             case 0:
-                t.O_2 buttonScope = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer = (O.r_2) obj2;
                 int changed = (Integer) obj3;
                 W1.j_2.e(buttonScope, "$this$TextButton");
@@ -42,7 +42,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 1:
-                t.O_2 buttonScope2 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer2 = (O.r_2) obj2;
                 int changed2 = (Integer) obj3;
                 W1.j_2.e(buttonScope2, "$this$TextButton");
@@ -53,7 +53,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 2:
-                t.O_2 buttonScope3 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer3 = (O.r_2) obj2;
                 int changed3 = (Integer) obj3;
                 W1.j_2.e(buttonScope3, "$this$TextButton");
@@ -64,7 +64,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 3:
-                t.O_2 buttonScope4 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer4 = (O.r_2) obj2;
                 int changed4 = (Integer) obj3;
                 W1.j_2.e(buttonScope4, "$this$TextButton");
@@ -75,7 +75,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 4:
-                t.O_2 buttonScope5 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer5 = (O.r_2) obj2;
                 int changed5 = (Integer) obj3;
                 W1.j_2.e(buttonScope5, "$this$TextButton");
@@ -89,7 +89,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 5:
-                t.O_2 buttonScope6 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer6 = (O.r_2) obj2;
                 int changed6 = (Integer) obj3;
                 W1.j_2.e(buttonScope6, "$this$TextButton");
@@ -101,7 +101,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 return unit;
             // Shows the same label as case 16, and editing one leaves the other unchanged.
             case 6:
-                t.O_2 buttonScope7 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer7 = (O.r_2) obj2;
                 int changed7 = (Integer) obj3;
                 W1.j_2.e(buttonScope7, "$this$TextButton");
@@ -113,7 +113,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 return unit;
             // Shows the same label as case 11, and editing one leaves the other unchanged.
             case 7:
-                t.O_2 buttonScope8 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer8 = (O.r_2) obj2;
                 int changed8 = (Integer) obj3;
                 W1.j_2.e(buttonScope8, "$this$TextButton");
@@ -124,7 +124,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 8:
-                t.O_2 buttonScope9 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer9 = (O.r_2) obj2;
                 int changed9 = (Integer) obj3;
                 W1.j_2.e(buttonScope9, "$this$TextButton");
@@ -135,7 +135,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 9:
-                t.O_2 buttonScope10 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer10 = (O.r_2) obj2;
                 int changed10 = (Integer) obj3;
                 W1.j_2.e(buttonScope10, "$this$Button");
@@ -146,7 +146,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 10:
-                t.O_2 buttonScope11 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer11 = (O.r_2) obj2;
                 int changed11 = (Integer) obj3;
                 W1.j_2.e(buttonScope11, "$this$TextButton");
@@ -157,7 +157,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 11:
-                t.O_2 buttonScope12 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer12 = (O.r_2) obj2;
                 int changed12 = (Integer) obj3;
                 W1.j_2.e(buttonScope12, "$this$TextButton");
@@ -168,7 +168,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 12:
-                t.s_2 cardScope = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.r_2 composer13 = (O.r_2) obj2;
                 int changed13 = (Integer) obj3;
                 W1.j_2.e(cardScope, "$this$SurfCard");
@@ -210,7 +210,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 13:
-                t.s_2 cardScope3 = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.r_2 composer14 = (O.r_2) obj2;
                 int changed14 = (Integer) obj3;
                 W1.j_2.e(cardScope3, "$this$SurfCard");
@@ -227,7 +227,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 14:
-                t.O_2 buttonScope13 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer15 = (O.r_2) obj2;
                 int changed15 = (Integer) obj3;
                 W1.j_2.e(buttonScope13, "$this$Button");
@@ -238,7 +238,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 15:
-                t.O_2 buttonScope14 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer16 = (O.r_2) obj2;
                 int changed16 = (Integer) obj3;
                 W1.j_2.e(buttonScope14, "$this$OutlinedButton");
@@ -249,7 +249,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 }
                 return unit;
             case 16:
-                t.O_2 buttonScope15 = (t.O_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope15 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.r_2 composer17 = (O.r_2) obj2;
                 int changed17 = (Integer) obj3;
                 W1.j_2.e(buttonScope15, "$this$TextButton");
@@ -262,7 +262,7 @@ public final class SurfDialogContent implements V1.f_2 {
             default:
                 // Catches every index not listed above, so an out-of-range index shows this note
                 // rather than failing.
-                t.s_2 surfCard = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope surfCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.r_2 composer18 = (O.r_2) obj2;
                 int changed18 = (Integer) obj3;
                 W1.j_2.e(surfCard, "$this$SurfCard");

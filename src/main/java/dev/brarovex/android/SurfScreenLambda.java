@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import labels.HeaderLabel;
 import layout.Arrangement;
 import layout.Arrangements;
-import layout.ButtonScope;
-import layout.CardScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnPolicy;
 import layout.LayoutBuilder;
@@ -43,7 +43,7 @@ import runtime.LocalValuesMap;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
@@ -106,32 +106,32 @@ public final class SurfScreenLambda implements Function3 {
       // Every kind except 4 expects a CardScope. Any kind outside 0 to 4 falls through to invoke5.
       switch(this.kind) {
          case 0:
-            this.invoke0((CardScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
+            this.invoke0((ColumnScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          case 1:
-            this.invoke1((CardScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
+            this.invoke1((ColumnScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          case 2:
-            this.invoke2((CardScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
+            this.invoke2((ColumnScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          case 3:
-            this.invoke3((CardScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
+            this.invoke3((ColumnScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          case 4:
-            this.invoke4((ButtonScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
+            this.invoke4((RowScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          default:
-            this.invoke5((CardScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
+            this.invoke5((ColumnScope)scope, (ComposerCore)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
       }
    }
 
-   private void invoke0(CardScope scope, ComposerCore composer, int changed) {
+   private void invoke0(ColumnScope scope, ComposerCore composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$SurfCard");
       // Skips, keeping the previous output, when changed & 17 equals 16. That means nothing
       // changed and bit 0 (force) is clear.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         MutableState expanded = (MutableState)this.expandedState;
+         O.e0_2 expanded = (O.e0_2)this.expandedState;
          boolean stateChanged = composer.changed(expanded);
          Object toggle = composer.rememberedValue();
          // The click action is remembered and rebuilt only on first composition or when the state
@@ -153,7 +153,7 @@ public final class SurfScreenLambda implements Function3 {
          // balanced. The collapsed branch opens a group with no content.
          if ((Boolean)expanded.getValue()) {
             composer.startReplaceGroup(-1440644648);
-            MutableState details = (MutableState)this.action;
+            O.e0_2 details = (O.e0_2)this.action;
             // A null details value means still loading, so a spinner replaces the content.
             if ((String)details.getValue() == null) {
                composer.startReplaceGroup(-2124681576);
@@ -175,7 +175,7 @@ public final class SurfScreenLambda implements Function3 {
 
    }
 
-   private void invoke1(CardScope scope, ComposerCore composer, int changed) {
+   private void invoke1(ColumnScope scope, ComposerCore composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$SurfCard");
       boolean enabled = true;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -190,7 +190,7 @@ public final class SurfScreenLambda implements Function3 {
 
    }
 
-   private void invoke2(CardScope scope, ComposerCore composer, int changed) {
+   private void invoke2(ColumnScope scope, ComposerCore composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$SurfCard");
       int pendingCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -227,7 +227,7 @@ public final class SurfScreenLambda implements Function3 {
 
    }
 
-   private void invoke3(CardScope scope, ComposerCore composer, int changed) {
+   private void invoke3(ColumnScope scope, ComposerCore composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$SurfCard");
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // A row holding an icon and a two-line text column, built directly from layout nodes.
@@ -266,7 +266,7 @@ public final class SurfScreenLambda implements Function3 {
          Modifier iconModifier = c_2.i(root, 24);
          LocalKey localColors = ContentLocals.localColors;
          long iconColor = ((AppPalette)composer.consume(localColors)).contentColor;
-         AppStyles.SurfIcon((String)this.label, iconModifier, iconColor, composer, 48, 0);
+         AppStyles.SurfIcon((String)this.label, a0.q_2.wrap(iconModifier), iconColor, composer, 48, 0);
          ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignments.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap columnLocals = composer.currentLocals();
@@ -301,7 +301,7 @@ public final class SurfScreenLambda implements Function3 {
 
    }
 
-   private void invoke4(ButtonScope scope, ComposerCore composer, int changed) {
+   private void invoke4(RowScope scope, ComposerCore composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          boolean expanded = (Boolean)((MutableState)this.expandedState).getValue();
@@ -317,14 +317,14 @@ public final class SurfScreenLambda implements Function3 {
 
    }
 
-   private void invoke5(CardScope scope, ComposerCore composer, int changed) {
+   private void invoke5(ColumnScope scope, ComposerCore composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$SurfPage");
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // Here action holds the flag passed to MainScreen. The remembered click action is keyed
          // on the expandedState object.
          boolean enabled = (Boolean)((MutableState)this.action).getValue();
          AppScreensKt.MainScreen((BraroVexApplication)this.label, enabled, composer, 0, 0);
-         MutableState state = (MutableState)this.expandedState;
+         O.e0_2 state = (O.e0_2)this.expandedState;
          boolean stateChanged = composer.changed(state);
          Object onClick = composer.rememberedValue();
          if (stateChanged || onClick == ComposerDefaults.EMPTY) {
@@ -332,7 +332,7 @@ public final class SurfScreenLambda implements Function3 {
             composer.updateRememberedValue(onClick);
          }
 
-         AppScreensKt.ActionButton((Function0)onClick, composer, 0);
+         AppScreensKt.ActionButton((V1.a_2)onClick, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

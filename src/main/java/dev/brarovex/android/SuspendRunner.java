@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import continuations.CoroutineHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.vpn.ProfileException;
 import app.webview.WebMessageListenerAdapter;
 
@@ -8,18 +8,18 @@ import app.webview.WebMessageListenerAdapter;
  * Continuation for startPersonalVpn. It stores the resumed result and sets the top bit of
  * labelBits, then re-enters with this object carrying the state.
  */
-public final class SuspendRunner extends CoroutineHandle {
+public final class SuspendRunner extends ContinuationImpl {
     public final WebMessageListenerAdapter owner;
     public Object resultValue;
     public int labelBits;
 
-    public SuspendRunner(WebMessageListenerAdapter owner, CoroutineHandle completion) {
-        this.owner = owner;
+    public SuspendRunner(WebMessageListenerAdapter owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ProfileException {
+    public final Object invokeSuspend(Object $result) {
         this.resultValue = $result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.startPersonalVpn(null, null, null, this);

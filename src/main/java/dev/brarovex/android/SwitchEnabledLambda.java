@@ -4,9 +4,9 @@ import android.webkit.WebView;
 
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
-import lang.Unit;
+import kotlin.Unit;
 import functions.OneArgAction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a captured enabled flag to a WebView or to semantics, depending on kind.

@@ -3,13 +3,13 @@ package dev.brarovex.android;
 import factories.TextStyleFactory;
 import fonts.FontFamily;
 import graphics.Color;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextComposables;
 import app.actions.Composer;
 import app.actions.LocalKey;
 import runtime.RecomposeScope;
 import typography.TextStyle;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 public abstract class TextLabel {
@@ -20,7 +20,9 @@ public abstract class TextLabel {
     public static final LocalKey LocalTextStyle = new LocalKey(new TextStyleFactory(14));
 
     public static final void Text(String str, Modifier modifier, long j, FontFamily fontFamily,
-                                  TextStyle textStyle, Composer composer, int i, int i2) {
+                                  TextStyle textStyle, O.r_2 composerArg, int i, int i2) {
+        // Callers pass the scrambled composer type; every composer stand-in is also a Composer.
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(str, "text");
         // Group key for this restart group. Changing it changes the group's identity.
         composer.startRestartGroup(-52564252);
@@ -91,7 +93,7 @@ public abstract class TextLabel {
             // Slots are remapped for BasicText: bits 0x3f0 (modifier and color) stay in place. The
             // font slot moves up 18 bits, from 10–12 to 28–30. The style slot moves up 6 bits into
             // the second mask at 19–21.
-            TextComposables.BasicText(text, modifier2, j, 0L, 0L, fontFamily2, 0L, 0, false, 0, 0, textStyle2, composer,
+            TextComposables.BasicText(text, modifier2, j, 0L, 0L, fontFamily2, 0L, 0, false, 0, 0, (K0.Q_2) textStyle2, composer,
                     i3 & 0x3f0 | i3 << 18 & 0x70000000, i3 << 6 & 0x380000, 65016);
         } else {
             composer.skipToGroupEnd();
@@ -99,7 +101,7 @@ public abstract class TextLabel {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved defaults, along with the original i and i2.
-            scope.updateBlock = new TitledTextContent(str, modifier2, j, fontFamily2, textStyle2, i, i2);
+            scope.updateBlock = new TitledTextContent(str, a0.q_2.wrap(modifier2), j, fontFamily2, (K0.Q_2) textStyle2, i, i2);
         }
     }
 }

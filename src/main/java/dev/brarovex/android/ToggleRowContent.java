@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import app.actions.Composer;
 import app.actions.ComposeUpdater;
-import lang.Unit;
+import kotlin.Unit;
 import functions.ComposeBlock2;
 import functions.OneArgAction;
 

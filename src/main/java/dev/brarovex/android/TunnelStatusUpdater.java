@@ -30,7 +30,7 @@ public final class TunnelStatusUpdater implements Callback {
     @Override
     public final Object invoke() {
         NativeEngine instance = NativeEngine.INSTANCE;
-        JsonMap statsResponse = NativeEngine.parseOkResponse(instance.stats(this.engineHandle));
+        JsonMap statsResponse = (JsonMap) NativeEngine.parseOkResponse(instance.stats(this.engineHandle));
         // Throws if lease_remaining_ms is missing or not a number. A value of zero or below forces
         // RECONNECTING.
         long remainMs = Long.parseLong(ApiHelpersKt.getRequiredString(statsResponse, "lease_remaining_ms"));

@@ -1,8 +1,8 @@
 package dev.brarovex.android;
 
 import L.q1_2;
-import M1.f_2;
-import h2.s0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 // Two-argument lambdas (composable content, context folds and offset math), selected by kind.
 public final class UiActionLambda implements V1.e_2 {
@@ -29,10 +29,10 @@ public final class UiActionLambda implements V1.e_2 {
     public final Object f(final Object obj, final Object obj2) {
         Object object = obj;
         Integer n = null;
-        W0.m_2 ltr = W0.m_2.Ltr;
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         Object k = null;
         float n2 = 0.0f;
-        final I1.y_2 unit = I1.y_2.a;
+        final kotlin.Unit unit = I1.y_2.a;
         // b is never set, so the default branch passes true only for a Vertical value and false
         // for anything else.
         boolean b = false;
@@ -50,7 +50,7 @@ public final class UiActionLambda implements V1.e_2 {
             }
             case 21: {
                 // Zero offset for left-to-right, full offset otherwise
-                return Math.round((1 + ((W0.m_2)obj2 != ltr ? -1.0f * -1 : -1.0f)) * (((int)object) / 2.0f));
+                return Math.round((1 + ((androidx.compose.ui.unit.LayoutDirection)obj2 != ltr ? -1.0f * -1 : -1.0f)) * (((int)object) / 2.0f));
             }
             case 20: {
                 return ((o.B0)obj2).a.g();
@@ -61,23 +61,23 @@ public final class UiActionLambda implements V1.e_2 {
             case 18: {
                 Object o;
                 // Returns obj when it is non-null. Otherwise it returns obj2 only if that is an
-                // s0_2, and null if not.
+                // ThreadContextElement, and null if not.
                 if (obj != null) {
                     o = obj;
                 }
                 else {
                     o = k;
-                    if (obj2 instanceof s0_2) {
+                    if (obj2 instanceof ThreadContextElement) {
                         o = obj2;
                     }
                 }
                 return o;
             }
             case 17: {
-                // With an s0_2 in obj2, a non-Integer obj counts as 1. An obj of 0 returns obj2, 3
-                // returns 4, and a missing count returns 2. Without an s0_2, obj passes through
+                // With a ThreadContextElement in obj2, a non-Integer obj counts as 1. An obj of 0 returns obj2, 3
+                // returns 4, and a missing count returns 2. Without one, obj passes through
                 // unchanged.
-                if (obj2 instanceof s0_2) {
+                if (obj2 instanceof ThreadContextElement) {
                     int n3;
                     if (object instanceof Integer) {
                         n = (Integer)object;
@@ -105,10 +105,10 @@ public final class UiActionLambda implements V1.e_2 {
                 return Boolean.valueOf(((Boolean)object).booleanValue());
             }
             case 14: {
-                return ((M1.h_2)object).e((f_2)obj2);
+                return ((CoroutineContext)object).plus((CoroutineContext.Element)obj2);
             }
             case 13: {
-                return ((M1.h_2)object).e((f_2)obj2);
+                return ((CoroutineContext)object).plus((CoroutineContext.Element)obj2);
             }
             case 12: {
                 // obj is passed as the O.r_2 and B always gets 1. obj2 is not used.

@@ -3,17 +3,17 @@ package dev.brarovex.android;
 import builders.RequestBuilder;
 import calls.NetworkCall;
 import continuations.SuspendBlock;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import editor.CallbackDispatcher;
 import helpers.ComposeHelpers;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.HttpReply;
 import http.ReplyBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
 import result.ResultHolder;
 import result.UnitValue;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import streams.ListUtils;
 import text.StringMatcher;
 import updates.KeyUtils;
@@ -34,20 +34,20 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
     public final AppUpdateManager environment;
     public final WebsiteAppRelease updateInfo;
 
-    public UpdateDownloader(AppUpdateManager environment, WebsiteAppRelease updateInfo, Resumable completion) {
+    public UpdateDownloader(AppUpdateManager environment, WebsiteAppRelease updateInfo, Continuation completion) {
+        super(2, completion);
         this.environment = environment;
         this.updateInfo = updateInfo;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Resumable p2Cast = (Resumable) p2;
-        return ((UpdateDownloader) create(p2Cast, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        Continuation p2Cast = (Continuation) p2;
+        return ((UpdateDownloader) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UpdateDownloader(this.environment, this.updateInfo, continuation);
     }
 
@@ -80,7 +80,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
             File targetFile = new File(updatesDir, ComposeHelpers.buildName(new StringBuilder("VpnApp-"), updateInfo.version, ".apk"));
             HttpReply response;
             try {
-                HttpClient httpClient = updateManager.client;
+                OkHttpClient httpClient = updateManager.client;
                 RequestBuilder builder = new RequestBuilder();
                 builder.url(updateInfo.url);
                 // Identity encoding keeps the body byte count equal to the APK size checked below.

@@ -10,11 +10,11 @@ import arrays.ListFactory;
 import builders.ByteFormatter;
 import checks.NullChecks;
 import continuations.SuspendBlock;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
 import result.ResultHolder;
 import result.UnitValue;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import streams.ListUtils;
 import app.vpn.WebsiteAppRelease;
 
@@ -34,24 +34,24 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
     public final File apkFile;
     public final WebsiteAppRelease updateInfo;
 
-    public UpdateVerifier(AppUpdateManager environment, File apkFile, WebsiteAppRelease updateInfo, Resumable completion) {
+    public UpdateVerifier(AppUpdateManager environment, File apkFile, WebsiteAppRelease updateInfo, Continuation completion) {
+        super(2, completion);
         this.environment = environment;
         this.apkFile = apkFile;
         this.updateInfo = updateInfo;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Resumable p2Cast = (Resumable) p2;
-        UpdateVerifier verifier = (UpdateVerifier) create(p2Cast, (TaskScope) p1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation p2Cast = (Continuation) p2;
+        UpdateVerifier verifier = (UpdateVerifier) create(p2Cast, (CoroutineScope) p1);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         verifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UpdateVerifier(this.environment, this.apkFile, this.updateInfo, continuation);
     }
 

@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeBlock2;
 import lang.Intrinsics;
 

@@ -17,7 +17,7 @@ public final class VpnActions implements V1.a_2 {
 
     @Override
     public final Object a() {
-        final I1.y_2 unit = I1.y_2.a;
+        final kotlin.Unit unit = I1.y_2.a;
         final BraroVexApplication app = this.application;
         switch (mode) {
             case 0:

@@ -38,7 +38,7 @@ public final class VpnCardContent implements V1.f_2 {
 
 	@Override
 	public final Object e(Object scope, Object composerArg, Object changedArg) {
-		t.s_2 cardScope = (t.s_2) scope;
+		androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
 		O.r_2 composer = (O.r_2) composerArg;
 		int changed = (Integer) changedArg;
 		W1.j_2.e(cardScope, "$this$SurfCard");

@@ -16,7 +16,7 @@ public final class VpnConnectAction implements V1.a_2 {
     public final BraroVexApplication app;
     public final boolean autoConnect;
     public final u2.v_2 entry;
-    public final h2.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.e0_2 uiState;
     public final O.e0_2 sessionState;
     public final O.e0_2 serverState;
@@ -29,7 +29,7 @@ public final class VpnConnectAction implements V1.a_2 {
     public final VpnViewModel tunnelConfig;
     public final c.h_2 fallbackHandler;
 
-    public VpnConnectAction(boolean bl, AccountViewModel accountViewModel, BraroVexApplication braroVexApplication, boolean bl2, u2.v_2 jsonObject, h2.x_2 coroutineScope, O.e0_2 mutableState, O.e0_2 mutableState2, O.e0_2 mutableState3, O.e0_2 mutableState4, O.e0_2 mutableState5, O.e0_2 mutableState6, O.e0_2 mutableState7, O.e0_2 mutableState8, O.e0_2 mutableState9, VpnViewModel vpnViewModel, c.h_2 launcher) {
+    public VpnConnectAction(boolean bl, AccountViewModel accountViewModel, BraroVexApplication braroVexApplication, boolean bl2, u2.v_2 jsonObject, kotlinx.coroutines.CoroutineScope coroutineScope, O.e0_2 mutableState, O.e0_2 mutableState2, O.e0_2 mutableState3, O.e0_2 mutableState4, O.e0_2 mutableState5, O.e0_2 mutableState6, O.e0_2 mutableState7, O.e0_2 mutableState8, O.e0_2 mutableState9, VpnViewModel vpnViewModel, c.h_2 launcher) {
         this.disconnect = bl;
         this.vpnController = accountViewModel;
         this.app = braroVexApplication;
@@ -62,9 +62,9 @@ public final class VpnConnectAction implements V1.a_2 {
         }
         // Clicks are ignored while the dashboard is busy.
         if (this.autoConnect && !((DashboardState) this.uiState.getValue()).busy) {
-            h2.b0_2 job = (h2.b0_2) this.sessionState.getValue();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.sessionState.getValue();
             // Connect only when no session is running and nothing is pending or failed
-            if ((job == null || !job.b()) && this.serverState.getValue() == null && this.errorState.getValue() == null) {
+            if ((job == null || !job.isActive()) && this.serverState.getValue() == null && this.errorState.getValue() == null) {
                 // The ownership snapshot is taken first; its generation goes out as
                 // expected_generation.
                 VpnSwitchOwnership ownership = vpnController.snapshotState();

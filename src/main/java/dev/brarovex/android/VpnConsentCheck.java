@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import control.VpnController;
 import coroutines.SuspendBlock;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.util.Set;
  * When a request is pending and this screen has no active id, it claims the request and reads
  * stored consent. It then either starts the VPN or records a refusal.
  */
-public final class VpnConsentCheck extends SuspendBlock implements Function2 {
+public final class VpnConsentCheck extends SuspendBlock implements Function2<Object, Object, Object> {
    public final MutableState pendingState;
    public final BraroVexApplication app;
    public final VpnController vpnManager;
@@ -67,7 +67,7 @@ public final class VpnConsentCheck extends SuspendBlock implements Function2 {
                String requestId = request.requestId;
                // Claim the request so it is launched only once.
                synchronized (tracker) {
-                  Request current = (Request)((ValueFlow)tracker.pendingRequest).getValue();
+                  Request current = (Request)((StateFlow)tracker.pendingRequest).getValue();
                   // Stops if the tracker now holds a different request or another one is already
                   // in flight. The check and the inFlight write share the lock, so two runs cannot
                   // both pass.

@@ -3,7 +3,7 @@ package dev.brarovex.android
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import app.vpn.ProfileException
-import vpn.toUserMessage
+import app.vpn.toUserMessage
 
 /** Starts the foreground service only after the current ownership is still valid. */
 internal class VpnConsentHandler(private val pendingToken: MutableState<String?>, private val pendingRequest: MutableState<OfficialVpnRequest?>, private val application: BraroVexApplication, private val messenger: VpnViewModel, private val account: AccountViewModel, private val connectionState: MutableState<PersonalServersState>) : (ActivityResult) -> Unit {

@@ -66,10 +66,10 @@ public final class VpnHostResolver implements V1.c_2 {
                     // Publishes only while the service is running; when it is stopped, nothing is
                     // emitted.
                     if (service.isRunning()) {
-                        k2.F_2 enabledFlow = service.getStatus().enabledFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow enabledFlow = service.getStatus().enabledFlow;
                         Boolean enabled = service.enabled;
                         enabledFlow.getClass();
-                        enabledFlow.h(null, enabled);
+                        enabledFlow.setValue(enabled);
                     }
                     return I1.y_2.a;
                 }
@@ -78,10 +78,10 @@ public final class VpnHostResolver implements V1.c_2 {
                     BraroVexVpnService service = this.vpnService;
                     int stable = BraroVexVpnService.stable;
                     if (service.isRunning()) {
-                        k2.F_2 enabledFlow = service.getStatus().enabledFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow enabledFlow = service.getStatus().enabledFlow;
                         Boolean enabled = service.enabled;
                         enabledFlow.getClass();
-                        enabledFlow.h(null, enabled);
+                        enabledFlow.setValue(enabled);
                     }
                     return I1.y_2.a;
                 }

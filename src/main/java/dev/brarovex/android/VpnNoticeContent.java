@@ -48,7 +48,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) p1;

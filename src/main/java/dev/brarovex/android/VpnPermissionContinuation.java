@@ -12,27 +12,27 @@ public final class VpnPermissionContinuation extends O1.i_2 implements V1.e_2 {
     public final Activity activity;
     public final c.h_2 launcher;
 
-    public VpnPermissionContinuation(boolean enabled, AppUpdateManager owner, Activity activity, c.h_2 launcher, M1.c_2 continuation) {
+    public VpnPermissionContinuation(boolean enabled, AppUpdateManager owner, Activity activity, c.h_2 launcher, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.owner = owner;
         this.activity = activity;
         this.launcher = launcher;
-        super(2, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        h2.x_2 scope = (h2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call runs o on a fresh copy built by j, with Unit as the result. The captured
         // fields are carried into that copy unchanged.
-        VpnPermissionContinuation continuation = (VpnPermissionContinuation) j((M1.c_2) obj2, scope);
-        I1.y_2 unit = I1.y_2.a;
+        VpnPermissionContinuation continuation = (VpnPermissionContinuation) j((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = I1.y_2.a;
         continuation.o(unit);
         return unit;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new VpnPermissionContinuation(this.enabled, this.owner, this.activity, this.launcher, continuation);
     }
 

@@ -94,7 +94,7 @@ internal object VpnRoutingPolicy : Dns {
     activeFile: File?,
   ): LoadedCountryPolicy {
     val metadataResponse = client.callAuthenticated("/v1/routing-policy/country?country=$country")
-    val metadata = metadataResponse.body
+    val metadata = metadataResponse.value
     val policySha = metadata.getRequiredString("policy_sha256")
     // The digest becomes part of a file name, so only 64 lowercase hex characters are accepted.
     if (!Regex("[0-9a-f]{64}").matches(policySha)) {
@@ -132,7 +132,7 @@ internal object VpnRoutingPolicy : Dns {
       }
     }
     val snapshot = client.callAuthenticated("/v1/routing-policy/country/snapshot?country=$country")
-    val snapshotSha = snapshot.body.getString("sha256")
+    val snapshotSha = snapshot.value.getString("sha256")
     // A well-formed digest that differs from the metadata means the policy changed between the two
     // calls. A missing or malformed digest does not throw here and is left to verify.
     if (snapshotSha != policySha && snapshotSha != null && Regex("[0-9a-f]{64}").matches(snapshotSha)) {
@@ -302,7 +302,7 @@ internal object VpnRoutingPolicy : Dns {
 
   suspend fun fetchCountryCodes(client: AuthClient): List<String> {
     require(isProdEnvironment())
-    val body = client.callAuthenticated("/v1/routing-policy/countries").body
+    val body = client.callAuthenticated("/v1/routing-policy/countries").value
     require(body.getRequiredString("environment") == "prod")
     val items = body.getValue("items").jsonArray
     // One disabled or non-prod item fails the whole list.

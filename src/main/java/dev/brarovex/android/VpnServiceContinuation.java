@@ -34,7 +34,7 @@ public final class VpnServiceContinuation extends O1.c_2 {
     public Object L$6;
     public Object L$7;
     public Object L$8;
-    public I1.f_2 L$9;
+    public kotlin.Lazy L$9;
     public Object L$10;
     public Collection L$11;
     public Object L$12;

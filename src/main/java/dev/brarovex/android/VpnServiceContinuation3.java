@@ -6,8 +6,8 @@ public final class VpnServiceContinuation3 extends O1.c_2 {
     public int label;
 
     public VpnServiceContinuation3(BraroVexVpnService braroVexVpnService, O1.c_2 completion) {
-        this.service = braroVexVpnService;
         super(completion);
+        this.service = braroVexVpnService;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package dev.brarovex.android;
 
-import continuations.CoroutineHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Continuation for awaitStatus. Its fields hold the locals that must survive between resumptions.
  */
-public final class VpnServiceStepper extends CoroutineHandle {
+public final class VpnServiceStepper extends ContinuationImpl {
     public Object stateA;
     public int labelBits;
     public long startMillis;
@@ -22,9 +22,9 @@ public final class VpnServiceStepper extends CoroutineHandle {
     public int index;
     public long elapsedMillis;
 
-    public VpnServiceStepper(BraroVexVpnService service, CoroutineHandle completion) {
-        this.service = service;
+    public VpnServiceStepper(BraroVexVpnService service, ContinuationImpl completion) {
         super(completion);
+        this.service = service;
     }
 
     @Override

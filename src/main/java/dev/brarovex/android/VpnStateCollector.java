@@ -7,19 +7,19 @@ package dev.brarovex.android;
 public final class VpnStateCollector extends O1.i_2 implements V1.e_2 {
     public final VpnStatusModel host;
 
-    public VpnStateCollector(VpnStatusModel statusModel, M1.c_2 continuation) {
+    public VpnStateCollector(VpnStatusModel statusModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = statusModel;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h2.x_2 coroutineScope = (h2.x_2) scope;
-        return ((VpnStateCollector) j((M1.c_2) continuation, coroutineScope)).o(I1.y_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((VpnStateCollector) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(I1.y_2.a);
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new VpnStateCollector(host, continuation);
     }
 

@@ -51,7 +51,7 @@ public final class VpnStateStore {
         }
         String stringPrefixed = deviceCredentials.q("vpn-protection-selection:v1");
         if (stringPrefixed != null) {
-            Map map = J1.z_2.b0(u2.k_2.i(H1.H_2.a_3.a(stringPrefixed)));
+            Map map = J1.z_2.b0(u2.k_2.i(app.vpn.ApiHelpersKt.config.a(stringPrefixed)));
             map.put("resume", u2.k_2.a(Boolean.FALSE));
             String string = new u2.v_2(map).toString();
             I1.i_2 fairPair = new I1.i_2("vpn-protection-selection:v1", string);
@@ -64,15 +64,15 @@ public final class VpnStateStore {
      * omitted rather than stored. The resume flag is armed only after the selection has been
      * written.
      */
-    public final void saveSelectionFromIntent(H.r_2 deviceCredentials, H1.B_2 userCredentials, Intent intent) {
+    public final void saveSelectionFromIntent(H.r_2 deviceCredentials, app.vpn.Credentials userCredentials, Intent intent) {
         if (userCredentials == null) return;
         String action = intent.getAction();
         if (!W1.j_2.a(action, "dev.brarovex.CONNECT") && !W1.j_2.a(action, "dev.brarovex.PERSONAL")) {
             return;
         }
         I1.i_2[] fairPairArray = {
-                new I1.i_2("user", u2.k_2.c(H1.H_2.i(userCredentials.a, "id"))),
-                new I1.i_2("device", u2.k_2.c(userCredentials.b)),
+                new I1.i_2("user", u2.k_2.c(app.vpn.ApiHelpersKt.getRequiredString(userCredentials.user, "id"))),
+                new I1.i_2("device", u2.k_2.c(userCredentials.deviceId)),
                 new I1.i_2("action", u2.k_2.c(action)),
                 new I1.i_2("resume", u2.k_2.a(Boolean.TRUE))
         };
@@ -105,7 +105,7 @@ public final class VpnStateStore {
      * Returns null unless all of these hold: consent version 1, a user, an armed flag, a stored
      * selection with resume true, and an action from the allowed pair.
      */
-    public final Intent getResumeIntent(H.r_2 deviceCredentials, H1.B_2 userCredentials) {
+    public final Intent getResumeIntent(H.r_2 deviceCredentials, app.vpn.Credentials userCredentials) {
         String num;
         Context context = this.context;
         boolean consentAccepted;
@@ -118,17 +118,17 @@ public final class VpnStateStore {
         if (!context.getSharedPreferences("vpn-protection-v1", 0).getBoolean("resume_armed", false)) return null;
         String stringPrefixed = deviceCredentials.q("vpn-protection-selection:v1");
         if (stringPrefixed == null) return null;
-        u2.v_2 fairValue = u2.k_2.i(H1.H_2.a_3.a(stringPrefixed));
+        u2.v_2 fairValue = u2.k_2.i(app.vpn.ApiHelpersKt.config.a(stringPrefixed));
         u2.j_2 fairValue2 = (u2.j_2) fairValue.get("resume");
         // Only resume a selection saved for the same user and device
-        if (!(fairValue2 != null ? W1.j_2.a(u2.k_2.e(u2.k_2.j(fairValue2)), Boolean.TRUE) : false) || !W1.j_2.a(H1.H_2.g(fairValue, "user"), H1.H_2.i(userCredentials.a, "id")) || !W1.j_2.a(H1.H_2.g(fairValue, "device"), userCredentials.b)) return null;
-        String stringContentOrNull = H1.H_2.g(fairValue, "action");
+        if (!(fairValue2 != null ? W1.j_2.a(u2.k_2.e(u2.k_2.j(fairValue2)), Boolean.TRUE) : false) || !W1.j_2.a(app.vpn.ApiHelpersKt.getString(fairValue, "user"), app.vpn.ApiHelpersKt.getRequiredString(userCredentials.user, "id")) || !W1.j_2.a(app.vpn.ApiHelpersKt.getString(fairValue, "device"), userCredentials.deviceId)) return null;
+        String stringContentOrNull = app.vpn.ApiHelpersKt.getString(fairValue, "action");
         String[] key = {"dev.brarovex.CONNECT", "dev.brarovex.PERSONAL"};
         if (!J1.l_2.y0(a.a_2.P(key), stringContentOrNull)) return null;
         Intent intentAction = new Intent(context, BraroVexVpnService.class).setAction(stringContentOrNull);
         String[] key3 = {"region", "protocol", "profile_id", "service_id", "service_exit_region", "routing_mode", "routing_country"};
         for (String key4 : (List<String>) a.a_2.P(key3)) {
-            String stringContentOrNull2 = H1.H_2.g(fairValue, key4);
+            String stringContentOrNull2 = app.vpn.ApiHelpersKt.getString(fairValue, key4);
             if (stringContentOrNull2 != null) {
                 // Values longer than 256 characters are dropped, not truncated. A 300-character
                 // region becomes absent, and a CONNECT then returns null below.

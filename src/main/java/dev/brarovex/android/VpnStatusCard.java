@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class VpnStatusCard implements V1.f_2 {
     public final boolean $enabled;
-    public final h2.x_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final BraroVexApplication $application;
     public final O.e0_2 $termsState;
     public final VpnStateStore $vpnStateStore;
@@ -19,7 +19,7 @@ public final class VpnStatusCard implements V1.f_2 {
     public final O.e0_2 $isConnecting;
     public final O.e0_2 $selectedRegion$delegate;
 
-    public VpnStatusCard(boolean enabled, h2.x_2 scope, BraroVexApplication braroVexApplication, O.e0_2 termsState, VpnStateStore vpnStateStore, c.h_2 vpnLauncher, O.e0_2 protectionEnabled, O.e0_2 isConnecting, O.e0_2 selectedRegion) {
+    public VpnStatusCard(boolean enabled, kotlinx.coroutines.CoroutineScope scope, BraroVexApplication braroVexApplication, O.e0_2 termsState, VpnStateStore vpnStateStore, c.h_2 vpnLauncher, O.e0_2 protectionEnabled, O.e0_2 isConnecting, O.e0_2 selectedRegion) {
         this.$enabled = enabled;
         this.$scope = scope;
         this.$application = braroVexApplication;
@@ -92,7 +92,7 @@ public final class VpnStatusCard implements V1.f_2 {
             O.e0_2 isConnecting = this.$isConnecting;
             // The switch can be used while enabled or already on, but not during a connection attempt
             boolean switchEnabled = (this.$enabled || (Boolean) protectionEnabled.getValue()) && !(Boolean) isConnecting.getValue();
-            h2.x_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             BraroVexApplication application = this.$application;
             O.e0_2 termsState = this.$termsState;
             VpnStateStore vpnStateStore = this.$vpnStateStore;

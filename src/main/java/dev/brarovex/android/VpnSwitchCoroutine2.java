@@ -13,7 +13,7 @@ public final class VpnSwitchCoroutine2 extends O1.i_2 implements V1.e_2 {
     public final AccountViewModel viewModel;
     public final String targetId;
 
-    public VpnSwitchCoroutine2(AccountViewModel stateHolder, String targetId, M1.c_2 c) {
+    public VpnSwitchCoroutine2(AccountViewModel stateHolder, String targetId, kotlin.coroutines.Continuation c) {
         super(2, c);
         this.viewModel = stateHolder;
         this.targetId = targetId;
@@ -21,12 +21,12 @@ public final class VpnSwitchCoroutine2 extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        VpnSwitchCoroutine2 coroutine = (VpnSwitchCoroutine2) j((M1.c_2) obj2, (h2.x_2) obj);
+        VpnSwitchCoroutine2 coroutine = (VpnSwitchCoroutine2) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         return coroutine.o(I1.y_2.a);
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new VpnSwitchCoroutine2(this.viewModel, this.targetId, continuation);
     }
 

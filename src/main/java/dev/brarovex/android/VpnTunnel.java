@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.vpn.DeviceIdentity;
 import app.vpn.LeaseTracker;
 import app.vpn.ProfileException;

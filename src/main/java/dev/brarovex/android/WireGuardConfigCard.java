@@ -26,7 +26,7 @@ public final class WireGuardConfigCard implements V1.f_2 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        t.s_2 cardScope = (t.s_2) o;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
         O.r_2 composer = (O.r_2) o1;
         int changed = (Integer) o2;
         W1.j_2.e(cardScope, "$this$SurfCard");
@@ -38,7 +38,7 @@ public final class WireGuardConfigCard implements V1.f_2 {
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             // Example: at scale 0.85 the upper bound is 240 × 1.0 = 240. At scale 1.5 it is 240 ×
             // 1.5 = 360. The lower bound stays 144 either way.
-            float scale = ((W0.c_2) composer.j(A0.I0_2.h)).t();
+            float scale = W0.c_2.wrap(composer.j(A0.I0_2.h)).t();
             // The upper bound grows with the scale, but never drops below its base value
             a0.q_2 sized = androidx.compose.foundation.layout.c_2.d(fill, 144, 240 * (scale < 1.0F ? 1.0F : scale));
             LocalizedStrings config = this.config;

@@ -13,7 +13,7 @@ public final class WireGuardProfileRemover extends O1.i_2 implements V1.e_2 {
     public final AccountViewModel repository;
     public final PersonalProfile profile;
 
-    public WireGuardProfileRemover(AccountViewModel repository, PersonalProfile personalProfile, M1.c_2 continuation) {
+    public WireGuardProfileRemover(AccountViewModel repository, PersonalProfile personalProfile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.profile = personalProfile;
@@ -21,15 +21,15 @@ public final class WireGuardProfileRemover extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        h2.x_2 coroutineScope = (h2.x_2) obj;
-        WireGuardProfileRemover remover = (WireGuardProfileRemover) j((M1.c_2) obj2, coroutineScope);
-        I1.y_2 unit = I1.y_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        WireGuardProfileRemover remover = (WireGuardProfileRemover) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = I1.y_2.a;
         remover.o(unit);
         return unit;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new WireGuardProfileRemover(this.repository, this.profile, continuation);
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class WireGuardStateUpdate extends O1.i_2 implements V1.e_2 {
     public final String provider;
-    public final H1.V_2 config;
+    public final app.vpn.PersonalWireGuard config;
     public final O.e0_2 state;
 
-    public WireGuardStateUpdate(String provider, H1.V_2 config, O.e0_2 state, M1.c_2 completion) {
+    public WireGuardStateUpdate(String provider, app.vpn.PersonalWireGuard config, O.e0_2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.provider = provider;
         this.config = config;
@@ -20,14 +20,14 @@ public final class WireGuardStateUpdate extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        WireGuardStateUpdate update = (WireGuardStateUpdate) j((M1.c_2) completion, scope);
-        I1.y_2 unit = I1.y_2.a;
+        WireGuardStateUpdate update = (WireGuardStateUpdate) j((kotlin.coroutines.Continuation) completion, scope);
+        kotlin.Unit unit = I1.y_2.a;
         update.o(unit);
         return unit;
     }
 
     @Override
-    public final M1.c_2 j(M1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new WireGuardStateUpdate(this.provider, this.config, this.state, completion);
     }
 
@@ -35,9 +35,9 @@ public final class WireGuardStateUpdate extends O1.i_2 implements V1.e_2 {
     public final Object o(Object result) {
         I1.a_2.e(result);
         if (W1.j_2.a(this.provider, "wireguard")) {
-            H1.V_2 config = this.config;
+            app.vpn.PersonalWireGuard config = this.config;
             // With an empty list on the config, the "configuration" step moves on to "encrypted"
-            if (config != null && ((List) config.h).isEmpty()) {
+            if (config != null && ((List) config.dnsServers).isEmpty()) {
                 O.e0_2 state = this.state;
                 // Only "configuration" advances, so running this again after it has reached
                 // "encrypted" changes nothing.

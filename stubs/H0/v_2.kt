@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (scrambled name H0.v_2).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package H0
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+
+object v_2 {
+    /** contentDescription = value */
+    @JvmStatic
+    fun b(receiver: j_2, value: String) {
+        receiver.unwrap().contentDescription = value
+    }
+
+    /** role = Role(value) */
+    @JvmStatic
+    fun d(receiver: j_2, value: Int) {
+        receiver.unwrap().role = Role(value)
+    }
+
+    /** selected = value */
+    @JvmStatic
+    fun e(receiver: j_2, value: Boolean) {
+        receiver.unwrap().selected = value
+    }
+}

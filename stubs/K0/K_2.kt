@@ -1,0 +1,14 @@
+// Stand-in for kotlin.text.MatcherMatchResult (scrambled name K0.K_2), the regex match its screen caller
+// (LocalizedStrings) makes; K0 is otherwise Compose text.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package K0
+
+import java.util.regex.Matcher
+
+class K_2(matcher: Matcher, input: CharSequence) {
+    private val real: MatchResult = kotlin.text.MatcherMatchResult(matcher, input)
+
+    /** groupValues */
+    fun l(): List<String> = real.groupValues
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function3 (scrambled name V1.f_2).
+package V1;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object e(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return e(p1, p2, p3);
+    }
+}

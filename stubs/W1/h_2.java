@@ -1,0 +1,34 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (scrambled name W1.h_2).
+package W1;
+
+/**
+ * A Lambda (so it fits the Object-typed V1 function interfaces, which a raw FunctionReferenceImpl can't join in
+ * Java) that hands equals, hashCode and toString on to the real function reference it describes.
+ */
+public abstract class h_2 extends kotlin.jvm.internal.Lambda<Object> {
+    private final kotlin.jvm.internal.FunctionReferenceImpl reference;
+
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity);
+        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags);
+    }
+
+    public final kotlin.jvm.internal.FunctionReferenceImpl unwrap() {
+        return reference;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof h_2 && reference.equals(((h_2) other).reference);
+    }
+
+    @Override
+    public int hashCode() {
+        return reference.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return reference.toString();
+    }
+}

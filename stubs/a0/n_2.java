@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (scrambled name a0.n_2).
+package a0;
+
+import androidx.compose.ui.Modifier;
+
+public class n_2 extends q_2 {
+    public static final n_2 a = new n_2();
+
+    protected n_2() {
+        super(Modifier.Companion);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle.ViewModelKt (scrambled name androidx.lifecycle.N_2).
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class N_2 {
+    private N_2() {
+    }
+
+    /** viewModelScope */
+    public static CoroutineScope g(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

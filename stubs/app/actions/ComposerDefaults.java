@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (invented name app.actions.ComposerDefaults).
+package app.actions;
+
+public class ComposerDefaults extends O.l_2 {
+    public static final EmptyMarker EMPTY = a;
+    public static final EmptyMarker Empty = a;
+}

@@ -1,0 +1,23 @@
+// Stand-in for okhttp3.Request.Builder (invented name builders.RequestBuilder).
+package builders;
+
+import requests.PreparedRequest;
+
+public final class RequestBuilder extends K0.r_2 {
+    /** headers (the real builder's own header list) */
+    public final headers.HeadersBuilder headers = new headers.HeadersBuilder(real.getHeaders$okhttp());
+
+    public RequestBuilder url(String url) {
+        n(url);
+        return this;
+    }
+
+    public RequestBuilder header(String name, String value) {
+        j(name, value);
+        return this;
+    }
+
+    public PreparedRequest build() {
+        return new PreparedRequest(real.build());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.json.JsonPrimitive (invented name json.JsonPrimitive).
+package json;
+
+public class JsonPrimitive extends u2.z_2 {
+    public JsonPrimitive(kotlinx.serialization.json.JsonPrimitive real) {
+        super(real);
+    }
+}

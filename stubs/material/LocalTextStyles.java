@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.TypographyKt's LocalTypography (invented name material.LocalTextStyles).
+package material;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+
+public final class LocalTextStyles {
+    /** LocalTypography, read as the TextStyles stand-in of the current typography. */
+    public static final app.actions.LocalKey CURRENT = O.C_2.wrap(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> TextStyles.wrap(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+    public static final app.actions.LocalKey LOCAL = CURRENT, KEY = CURRENT, localTextStyles = CURRENT, a = CURRENT;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt's LocalColorScheme (invented name theme.ContentLocals).
+package theme;
+
+public class ContentLocals extends material.ContentLocals {
+    public static final app.actions.LocalKey Palette = PALETTE;
+}
