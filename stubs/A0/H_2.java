@@ -10,4 +10,36 @@ public class H_2 {
         real.updateRememberedValue(hash);
         real.apply(value, setter);
     }
+
+    // R8 outlines of data-class hashCode/toString code (the shrinker moved these shared snippets
+    // here; they are plain code, not library calls).
+
+    /** (acc + Boolean.hashCode(value)) * multiplier */
+    public static int d(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + Integer.hashCode(value)) * multiplier */
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** sb.append(value).append(end).toString() */
+    public static String k(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** sb.append(value).append(end).toString() */
+    public static String m(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** the restore step of withTransform (drawContext's canvas restored, size set back); a library-internal use merged here, reached only by dead merged-lambda branches. */
+    public static void s(K0.K_2 drawContext, long size) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -11,4 +11,22 @@ class K_2(matcher: Matcher, input: CharSequence) {
 
     /** groupValues */
     fun l(): List<String> = real.groupValues
+
+    // DrawContext members of a CanvasDrawScope (a library-internal class merged under this name), read
+    // only by dead merged-lambda branches: the app never constructs that kind.
+
+    /** transform */
+    @JvmField var a: Any? = null
+
+    /** size */
+    fun t(): Long = throw UnsupportedOperationException("library internal: never constructed by the app")
+
+    /** canvas */
+    fun i(): Canvas = throw UnsupportedOperationException("library internal: never constructed by the app")
+
+    /** The Canvas as the draw context hands it out. */
+    interface Canvas {
+        /** save */
+        fun f()
+    }
 }

@@ -228,9 +228,6 @@ fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier
                      interactionSource: MutableInteractionSource? = null) =
     DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource)
 
-/** The text slot of a menu item whose label is a plain string. */
-fun textSlot(label: String): @Composable () -> Unit = { Text(label) }
-
 @Composable
 fun outlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
                       readOnly: Boolean = false, textStyle: TextStyle = LocalTextStyle.current,

@@ -18,11 +18,11 @@ public final class q_2 {
                 containerColor, tonalElevation, shadowElevation, null, (Function3) content, composer.unwrap(), 0, 0, defaults);
     }
 
-    /** DropdownMenuItem(text = { Text(text) }, onClick, modifier, trailingIcon, enabled, colors, contentPadding);
-     *  defaults is the mask over its parameters */
-    public static void b(String text, Function0 onClick, a0.q_2 modifier, Object trailingIcon, boolean enabled,
+    /** DropdownMenuItem(text, onClick, modifier, trailingIcon, enabled, colors, contentPadding), text being the
+     *  item's composable label; defaults is the mask over its parameters */
+    public static void b(Object text, Function0 onClick, a0.q_2 modifier, Object trailingIcon, boolean enabled,
                          MenuItemColors colors, t.I_2 contentPadding, O.r_2 composer, int changed, int defaults) {
-        M3Calls.dropdownMenuItem(M3Calls.textSlot(text), onClick, modifier, null, (Function2) trailingIcon, enabled, colors,
+        M3Calls.dropdownMenuItem((Function2) text, onClick, modifier, null, (Function2) trailingIcon, enabled, colors,
                 contentPadding, null, composer.unwrap(), 0, defaults);
     }
 }

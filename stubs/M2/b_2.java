@@ -30,4 +30,9 @@ public final class b_2 {
     public static x2.p_2 U(String mediaType) {
         return x2.p_2.wrap(okhttp3.MediaType.get(mediaType));
     }
+
+    /** awaitFirstDown of a gesture loop (a library-internal use merged here; reached only by dead merged-lambda code). */
+    public static Object C(t0.F_2 scope, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

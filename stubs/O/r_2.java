@@ -195,4 +195,14 @@ public class r_2 {
     public final boolean d(int value) {
         return real.changed(value);
     }
+
+    /** isComposing, as the runtime's tooling internals read it (dead merged-lambda branches only; never set here). */
+    public boolean C;
+    /** slotTable, as the runtime's tooling internals read it (dead merged-lambda branches only; never set here). */
+    public K0_2 c;
+
+    /** the composition's other data, read only by dead merged-lambda branches of library internals. */
+    public final java.util.List D() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

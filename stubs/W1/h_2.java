@@ -7,10 +7,20 @@ package W1;
  */
 public abstract class h_2 extends kotlin.jvm.internal.Lambda<Object> {
     private final kotlin.jvm.internal.FunctionReferenceImpl reference;
+    /** receiver (the bound object, null when unbound) */
+    public final Object f;
 
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity);
         this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags);
+        this.f = null;
+    }
+
+    /** A reference bound to receiver. */
+    public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity);
+        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+        this.f = receiver;
     }
 
     public final kotlin.jvm.internal.FunctionReferenceImpl unwrap() {

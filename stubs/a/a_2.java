@@ -19,7 +19,7 @@ public final class a_2 {
     }
 
     /** listOf(vararg elements). */
-    public static List P(Object[] elements) {
+    public static List P(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -32,5 +32,15 @@ public final class a_2 {
     /** throwIndexOverflow. */
     public static void n0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Offset.round (a library-internal use merged here; dead merged-lambda branches only). */
+    public static long i0(long offset) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** the data of a slot-table group (a library-internal use merged here; dead merged-lambda branches only). */
+    public static java.util.Collection q0(O.J0_2 reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
 }

@@ -9,6 +9,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.*;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.*;
@@ -22,7 +24,8 @@ import javax.net.ssl.SSLContext;
 /**
 * In-memory server: every reply is built from state the requests (or the test-only methods at the
 * end) created. Start with {@link #start()}; JVM settings: stubserver.keystore (PKCS12 file, key
-* alias "api", optional Ed25519 alias "routing"), stubserver.password (default changeit),
+* alias "api", optional Ed25519 alias "routing", overridden by the class path's fixed test key
+* stubserver/routing-key.properties), stubserver.password (default changeit),
 * stubserver.port (default 443).
 */
 public final class ApiServer {
@@ -122,7 +125,17 @@ public final class ApiServer {
     kmf.init(tls, pw);
     SSLContext ssl = SSLContext.getInstance("TLS");
     ssl.init(kmf.getKeyManagers(), null, null);
-    if (ks.isKeyEntry("routing")) {
+    // The routing key: the fixed test key on the class path (its public half ships in the app's
+    // assets/routing/trust.json), else the key store's "routing" entry, else a fresh one.
+    Properties fixed = new Properties();
+    try (InputStream in = ApiServer.class.getResourceAsStream("/stubserver/routing-key.properties")) {
+      if (in != null) fixed.load(in);
+    }
+    if (fixed.containsKey("private")) {
+      KeyFactory kf = KeyFactory.getInstance("Ed25519");
+      routingKey = kf.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(fixed.getProperty("private"))));
+      routingPublic = kf.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(fixed.getProperty("public"))));
+    } else if (ks.isKeyEntry("routing")) {
       routingKey = (PrivateKey) ks.getKey("routing", pw);
       routingPublic = ks.getCertificate("routing").getPublicKey();
     } else {
@@ -628,7 +641,7 @@ public final class ApiServer {
     List<Map<String, Object>> items = new ArrayList<>();
     if (g != null) for (Node n : g.nodes) {
       if ((protocol == null || n.protocols.contains(protocol)) && items.size() < limit) {
-        items.add(Json.obj("node_id", n.id, "region_code", g.code, "protocols", n.protocols, "probe_endpoint", "127.0.0.1"));
+        items.add(Json.obj("node_id", n.id, "region_code", g.code, "protocols", n.protocols, "probe_endpoint", "icmp://127.0.0.1"));
       }
     }
     return ok(Json.obj("items", items, "server_time", iso(now())));
@@ -641,12 +654,16 @@ public final class ApiServer {
     }
     String protocol = r.query.get("protocol"), serviceId = r.query.get("service_id");
     return page(r, returnServices.values(), s -> s.protocols.contains(protocol) && (serviceId == null || serviceId.equals(s.id)),
-        ApiServer::serviceJson);
+        this::serviceJson);
   }
 
-  private static Map<String, Object> serviceJson(ReturnService s) {
+  private Map<String, Object> serviceJson(ReturnService s) {
+    // The entry region's first node answers the entry latency probe.
+    Region entry = regions.get(s.entry);
+    String entryNode = entry == null || entry.nodes.isEmpty() ? null : entry.nodes.get(0).id;
     return Json.obj("service_id", s.id, "capability", CAPABILITY, "entry_region_code", s.entry, "exit_region_code", s.exit,
-        "exit_region_name", s.exitName, "exit_country_code", s.exitCountry, "protocols", s.protocols);
+        "exit_region_name", s.exitName, "exit_country_code", s.exitCountry, "protocols", s.protocols,
+        "entry_node_id", entryNode, "entry_probe_endpoint", entryNode == null ? null : "icmp://127.0.0.1");
   }
 
   // ---- routing policy ----
@@ -1052,14 +1069,15 @@ public final class ApiServer {
   }
 
   /**
-  * Publishes an APK on the update site and a latest.json naming it (fields as in the client's
-  * WebsiteAppRelease: version, code, min_sdk, abis, url, sha256, bytes). Returns the manifest.
+  * Publishes an APK on the update site and a latest.json naming it (fields as the client's
+  * updates.KeyUtils.parseRelease reads them: package, version, code, min_sdk, abis, url, sha256,
+  * bytes). Returns the manifest.
   */
   public synchronized String publishRelease(String version, long code, int minSdk, byte[] apk) {
     String path = "/downloads/android/VpnApp-" + version + ".apk";
     downloads.clear();
     downloads.put(path, apk.clone());
-    latestManifest = Json.write(Json.obj("version", version, "code", code, "min_sdk", (long) minSdk, "abis", List.of(),
+    latestManifest = Json.write(Json.obj("package", "io.brarovex.android", "version", version, "code", code, "min_sdk", (long) minSdk, "abis", List.of(),
         "url", "https://updates.example" + path, "sha256", sha256Hex(apk), "bytes", (long) apk.length));
     return latestManifest;
   }

@@ -16,4 +16,9 @@ public class z_2 extends JsonElement {
     public final String a() {
         return unwrap().getContent();
     }
+
+    /** isString */
+    public final boolean b() {
+        return unwrap().isString();
+    }
 }

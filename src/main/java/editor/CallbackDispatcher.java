@@ -9,9 +9,9 @@ import app.vpn.PersonalProfile;
 import app.vpn.WebsiteAppRelease;
 import dev.brarovex.android.AppUpdateManager;
 import dev.brarovex.android.AppUpdateState;
-import dev.brarovex.android.LifecycleStateObserver;
+import dev.brarovex.android.ResumeCounterObserver;
 import dev.brarovex.android.LocalizedStrings;
-import dev.brarovex.android.ProfilesViewModel;
+import dev.brarovex.android.AccountViewModel;
 import dev.brarovex.android.BraroVexApplication;
 import dev.brarovex.android.ToggleOption;
 import dev.brarovex.android.UpdateState;
@@ -33,7 +33,7 @@ import q.j1_2;
  * captured values, cast per kind. All kinds run in one try, so any throwable, checked ones from
  * the socket kind included, is rethrown unchanged.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements V1.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 9:
                     {
                         int progress = (Integer) o;
-                        kotlinx.coroutines.flow.MutableStateFlow updateState = ((AppUpdateManager) this.first).updateState;
+                        kotlinx.coroutines.flow.MutableStateFlow updateState = ((AppUpdateManager) this.first).stateFlow;
                         // Each progress report replaces the update state with DOWNLOADING for the
                         // same release version and the new progress.
                         AppUpdateState downloading = new AppUpdateState(UpdateState.DOWNLOADING, ((WebsiteAppRelease) second).version,
@@ -270,7 +270,7 @@ public final class CallbackDispatcher implements Function1 {
                     {
                         PersonalProfile profile = (PersonalProfile) o;
                         W1.j_2.e(profile, "profile");
-                        app.ui.ActionRunner deleteAction = new app.ui.ActionRunner((ProfilesViewModel) this.first, 15, profile);
+                        app.ui.ActionRunner deleteAction = new app.ui.ActionRunner((AccountViewModel) this.first, 15, profile);
                         // Deleting a profile only stores a confirmation that wraps deleteAction.
                         // Nothing is removed here.
                         I1.i_2 confirmation = new I1.i_2("\u5220\u9664\u6b64\u670d\u52a1\u5668\u53ca\u672c\u673a\u4fdd\u5b58\u7684\u79c1\u94a5\uff1f\u539f\u59cb\u5bfc\u5165\u6587\u4ef6\u4e0d\u4f1a\u88ab\u5220\u9664\u3002",
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements Function1 {
                         W1.j_2.e((O.J_2) o, "$this$DisposableEffect");
                         // The observer is added to the owner's lifecycle. The returned object
                         // keeps owner and observer for the effect's disposal.
-                        LifecycleStateObserver observer = new LifecycleStateObserver((O.j0_2) second);
+                        ResumeCounterObserver observer = new ResumeCounterObserver((O.j0_2) second);
                         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
                         owner.getLifecycle().addObserver(observer);
                         return new A0.c0_2(owner, 5, observer);
@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements Function1 {
                     {
                         H0.j_2 semantics = (H0.j_2) o;
                         W1.j_2.e(semantics, "$this$semantics");
-                        H0.v_2.e(semantics, W1.j_2.a(ApiHelpersKt.stringField((u2.v_2) this.first, "code"), (String) second));
+                        H0.v_2.e(semantics, W1.j_2.a(ApiHelpersKt.getString((u2.v_2) this.first, "code"), (String) second));
                         return Unit.INSTANCE;
                     }
                 case 15:

@@ -45,7 +45,7 @@ class DispatchTask(
     @JvmField val secondary: Any?,
     @JvmField val tertiary: Any?,
     @JvmField val kind: Int,
-) : () -> Any? {
+) : V1.Function0 {
 
     constructor(composer: ComposerState, batch: ChangeBatch, reader: TableReader, parentContext: ParentContext) :
         this(composer, batch, reader, 0)

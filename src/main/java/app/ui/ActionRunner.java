@@ -39,7 +39,7 @@ import dev.brarovex.android.AccountViewModel;
 import dev.brarovex.android.LanguageManager;
 import dev.brarovex.android.LanguageTag;
 import dev.brarovex.android.NativeEngine;
-import dev.brarovex.android.PendingRequest;
+import dev.brarovex.android.Request2;
 import dev.brarovex.android.SocketProtector;
 import dev.brarovex.android.SpeedSurfEngine;
 import dev.brarovex.android.BraroVexApplication;
@@ -437,10 +437,11 @@ public final class ActionRunner implements V1.a_2 {
                 return unit;
             }
             case 16: {
-                // With no pending request, nothing is marked inactive.
-                PendingRequest request = (PendingRequest)((e0_2)state).getValue();
+                // A pending consent request is answered with consent refused; with none, nothing
+                // happens.
+                Request2 request = (Request2)((e0_2)state).getValue();
                 if (request != null) {
-                    ((BraroVexApplication)argument).requestTracker().setActive(request.requestId, false);
+                    ((BraroVexApplication)argument).getConsentManager().saveConsent(request.requestId, false);
                 }
                 return unit;
             }

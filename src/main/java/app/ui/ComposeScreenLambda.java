@@ -277,7 +277,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                             composer.startReplaceGroup(72233695);
                             Modifier labelMod = RowScope.defaultModifier(rowScope);
                             TextStyle labelStyle = ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).bodyStyle;
-                            TextLabel.show("\u6682\u65e0\u9080\u8bf7\u7801\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002", labelMod, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, labelStyle, composer, 6, 8);
+                            TextLabel.Text("\u6682\u65e0\u9080\u8bf7\u7801\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002", labelMod, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, labelStyle, composer, 6, 8);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-136211572);
@@ -379,11 +379,11 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         }
                         ComposeUpdater.set(composer, ComposeNodeConstants.SET_MODIFIER, colMod);
                         JsonObject inviteJson = (JsonObject) this.first;
-                        TextLabel.show(AppScreensKt.statusText(ApiHelpersKt.getString(inviteJson, "status")), null, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).captionStyle, composer, 0, 10);
+                        TextLabel.Text(AppScreensKt.statusText(ApiHelpersKt.getString(inviteJson, "status")), null, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).captionStyle, composer, 0, 10);
                         // The button appears only when status equals "paid" and the provider is
                         // google, apple or stripe. Any other status or provider shows just the
                         // caption.
-                        if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && ListUtils.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.optString(inviteJson, "provider"))) {
+                        if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && ListUtils.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.getString(inviteJson, "provider"))) {
                             composer.startReplaceGroup(-804120074);
                             Padding m = new Padding(0, 0, 0, 0);
                             Modifier buttonMod = c_2.e(ModifierCompanion.INSTANCE, 44, 0.0f, 2);

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import O.v0_2;
+import hashing.ComposeHelpers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

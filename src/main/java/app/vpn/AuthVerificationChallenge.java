@@ -1,7 +1,7 @@
 package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.HashCodes;
+import hashing.ComposeHelpers;
 import urls.ParsedUrl;
 import urls.UrlBuilder;
 
@@ -47,7 +47,7 @@ public final class AuthVerificationChallenge {
 
     public int hashCode() {
         // Hashes the same three fields that equals compares.
-        return this.url.hashCode() + HashCodes.accumulate(this.action.hashCode() * 31, this.nonce, 31);
+        return this.url.hashCode() + ComposeHelpers.combineString(this.action.hashCode() * 31, this.nonce, 31);
     }
 
     public String toString() {

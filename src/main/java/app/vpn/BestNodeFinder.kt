@@ -28,7 +28,7 @@ internal class BestNodeFinder(
      * at once. Returns the region code with its lowest RTT, or null.
      */
     suspend fun invoke(): Pair<String, Double>? = semaphore.withPermit {
-        val regionCode = getString(entry, "code")
+        val regionCode = getRequiredString(entry, "code")
         val requestedProtocols = (
             if (requestedRegion == "auto") {
                 // Order matters: the first protocol that yields a valid RTT wins, so
@@ -65,9 +65,9 @@ internal class BestNodeFinder(
                             supportedProtocol.jsonPrimitive.contentOrNull == protocol
                         } == true
                     }
-                val serverTime = getString(response.value, "server_time")
+                val serverTime = getRequiredString(response.value, "server_time")
                 val probeResults = coroutineScope {
-                    CandidateRttProbe(candidates, serverTime, apiClient).invoke()
+                    ProbeAllJob(ArrayList(candidates), serverTime, apiClient).probeAll(this)
                 }
                 val rttValues = probeResults.mapNotNull { result ->
                     result.jsonObject["rtt_ms"]?.jsonPrimitive?.doubleOrNull

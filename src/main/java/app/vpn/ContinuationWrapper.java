@@ -3,7 +3,7 @@ package app.vpn;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes RouteHelper.fetchReturnServices with this continuation once a result arrives.
+ * Resumes RouteHelper.listReturnServices with this continuation once a result arrives.
  */
 public final class ContinuationWrapper extends ContinuationImpl {
     public String L$0;
@@ -21,6 +21,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.result = result;
         // Sets only the sign bit. Other bits of label are kept.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchReturnServices(null, null, null, this);
+        return this.this$0.listReturnServices(null, null, null, this);
     }
 }

@@ -22,11 +22,11 @@ public final class Credentials {
      * The JSON key is "device_id", while toString labels the same field "deviceID".
      */
     public final String toJson() {
-        JsonObject json = ApiHelpersKt.toJsonObject(
+        JsonObject json = ApiJsonKt.toJsonObject(
             new Pair("user", u2.j_2.wrap(this.user)), 
             new Pair("device_id", this.deviceId), 
             new Pair("session", u2.j_2.wrap(this.session))
-        ).unwrap();
+        );
         return json.toString();
     }
 

@@ -54,7 +54,7 @@ public final class DeviceIdentity {
                   DerEncoder.tlv(3, ArraysKt.plus(new byte[]{0}, signatureValue))));
       String spkac = KeyUtils.pemEncode("CERTIFICATE REQUEST", certificationRequest);
       entries[1] = new Pair("", spkac);
-      return ApiHelpersKt.toJsonObject(entries).unwrap();
+      return ApiJsonKt.toJsonObject(entries);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -1,6 +1,7 @@
 package app.vpn
 
 import app.vpn2.listOfElements
+import dev.brarovex.android.BlockingExecutor
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -22,14 +23,14 @@ internal class EntryLatencyProbe(
 
     suspend fun invoke(): Pair<String, Double>? {
         // Both checks run before taking a permit, so unusable entries never wait for a slot.
-        val endpoint = LatencyProbes.getConfig(getStringOrNull(entry, "entry_probe_endpoint"))
+        val endpoint = PingUtils.parseIcmpHost(getStringOrNull(entry, "entry_probe_endpoint"))
             ?: return null
         val entryNodeId = getStringOrNull(entry, "entry_node_id").takeIf(isUuid) ?: return null
 
         return semaphore.withPermit {
             try {
-                val samples = apiClient.executeRequest(endpoint)
-                val latencyMs = LatencyProbes.bestLatency(samples) ?: return@withPermit null
+                val samples = BlockingExecutor.INSTANCE.ping(endpoint) as List<*>
+                val latencyMs = PingUtils.medianLatency(samples) ?: return@withPermit null
                 // key: service, entry region and exit region joined by ':'
                 val serviceKey = listOfElements(
                     getString(entry, "service_id"),

@@ -6,7 +6,6 @@ import app.collections.IterableSizes;
 import app.collections.ListFactory;
 import app.collections.ListUtils;
 import app.keys.KeyUtils;
-import app.net.CidrAddress;
 import app.ranges.IntSpan;
 import app.ranges.Range;
 import app.support.CollectionAppender;
@@ -422,7 +421,7 @@ public abstract class OpenVpnConfigParser {
                                         OpenVpnConfigParser.throwOptionError("key-direction");
                                         throw null;
                                     }
-                                    Iterator rangeIterator = CollectionUtils.associateByName(new CidrAddress[] {new CidrAddress("verb", new IntSpan(0, 11, 1)), new CidrAddress("mute", new IntSpan(0, 65535, 1)), new CidrAddress("ping", new IntSpan(0, 86400, 1)), new CidrAddress("ping-restart", new IntSpan(0, 86400, 1)), new CidrAddress("reneg-sec", new IntSpan(0, 604800, 1)), new CidrAddress("", new IntSpan(576, 9000, 1)), new CidrAddress("sndbuf", new IntSpan(0, 16777216, 1)), new CidrAddress("", new IntSpan(0, 16777216, 1))}).entrySet().iterator();
+                                    Iterator rangeIterator = CollectionUtils.associateByName(new I1.i_2[] {new I1.i_2("verb", new IntSpan(0, 11, 1)), new I1.i_2("mute", new IntSpan(0, 65535, 1)), new I1.i_2("ping", new IntSpan(0, 86400, 1)), new I1.i_2("ping-restart", new IntSpan(0, 86400, 1)), new I1.i_2("reneg-sec", new IntSpan(0, 604800, 1)), new I1.i_2("", new IntSpan(576, 9000, 1)), new I1.i_2("sndbuf", new IntSpan(0, 16777216, 1)), new I1.i_2("", new IntSpan(0, 16777216, 1))}).entrySet().iterator();
                                     while (rangeIterator.hasNext()) {
                                         Map.Entry entry = (Map.Entry) rangeIterator.next();
                                         String rangeOption = (String) entry.getKey();

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.compose.ComposeHelpers;
+import hashing.ComposeHelpers;
 
 public final class OpenVpnRemote {
     public final String host;

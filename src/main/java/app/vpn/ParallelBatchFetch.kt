@@ -10,7 +10,7 @@ suspend fun CoroutineScope.parallelBatchFetch(items: List<JsonObject>, api: Auth
     val sem = Semaphore(4)
     // Only the first 64 items are probed; the rest are ignored.
     val firstItems = items.take(64)
-    val all = firstItems.map { item -> async { entryLatencyProbe(item, sem, api) } }.awaitAll()
+    val all = firstItems.map { item -> async { EntryLatencyProbe(item, sem, api).invoke() } }.awaitAll()
     // Null probe results are dropped, and a repeated key keeps its last value.
     return all.filterNotNull().toMap()
 }

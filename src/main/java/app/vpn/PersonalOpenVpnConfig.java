@@ -11,7 +11,7 @@ public final class PersonalOpenVpnConfig {
     public final int headerCount;
     public final String peerName;
     public final boolean enabled;
-    public final boolean ipv6;
+    public final boolean requiresAuth;
     /**
      * routes and dnsServers keep the caller's lists, so the caller's later changes to them show
      * here.
@@ -20,7 +20,7 @@ public final class PersonalOpenVpnConfig {
     public final ArrayList dnsServers;
 
     public PersonalOpenVpnConfig(String configuration, int payloadSize, int headerCount, String endpointHost, String name,
-                                 String peerName, boolean enabled, boolean ipv6, ArrayList routes, ArrayList dnsServers) {
+                                 String peerName, boolean enabled, boolean requiresAuth, ArrayList routes, ArrayList dnsServers) {
         W1.j_2.e(configuration, "configuration");
         W1.j_2.e(endpointHost, "endpointHost");
         W1.j_2.e(peerName, "peerName");
@@ -30,7 +30,7 @@ public final class PersonalOpenVpnConfig {
         this.headerCount = headerCount;
         this.peerName = peerName;
         this.enabled = enabled;
-        this.ipv6 = ipv6;
+        this.requiresAuth = requiresAuth;
         this.routes = routes;
         this.dnsServers = dnsServers;
     }

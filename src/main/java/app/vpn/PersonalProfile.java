@@ -40,7 +40,7 @@ public final class PersonalProfile {
      * redacted.
      */
     public final JsonObject toJsonObject() {
-        return ApiHelpersKt.toJsonObject(new Pair("id", this.id), new Pair("name", this.name), new Pair("source", this.source), new Pair("dns_mode", this.dnsMode), new Pair("protocol", this.protocol), new Pair("username", this.username), new Pair("password", this.password)).unwrap();
+        return ApiJsonKt.toJsonObject(new Pair("id", this.id), new Pair("name", this.name), new Pair("source", this.source), new Pair("dns_mode", this.dnsMode), new Pair("protocol", this.protocol), new Pair("username", this.username), new Pair("password", this.password));
     }
 
     public final String getId() {
@@ -77,7 +77,7 @@ public final class PersonalProfile {
             // name must be non-blank and at most 80 UTF-16 chars, the same limits validate
             // applies.
             if (((Boolean) (isConfigId instanceof Result.Failure ? Boolean.FALSE : isConfigId)).booleanValue() && !StringExtensions.isBlank(this.name) && this.name.length() <= 80) {
-                PersonalWireGuard wireGuard = TunnelConfigUtils.parseWireGuardConfig(this.source);
+                PersonalWireGuard wireGuard = TunnelConfigUtils.parseWireGuard(this.source);
                 // Called only for its DNS checks, which throw on a bad dnsMode or an unusable DNS
                 // setup. The JSON is discarded.
                 wireGuard.toConfigJson(this.dnsMode);

@@ -123,7 +123,7 @@ public final class PersonalWireGuard {
             while (dnsValueIterator.hasNext()) {
                 dnsValues.add(JsonElementKt.JsonPrimitive((String) dnsValueIterator.next()));
             }
-            return ApiHelpersKt.toJsonObject(protocolPair, hostPair, portPair, publicKeyPair, tunnelAddressesPair, allowedIpsPair, new Pair("dns_servers", u2.j_2.wrap(new JsonArray(dnsValues))), new Pair("mtu", Integer.valueOf(this.mtu))).unwrap();
+            return ApiJsonKt.toJsonObject(protocolPair, hostPair, portPair, publicKeyPair, tunnelAddressesPair, allowedIpsPair, new Pair("dns_servers", u2.j_2.wrap(new JsonArray(dnsValues))), new Pair("mtu", Integer.valueOf(this.mtu)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

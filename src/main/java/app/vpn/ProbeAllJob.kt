@@ -1,5 +1,6 @@
 package app.vpn
 
+import app.vpn.PingUtils.parseIcmpHost
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -39,7 +39,7 @@ object RouteHelper {
         val tiers = policy["tiers"] as? JsonArray ?: invalidResponse()
         if (tiers.size != 3) invalidResponse()
         
-        val parsedTiers = tiers.map { element ->
+        val parsedTiers = tiers.mapTo(ArrayList()) { element ->
             val tier = element as? JsonObject ?: invalidResponse()
             val minorUnits = positiveLong(tier, "minimum_minor", true)
             val payPercent = positiveLong(tier, "pay_percent", false)
@@ -67,7 +67,7 @@ object RouteHelper {
      */
     fun positiveLong(v: JsonObject, key: String, isString: Boolean): Long {
         val primitive = v.get(key) as? JsonPrimitive ?: invalidResponse()
-        if (primitive.isString != isString || !WholesaleCatalogue.Companion.numberPattern.matches(primitive.content)) {
+        if (primitive.isString != isString || !WholesaleCatalogue.positiveIntPattern.unwrap().matches(primitive.content)) {
             invalidResponse()
         }
         return primitive.content.toLongOrNull()?.takeIf { it > 0 } ?: invalidResponse()

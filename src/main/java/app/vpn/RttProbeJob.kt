@@ -1,5 +1,6 @@
 package app.vpn
 
+import app.vpn.PingUtils.medianLatency
 import dev.brarovex.android.BlockingExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -19,7 +20,7 @@ class RttProbeJob(
     suspend fun probe(scope: CoroutineScope): JsonObject {
         // All probes share one limit on how many run at once
         val result = NodeCandidatesFetcher.limiter.withPermit {
-            BlockingExecutor.runOnExecutor(endpoint)
+            BlockingExecutor.INSTANCE.ping(endpoint) as List<*>
         }
         scope.ensureActive()
         return toJsonObject(

@@ -26,8 +26,8 @@ public final class SortKeyComparator implements Comparator {
         switch (sortKey) {
             case 0: {
                 // Sort by last_seen_at time
-                time1 = RouteHelper.readInstant((JsonObject) o1, "last_seen_at");
-                time2 = RouteHelper.readInstant((JsonObject) o2, "last_seen_at");
+                time1 = RouteHelper.INSTANCE.getInstant((JsonObject) o1, "last_seen_at");
+                time2 = RouteHelper.INSTANCE.getInstant((JsonObject) o2, "last_seen_at");
                 return ComparisonsKt.compareValues(time1, time2);
             }
             case 1: {

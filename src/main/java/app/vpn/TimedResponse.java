@@ -69,7 +69,7 @@ public final class TimedResponse {
 
   @Override
   public final int hashCode() {
-    int valueHash = this.value.e.hashCode() * 31;
+    int valueHash = this.value.hashCode() * 31;
     int timeHash;
     if (this.serverTime == null) {
       timeHash = 0;

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     /** Modifier.fillMaxWidth() */
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+    public static final q_2 a = q_2.wrap(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
     /** Modifier.fillMaxSize() */
-    public static final FillElement b = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    public static final q_2 b = q_2.wrap(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
     private c_2() {
     }

@@ -22,24 +22,27 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
-import editor.CallbackDispatcher
+import app.ui.ActionRunner
 import app.callbacks.PageCallback
 import app.callbacks.TypefaceResolver
 import app.vpn.ApiHelpersKt
 import app.vpn.ConnectionInfo
-import dev.brarovex.android.AppController
+import dev.brarovex.android.Request2
 import dev.brarovex.android.AppScreensKt
 import dev.brarovex.android.AppStyles
-import dev.brarovex.android.AuthActionsKt
+import dev.brarovex.android.ActionButton
+import dev.brarovex.android.CountryFlag
+import dev.brarovex.android.PlanDetails
+import dev.brarovex.android.SectionSpacer
+import dev.brarovex.android.protocolDisplayName
 import dev.brarovex.android.AuthUiState
-import dev.brarovex.android.CheckIcon
 import dev.brarovex.android.LanguageManager
 import dev.brarovex.android.LanguageTag
 import dev.brarovex.android.LocalizedStrings
 import dev.brarovex.android.PermissionSettingsLambda
 import dev.brarovex.android.SettingsNavigationAction
 import dev.brarovex.android.SettingsStateAction
-import dev.brarovex.android.SurfText
+import dev.brarovex.android.TextLabel
 import dev.brarovex.android.BraroVexApplication
 import q.w0_2
 import t.M_2
@@ -69,10 +72,10 @@ class ComposeLambda(
         // is true. Every kind that takes flags uses the same test.
         if (composer.N(flags and 1, (flags and 0x11) != 16)) {
             val state = arg as e0_2<*>
-            val statusText = AppScreensKt.reason((state.value as ConnectionInfo).state)
+            val statusText = AppScreensKt.connectionStateLabel((state.value as ConnectionInfo).state)
             val typographyLocal = q1_2.a
-            SurfText.Text(statusText, null, 0L, null, (composer.j(typographyLocal) as p1_2).f, composer, 0, 14)
-            SurfText.Text((state.value as ConnectionInfo).message, null, 0L, null, (composer.j(typographyLocal) as p1_2).k, composer, 0, 14)
+            TextLabel.Text(statusText, null, 0L, null, (composer.j(typographyLocal) as p1_2).f, composer, 0, 14)
+            TextLabel.Text((state.value as ConnectionInfo).message, null, 0L, null, (composer.j(typographyLocal) as p1_2).k, composer, 0, 14)
             val protocol = (state.value as ConnectionInfo).protocol
             // A null protocol draws nothing on this line. Both branches still make one V call, and
             // the single p(false) below closes it.
@@ -80,9 +83,9 @@ class ComposeLambda(
                 composer.V(-432084268)
             } else {
                 composer.V(-432084267)
-                val protocolName = AuthActionsKt.protocolDisplayName(protocol)
+                val protocolName = protocolDisplayName(protocol)
                 val bodyStyle = (composer.j(typographyLocal) as p1_2).k
-                SurfText.Text(protocolName, null, (composer.j(K_2.a) as I_2).a, null, bodyStyle, composer, 0, 10)
+                TextLabel.Text(protocolName, null, (composer.j(K_2.a) as I_2).a, null, bodyStyle, composer, 0, 10)
             }
             composer.p(false)
             // A zero or negative remaining time hides the countdown line entirely.
@@ -91,7 +94,7 @@ class ComposeLambda(
                 // Integer division drops the fraction, so 1999 ms shows as 1 and 999 ms never
                 // reaches this line as 0, because of the > 0 check above.
                 val formatArgs = arrayOf<Any?>((state.value as ConnectionInfo).remainingMillis / 1000)
-                SurfText.Text((owner as LocalizedStrings).formatLocalized("授权剩余 %d 秒", *formatArgs), null, 0L, null, (composer.j(typographyLocal) as p1_2).l, composer, 0, 14)
+                TextLabel.Text((owner as LocalizedStrings).formatLocalized("授权剩余 %d 秒", *formatArgs), null, 0L, null, (composer.j(typographyLocal) as p1_2).l, composer, 0, 14)
             } else {
                 composer.V(-460002960)
             }
@@ -170,7 +173,7 @@ class ComposeLambda(
                         else -> "等待首次付款"
                     }
                     val bodyStyle = (composer.j(typographyLocal) as p1_2).k
-                    SurfText.Text(statusText, null, (composer.j(K_2.a) as I_2).s, null, bodyStyle, composer, 0, 10)
+                    TextLabel.Text(statusText, null, (composer.j(K_2.a) as I_2).s, null, bodyStyle, composer, 0, 10)
                 } else {
                     composer.Q()
                 }
@@ -182,10 +185,10 @@ class ComposeLambda(
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
-                    SurfText.Text("BraroVex 自有的 Android 客户端及客户端引擎源码采用 GNU GPL 第 3 版或更新版本。", null, 0L, null, (composer.j(q1_2.a) as p1_2).k, composer, 6, 14)
-                    val versionText = (composer.j(SurfText.LocalStrings) as LocalizedStrings).formatLocalized("版本 %@", "1.1.16")
+                    TextLabel.Text("BraroVex 自有的 Android 客户端及客户端引擎源码采用 GNU GPL 第 3 版或更新版本。", null, 0L, null, (composer.j(q1_2.a) as p1_2).k, composer, 6, 14)
+                    val versionText = (composer.j(TextLabel.LocalTextStyle) as LocalizedStrings).formatLocalized("版本 %@", "1.1.16")
                     val versionStyle = AppStyles.footnote
-                    SurfText.Text(versionText, null, (composer.j(K_2.a) as I_2).s, null, versionStyle, composer, 24576, 10)
+                    TextLabel.Text(versionText, null, (composer.j(K_2.a) as I_2).s, null, versionStyle, composer, 24576, 10)
                     val handler = owner as r0_2
                     val handlerChanged = composer.h(handler)
                     val language = arg as LanguageTag
@@ -195,7 +198,7 @@ class ComposeLambda(
                     val changed = handlerChanged or composer.d(language.ordinal)
                     var onClick = composer.K()
                     if (changed || onClick === l_2.a) {
-                        onClick = CallbackDispatcher(handler, 9, language)
+                        onClick = ActionRunner(handler, 9, language)
                         composer.f0(onClick)
                     }
                     val action = onClick as () -> Unit
@@ -224,7 +227,7 @@ class ComposeLambda(
                     j1_2.b(owner as String, weighted, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532)
                     // The chevron is turned 270 degrees while expanded and 90 degrees while
                     // collapsed, so it flips when the section toggles.
-                    CheckIcon.Icon(
+                    AppStyles.SurfIcon(
                         "chevron",
                         M2.b_2.h0(
                             androidx.compose.foundation.layout.c_2.i(modifier, 12f),
@@ -242,8 +245,8 @@ class ComposeLambda(
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
                     val typographyLocal = q1_2.a
-                    SurfText.Text("小米／Redmi／POCO", null, 0L, null, (composer.j(typographyLocal) as p1_2).h, composer, 6, 14)
-                    SurfText.Text("先打开应用信息，将“省电策略”或“电池”设为“无限制”。菜单名称因系统版本而异。", null, 0L, null, (composer.j(typographyLocal) as p1_2).k, composer, 6, 14)
+                    TextLabel.Text("小米／Redmi／POCO", null, 0L, null, (composer.j(typographyLocal) as p1_2).h, composer, 6, 14)
+                    TextLabel.Text("先打开应用信息，将“省电策略”或“电池”设为“无限制”。菜单名称因系统版本而异。", null, 0L, null, (composer.j(typographyLocal) as p1_2).k, composer, 6, 14)
                     val context = owner as Context
                     val contextChanged = composer.h(context)
                     var onClick = composer.K()
@@ -254,7 +257,7 @@ class ComposeLambda(
                     }
                     K0_2.g(onClick as () -> Unit, null, false, null, null, null, AppScreensKt.appInfoButtonContent, composer, 805306368, 510)
                     val captionStyle = (composer.j(typographyLocal) as p1_2).l
-                    SurfText.Text("厂商省电设置需手动确认，以下 Android 状态不代表该设置已完成。", null, (composer.j(K_2.a) as I_2).s, null, captionStyle, composer, 6, 10)
+                    TextLabel.Text("厂商省电设置需手动确认，以下 Android 状态不代表该设置已完成。", null, (composer.j(K_2.a) as I_2).s, null, captionStyle, composer, 6, 10)
                 } else {
                     composer.Q()
                 }
@@ -276,15 +279,15 @@ class ComposeLambda(
                         val changed = composer.h(manager) or composer.d(language.ordinal)
                         var onClick = composer.K()
                         if (changed || onClick === l_2.a) {
-                            onClick = CallbackDispatcher(manager, 10, language)
+                            onClick = ActionRunner(manager, 10, language)
                             composer.f0(onClick)
                         }
-                        AppScreensKt.LanguageOption(label, selected, onClick as () -> Unit, composer, 0)
+                        AppScreensKt.SwitchRow(label, selected, onClick as V1.a_2, composer, 0)
                         // Spacers go only between options. Three languages give two spacers, and
                         // there is none after the last one.
                         if (index != languages.lastIndex) {
                             composer.V(-1344750694)
-                            AuthActionsKt.SectionSpacer(20f, composer, 6, 0)
+                            SectionSpacer(20f, composer, 6, 0)
                         } else {
                             composer.V(1261620806)
                         }
@@ -312,7 +315,7 @@ class ComposeLambda(
                         onClick = SettingsStateAction(expanded, 13)
                         composer.f0(onClick)
                     }
-                    AuthActionsKt.ActionButton("历史套餐", "clock", count, false, null, false, onClick as () -> Unit, composer, 54, 56)
+                    ActionButton("历史套餐", "clock", count, false, null, false, onClick as () -> Unit, composer, 54, 56)
                     if (expanded.value) {
                         composer.V(1360604245)
                         val dividerColor = (composer.j(K_2.a) as I_2).B
@@ -354,7 +357,7 @@ class ComposeLambda(
                                 composer.V(-1690261060)
                             }
                             composer.p(false)
-                            AuthActionsKt.PlanDetails(planJson, true, composer, 48)
+                            PlanDetails(planJson, true, composer, 48)
                         }
                         // The first p(false) closes the V(820963115) group around the loop.
                         // p(true) then closes the column node opened by Y above.
@@ -377,7 +380,7 @@ class ComposeLambda(
                     val modifier = n_2.a
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val role = g_2(0)
-                    val navigate = owner as (String) -> Unit
+                    val navigate = owner as V1.c_2
                     val navigateChanged = composer.f(navigate)
                     var onClick = composer.K()
                     if (navigateChanged || onClick === l_2.a) {
@@ -433,7 +436,7 @@ class ComposeLambda(
                         A0.H_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     O.y_2.z(composer, setModifier, boxMaterialized)
-                    CheckIcon.Icon("person", androidx.compose.foundation.layout.c_2.i(modifier, 24f), 0L, composer, 54, 4)
+                    AppStyles.SurfIcon("person", androidx.compose.foundation.layout.c_2.i(modifier, 24f), 0L, composer, 54, 4)
                     composer.p(true)
                     if (!(1.0f > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero")
@@ -458,7 +461,7 @@ class ComposeLambda(
                     }
                     O.y_2.z(composer, setModifier, columnMaterialized)
                     val typographyLocal = q1_2.a
-                    SurfText.Text("账号与安全", null, 0L, null, (composer.j(typographyLocal) as p1_2).h, composer, 6, 14)
+                    TextLabel.Text("账号与安全", null, 0L, null, (composer.j(typographyLocal) as p1_2).h, composer, 6, 14)
                     // The account must be non-null here. A null account throws before the email
                     // line is drawn.
                     val account = (arg as AuthUiState).account!!
@@ -466,7 +469,7 @@ class ComposeLambda(
                     val bodyStyle = (composer.j(typographyLocal) as p1_2).k
                     j1_2.b(email, null, (composer.j(colorsLocal) as I_2).s, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530)
                     composer.p(true)
-                    CheckIcon.Icon("chevron", androidx.compose.foundation.layout.c_2.i(modifier, 12f), (composer.j(colorsLocal) as I_2).s, composer, 54, 0)
+                    AppStyles.SurfIcon("chevron", androidx.compose.foundation.layout.c_2.i(modifier, 12f), (composer.j(colorsLocal) as I_2).s, composer, 54, 0)
                     composer.p(true)
                 } else {
                     composer.Q()
@@ -480,7 +483,7 @@ class ComposeLambda(
                 val composer = second as r_2
                 val flags = third as Int
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
-                    val navigate = owner as (String) -> Unit
+                    val navigate = owner as V1.c_2
                     val empty = l_2.a
                     val serverChanged = composer.f(navigate)
                     var serverClick = composer.K()
@@ -488,24 +491,24 @@ class ComposeLambda(
                         serverClick = SettingsNavigationAction(navigate, 12)
                         composer.f0(serverClick)
                     }
-                    AuthActionsKt.ActionButton("自有服务器", "server", null, false, null, false, serverClick as () -> Unit, composer, 54, 60)
-                    AuthActionsKt.SectionSpacer(0.0f, composer, 0, 1)
+                    ActionButton("自有服务器", "server", null, false, null, false, serverClick as () -> Unit, composer, 54, 60)
+                    SectionSpacer(0.0f, composer, 0, 1)
                     val inviteChanged = composer.f(navigate)
                     var inviteClick = composer.K()
                     if (inviteChanged || inviteClick === empty) {
                         inviteClick = SettingsNavigationAction(navigate, 13)
                         composer.f0(inviteClick)
                     }
-                    AuthActionsKt.ActionButton("邀请好友", "gift", "双方各获7天奖励", false, null, false, inviteClick as () -> Unit, composer, 438, 56)
-                    AuthActionsKt.SectionSpacer(0.0f, composer, 0, 1)
+                    ActionButton("邀请好友", "gift", "双方各获7天奖励", false, null, false, inviteClick as () -> Unit, composer, 438, 56)
+                    SectionSpacer(0.0f, composer, 0, 1)
                     val devicesChanged = composer.f(navigate)
                     var devicesClick = composer.K()
                     if (devicesChanged || devicesClick === empty) {
                         devicesClick = SettingsNavigationAction(navigate, 14)
                         composer.f0(devicesClick)
                     }
-                    AuthActionsKt.ActionButton("我的设备", "devices", null, false, null, false, devicesClick as () -> Unit, composer, 54, 60)
-                    AuthActionsKt.SectionSpacer(0.0f, composer, 0, 1)
+                    ActionButton("我的设备", "devices", null, false, null, false, devicesClick as () -> Unit, composer, 54, 60)
+                    SectionSpacer(0.0f, composer, 0, 1)
                     // A non-null arg shows the reseller entry (code 15) in place of the orders
                     // entry (code 16). Exactly one of the two is ever drawn.
                     if ((arg as String?) != null) {
@@ -516,7 +519,7 @@ class ComposeLambda(
                             resellerClick = SettingsNavigationAction(navigate, 15)
                             composer.f0(resellerClick)
                         }
-                        AuthActionsKt.ActionButton("批发零售", "ticket", null, false, null, false, resellerClick as () -> Unit, composer, 54, 60)
+                        ActionButton("批发零售", "ticket", null, false, null, false, resellerClick as () -> Unit, composer, 54, 60)
                         composer.p(false)
                     } else {
                         composer.V(138426310)
@@ -526,44 +529,44 @@ class ComposeLambda(
                             ordersClick = SettingsNavigationAction(navigate, 16)
                             composer.f0(ordersClick)
                         }
-                        AuthActionsKt.ActionButton("订单记录", "ticket", null, false, null, false, ordersClick as () -> Unit, composer, 54, 60)
+                        ActionButton("订单记录", "ticket", null, false, null, false, ordersClick as () -> Unit, composer, 54, 60)
                         composer.p(false)
                     }
-                    AuthActionsKt.SectionSpacer(0.0f, composer, 0, 1)
+                    SectionSpacer(0.0f, composer, 0, 1)
                     val vpnChanged = composer.f(navigate)
                     var vpnClick = composer.K()
                     if (vpnChanged || vpnClick === empty) {
                         vpnClick = SettingsNavigationAction(navigate, 17)
                         composer.f0(vpnClick)
                     }
-                    AuthActionsKt.ActionButton("VPN 保护", "lock", null, false, null, false, vpnClick as () -> Unit, composer, 54, 60)
-                    AuthActionsKt.SectionSpacer(0.0f, composer, 0, 1)
+                    ActionButton("VPN 保护", "lock", null, false, null, false, vpnClick as () -> Unit, composer, 54, 60)
+                    SectionSpacer(0.0f, composer, 0, 1)
                     val backgroundChanged = composer.f(navigate)
                     var backgroundClick = composer.K()
                     if (backgroundChanged || backgroundClick === empty) {
                         backgroundClick = SettingsNavigationAction(navigate, 18)
                         composer.f0(backgroundClick)
                     }
-                    AuthActionsKt.ActionButton("后台连接", "power", null, false, null, false, backgroundClick as () -> Unit, composer, 54, 60)
-                    AuthActionsKt.SectionSpacer(0.0f, composer, 0, 1)
+                    ActionButton("后台连接", "power", null, false, null, false, backgroundClick as () -> Unit, composer, 54, 60)
+                    SectionSpacer(0.0f, composer, 0, 1)
                     // The language button's badge reads the current language from
-                    // SurfText.LocalStrings, not from owner or arg.
-                    val languageName = (composer.j(SurfText.LocalStrings) as LocalizedStrings).language.displayName
+                    // TextLabel.LocalTextStyle, not from owner or arg.
+                    val languageName = (composer.j(TextLabel.LocalTextStyle) as LocalizedStrings).language.displayName
                     val languageChanged = composer.f(navigate)
                     var languageClick = composer.K()
                     if (languageChanged || languageClick === empty) {
                         languageClick = SettingsNavigationAction(navigate, 19)
                         composer.f0(languageClick)
                     }
-                    AuthActionsKt.ActionButton("语言设置", "globe", languageName, false, null, false, languageClick as () -> Unit, composer, 54, 56)
-                    AuthActionsKt.SectionSpacer(0.0f, composer, 0, 1)
+                    ActionButton("语言设置", "globe", languageName, false, null, false, languageClick as () -> Unit, composer, 54, 56)
+                    SectionSpacer(0.0f, composer, 0, 1)
                     val aboutChanged = composer.f(navigate)
                     var aboutClick = composer.K()
                     if (aboutChanged || aboutClick === empty) {
                         aboutClick = SettingsNavigationAction(navigate, 20)
                         composer.f0(aboutClick)
                     }
-                    AuthActionsKt.ActionButton("关于SwiftSurf", "info", null, false, null, false, aboutClick as () -> Unit, composer, 54, 60)
+                    ActionButton("关于SwiftSurf", "info", null, false, null, false, aboutClick as () -> Unit, composer, 54, 60)
                 } else {
                     composer.Q()
                 }
@@ -649,7 +652,7 @@ class ComposeLambda(
                     composer.Q()
                 }
             }
-            // Kind 10 shows the region selector. A null region passes a null country code instead
+            // Kind 10 shows the region's flag. A null region passes a null country code instead
             // of failing.
             10 -> {
                 val dimension = first as W0.f_2
@@ -663,13 +666,13 @@ class ComposeLambda(
                     val countryCode = if (region != null) ApiHelpersKt.getString(region, "country_code") else null
                     // Bits 0 to 3 of flags move to bits 3 to 6, and the 0x70 mask keeps bits 4 to
                     // 6. For example, flags 4 becomes 32 and flags 2 becomes 16.
-                    AuthActionsKt.RegionSelector(owner as String, dimension, countryCode, composer, (flags shl 3) and 0x70, 0)
+                    CountryFlag(owner as String, dimension, countryCode, composer, (flags shl 3) and 0x70, 0)
                 } else {
                     composer.Q()
                 }
             }
-            // Kind 11 shows the settings page. The page callback is rebuilt when either the
-            // application or the controller changes.
+            // Kind 11 shows the VPN usage notice of a consent request, whose accept button answers
+            // it. The page callback is rebuilt when either the application or the request changes.
             11 -> {
                 first as ColumnScope
                 val composer = second as r_2
@@ -677,14 +680,14 @@ class ComposeLambda(
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
                     val application = owner as BraroVexApplication
                     val applicationChanged = composer.h(application)
-                    val controller = arg as AppController
+                    val controller = arg as Request2
                     val changed = applicationChanged or composer.f(controller)
                     var callback = composer.K()
                     if (changed || callback === l_2.a) {
                         callback = PageCallback(application, 12, controller)
                         composer.f0(callback)
                     }
-                    AppScreensKt.SettingsPageContent(callback as (Any?) -> Unit, composer, 0, 0)
+                    AppScreensKt.AgreementFooter(callback as V1.a_2, composer, 0, 0)
                 } else {
                     composer.Q()
                 }

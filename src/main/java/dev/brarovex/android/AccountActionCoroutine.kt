@@ -7,10 +7,11 @@ import app.vpn.VpnException
 import app.vpn.jsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun changeEmail(owner: VpnViewModel, email: String, code: String, password: String) {
-    owner.ensureSession()
+    owner.stopTunnel()
     val client = owner.app.api
     // Trimmed and lowercased, so the address that is checked is the same one that is sent.
     val normalizedEmail = email.trim().lowercase()
@@ -24,20 +25,20 @@ internal suspend fun changeEmail(owner: VpnViewModel, email: String, code: Strin
         "code" to normalizedCode,
         "current_password" to password,
     ), "POST")
-    // A fresh AuthUiState drops every session field and keeps only the notice.
-    owner.uiState.value = AuthUiState(notice = "邮箱已修改，请使用新邮箱重新登录。")
+    // A fresh DashboardState drops every session field and keeps only the notice.
+    owner.uiState.value = DashboardState(notice = "邮箱已修改，请使用新邮箱重新登录。")
 }
 
 internal suspend fun resendActivation(owner: VpnViewModel, email: String, certificate: String, password: String) {
     val authTransaction = owner.scope
     try {
         val client = owner.app.api
-        val proof = authTransaction.begin("login")
+        val proof = authTransaction.consume("login")
         client.resendActivation(email, certificate, password, proof)
         owner.uiState.value = owner.uiState.value.copy(notice = "已请求重新发送激活邮件，请检查对应邮箱。")
     } finally {
         // The transaction is released on every exit path, including a failed resend.
-        authTransaction.release()
+        authTransaction.reset()
     }
 }
 
@@ -57,10 +58,36 @@ internal suspend fun deleteProfile(owner: AccountViewModel, profile: PersonalPro
             throw VpnException("正在断开，请稍后再删除。", 0)
         }
     }
-    withContext(Dispatchers.IO) {
-        owner.removeProfile(profile)
+    withContext(Dispatchers.IO, WireGuardProfileRemover(owner, profile, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    val profiles = withContext(Dispatchers.IO, ProfilesLoader(owner, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<*>
+    // Mask 14 replaces only the profiles.
+    owner.uiState.value = PersonalServersState.copy(owner.uiState.value as PersonalServersState, profiles, false, null, null, 14)
+}
+
+// Suspends until no server is selected any more.
+private suspend fun awaitDisconnect(owner: AccountViewModel) {
+    owner.app.selectedServerFlow.first { it == null }
+}
+
+/**
+ * The launchable forms: the confirmed delete (ActionRunner kind 15), run through
+ * AccountViewModel.launch; and, through VpnViewModel.launchAction, kind 0 confirms the email
+ * change and kind 1 resends the activation email.
+ */
+internal class AccountActionCoroutine private constructor(
+    private val owner: Any,
+    private val first: Any,
+    private val second: String?,
+    private val third: String?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    constructor(owner: AccountViewModel, profile: PersonalProfile, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner, profile, null, null, 2)
+
+    constructor(owner: VpnViewModel, first: String, second: String, third: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner as Any, first, second, third, kind)
+
+    override suspend fun invoke() = when (kind) {
+        0 -> changeEmail(owner as VpnViewModel, first as String, second!!, third!!)
+        1 -> resendActivation(owner as VpnViewModel, first as String, second!!, third!!)
+        else -> deleteProfile(owner as AccountViewModel, first as PersonalProfile)
     }
-    val previous = owner.uiState.value
-    val profiles = withContext(Dispatchers.IO) { owner.profiles() }
-    owner.uiState.value = previous.copy(profiles = profiles)
 }

@@ -7,9 +7,9 @@ package dev.brarovex.android;
 public final class AccountActionHandler implements V1.a_2 {
     public final int actionKind;
     public final u2.v_2 callback;
-    public final AccountRepository repository;
+    public final VpnViewModel repository;
 
-    public AccountActionHandler(AccountRepository repository, u2.v_2 jsonObject, int i) {
+    public AccountActionHandler(VpnViewModel repository, u2.v_2 jsonObject, int i) {
         this.actionKind = i;
         this.repository = repository;
         this.callback = jsonObject;
@@ -19,28 +19,28 @@ public final class AccountActionHandler implements V1.a_2 {
     public final Object a() {
         switch (this.actionKind) {
             case 0:
-                AccountRepository repository1 = this.repository;
+                VpnViewModel repository1 = this.repository;
                 // getClass() throws NullPointerException on a null repository before anything is
                 // launched.
                 repository1.getClass();
                 u2.v_2 jsonObject = this.callback;
                 W1.j_2.e(jsonObject, "pass");
-                repository1.launchAction(new PassActionHandler(repository1, jsonObject, null, 0));
+                repository1.launchAction(new PassActionHandler(repository1, 0, jsonObject.unwrap()));
                 return I1.y_2.a;
             case 1:
-                AccountRepository repository2 = this.repository;
+                VpnViewModel repository2 = this.repository;
                 repository2.getClass();
                 u2.v_2 jsonObject2 = this.callback;
                 W1.j_2.e(jsonObject2, "order");
                 // Kind 1 creates the handler with kind 2, not 1.
-                repository2.launchAction(new PassActionHandler(repository2, jsonObject2, null, 2));
+                repository2.launchAction(new PassActionHandler(repository2, 2, jsonObject2.unwrap()));
                 return I1.y_2.a;
             default:
-                AccountRepository repository3 = this.repository;
+                VpnViewModel repository3 = this.repository;
                 repository3.getClass();
                 u2.v_2 jsonObject3 = this.callback;
                 W1.j_2.e(jsonObject3, "device");
-                repository3.launchAction(new RevokeDeviceCoroutine(repository3, jsonObject3));
+                repository3.launchAction(new RevokeDeviceCoroutine(repository3, jsonObject3.unwrap()));
                 return I1.y_2.a;
         }
     }

@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import app.actions.MutableState;
 import app.ui.ActionCoroutine;
 import kotlin.Unit;
 import functions.Callback;
@@ -14,9 +13,9 @@ import lang.Intrinsics;
 public final class AccountActionHandler2 implements Callback {
     public final int action;
     public final VpnViewModel viewModel;
-    public final MutableState textState;
+    public final O.e0_2 textState;
 
-    public AccountActionHandler2(VpnViewModel viewModel, MutableState textState, int action) {
+    public AccountActionHandler2(VpnViewModel viewModel, O.e0_2 textState, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.textState = textState;
@@ -42,7 +41,7 @@ public final class AccountActionHandler2 implements Callback {
 
                 return Unit.INSTANCE;
             case 2:
-                MutableState planState = this.textState;
+                O.e0_2 planState = this.textState;
 
                 planState.setValue("\u5957\u9910");
 
@@ -51,14 +50,14 @@ public final class AccountActionHandler2 implements Callback {
                 return Unit.INSTANCE;
             case 3:
                 this.viewModel.clearLoading();
-                MutableState recoveryState = this.textState;
+                O.e0_2 recoveryState = this.textState;
 
                 recoveryState.setValue("\u627e\u56de\u5bc6\u7801");
 
                 return Unit.INSTANCE;
             default:
                 this.viewModel.clearLoading();
-                MutableState fallbackState = this.textState;
+                O.e0_2 fallbackState = this.textState;
 
                 fallbackState.setValue("\u627e\u56de\u5bc6\u7801");
 

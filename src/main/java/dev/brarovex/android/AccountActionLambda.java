@@ -73,11 +73,11 @@ public final class AccountActionLambda implements V1.a_2 {
                 final String email = e2.j_2.H0((String)this.firstState.getValue()).toString();
                 final O.e0_2 passwordState = this.secondState;
                 final String password = (String)passwordState.getValue();
-                final String deviceId = ((Config)this.extra).device.id;
-                final AccountViewModel accountViewModel = (AccountViewModel)this.input;
+                final String locale = ((LocalizedStrings)this.extra).language.code;
+                final VpnViewModel accountViewModel = (VpnViewModel)this.input;
                 W1.j_2.e(email, "email");
                 W1.j_2.e(password, "password");
-                accountViewModel.launchAction(new AccountActionCoroutine(accountViewModel, email, password, deviceId, null, 1));
+                accountViewModel.launchAction(new AccountActionCoroutine(accountViewModel, email, password, locale, null, 1));
                 // The password field is cleared only after the coroutine has been built with the
                 // password string it already read.
                 passwordState.setValue("");

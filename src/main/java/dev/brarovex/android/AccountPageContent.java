@@ -404,7 +404,7 @@ public final class AccountPageContent implements V1.f_2 {
                     SortKeyComparator sortKeyComparator = new SortKeyComparator(2);
                     // Regions are ordered through SortKeyComparator(2) before being shown, and the
                     // sorted list is what RegionSelector receives.
-                    List list = J1.l_2.O0(this.regions, new H0.y_2(5, sortKeyComparator));
+                    List list = J1.l_2.O0(this.regions, sortKeyComparator);
                     String override = (String) this.regionOverride.getValue();
                     String selected;
                     // When an override is set, selected is passed as an empty string instead of

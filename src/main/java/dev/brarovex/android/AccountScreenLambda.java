@@ -6,7 +6,6 @@ import android.util.Patterns;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -96,7 +95,7 @@ public final class AccountScreenLambda implements ComposableContent {
     public final int caseIndex;
     public final Object payload;
     public final Object callback;
-    public final AuthUiState uiState;
+    public final DashboardState uiState;
     public final Object emailState;
     public final Object passwordState;
     public final Object confirmState;
@@ -105,7 +104,7 @@ public final class AccountScreenLambda implements ComposableContent {
      * Account-deletion form (case 1). confirmState holds the Boolean acknowledgement flag, and
      * callback is the action passed to the delete handler.
      */
-    public AccountScreenLambda(AuthUiState uiState, OneArgAction callback, AccountRepository payload, MutableState emailState, MutableState passwordState, MutableState confirmState) {
+    public AccountScreenLambda(DashboardState uiState, V1.c_2 callback, VpnViewModel payload, O.e0_2 emailState, O.e0_2 passwordState, O.e0_2 confirmState) {
         this.caseIndex = 1;
         this.uiState = uiState;
         this.callback = callback;
@@ -119,7 +118,7 @@ public final class AccountScreenLambda implements ComposableContent {
      * Password-reset form (case 0). callback here is the MutableState for the repeated new
      * password, not an action.
      */
-    public AccountScreenLambda(AuthUiState uiState, AccountRepository payload, MutableState emailState, MutableState passwordState, MutableState confirmState, MutableState callback) {
+    public AccountScreenLambda(DashboardState uiState, VpnViewModel payload, O.e0_2 emailState, O.e0_2 passwordState, O.e0_2 confirmState, O.e0_2 callback) {
         this.caseIndex = 0;
         this.uiState = uiState;
         this.payload = payload;
@@ -130,10 +129,10 @@ public final class AccountScreenLambda implements ComposableContent {
     }
 
     /**
-     * Plan picker (case 2). passwordState is the selected plan, confirmState the StringResolver,
+     * Plan picker (case 2). passwordState is the selected plan, confirmState the LocalizedStrings,
      * emailState the selection state and callback the LinkOpener that receives the purchase link.
      */
-    public AccountScreenLambda(List payload, JsonObject passwordState, StringResolver confirmState, AuthUiState uiState, LinkOpener callback, AccountRepository repository, Callback onAction, MutableState emailState) {
+    public AccountScreenLambda(List payload, JsonObject passwordState, LocalizedStrings confirmState, DashboardState uiState, LinkOpener callback, VpnViewModel repository, Callback onAction, MutableState emailState) {
         this.caseIndex = 2;
         this.payload = payload;
         this.passwordState = passwordState;
@@ -147,7 +146,7 @@ public final class AccountScreenLambda implements ComposableContent {
      * Case 3, served by the default branch. It lays out two composable slots depending on the
      * available width.
      */
-    public AccountScreenLambda(JsonObject payload, StringResolver emailState, String passwordState, List confirmState, AuthUiState uiState, OneArgAction callback) {
+    public AccountScreenLambda(JsonObject payload, LocalizedStrings emailState, String passwordState, List confirmState, DashboardState uiState, OneArgAction callback) {
         this.caseIndex = 3;
         this.payload = payload;
         this.emailState = emailState;
@@ -164,7 +163,7 @@ public final class AccountScreenLambda implements ComposableContent {
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        AuthUiState uiState = this.uiState;
+        DashboardState uiState = this.uiState;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
@@ -190,11 +189,11 @@ public final class AccountScreenLambda implements ComposableContent {
                     OneArgAction onEmailChange = (OneArgAction) tmpGetter2;
                     KeyboardOptions emailOptions = new KeyboardOptions(6, 0, 123);
                     boolean z = uiState.busy;
-                    boolean z2 = uiState.codeSent;
+                    boolean z2 = uiState.resetSent;
                     // The e-mail field locks while busy and also once a code has been sent, so the
                     // address the code went to cannot change under it.
                     AppScreensKt2.textField(str2, onEmailChange, "邮箱", emailOptions, null, false, !z && !z2, null, composer, 3504, 176);
-                    AccountRepository repository = (AccountRepository) payload;
+                    VpnViewModel repository = (VpnViewModel) payload;
                     // The two branches use different group keys, so the reset fields never reuse
                     // the send-button slots and the other way round.
                     if (z2) {
@@ -281,7 +280,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     } else {
                         // Both branches open a group, so the single end after them always has one
                         // to close, even when the send button is hidden.
-                        if (!uiState.sendCodeHidden) {
+                        if (!uiState.resetComplete) {
                             composer.startReplaceGroup(-185703500);
                             // Android's e-mail pattern is applied to the trimmed text. A valid
                             // address still cannot send while a request is busy.
@@ -371,20 +370,20 @@ public final class AccountScreenLambda implements ComposableContent {
                     // does not apply. The e-mail is compared after trimming the typed text only.
                     if (!busy && (Boolean) ackState.getValue() && ((String) passwordField.getValue()).length() > 0) {
                         String typedEmail = Strings.trim((String) emailField.getValue()).toString();
-                        JsonObject account = uiState.account;
-                        canDelete = StringMatcher.textEquals(typedEmail, account != null ? ApiHelpersKt.optString(account, "email") : null);
+                        JsonObject account = (JsonObject) uiState.user;
+                        canDelete = StringMatcher.textEquals(typedEmail, account != null ? ApiHelpersKt.getString(account, "email") : null);
                     } else {
                         canDelete = false;
                     }
                     // The delete button uses the palette's error color to mark the action as
                     // destructive.
                     ThemeScope deleteColors = CardPadding.buttonColors(((AppPalette) composer2.consume(ContentLocals.palette)).error, 0L, composer2, 14);
-                    FillElement size = SizeKt.FillWholeMaxWidth;
+                    a0.q_2 size = androidx.compose.foundation.layout.c_2.a;
                     OneArgAction callback2 = (OneArgAction) callback;
                     // The non-short-circuit | is deliberate. Both changed checks always run, so
                     // each consumes its own slot and the slots after it keep their positions.
                     boolean changedCallback = composer2.changed(callback2);
-                    AccountRepository repository = (AccountRepository) payload;
+                    VpnViewModel repository = (VpnViewModel) payload;
                     boolean b2 = changedCallback | composer2.changedInstance(repository);
                     Object tmpGetter14 = composer2.rememberedValue();
                     if (b2 || tmpGetter14 == empty) {
@@ -405,27 +404,27 @@ public final class AccountScreenLambda implements ComposableContent {
                     composer3.startReplaceGroup(1051072837);
                     Iterator plans = ((List) payload).iterator();
                     JsonObject selectedPlan;
-                    StringResolver resolver;
+                    LocalizedStrings resolver;
                     // selectedPlan and resolver are assigned on every pass before the exit test.
                     // That way they are set even for an empty plan list, and the purchase-link
                     // code after the loop can use them.
                     while (true) {
                         boolean hasNext = plans.hasNext();
                         selectedPlan = (JsonObject) passwordState;
-                        resolver = (StringResolver) confirmState;
+                        resolver = (LocalizedStrings) confirmState;
                         if (!hasNext) {
                             break;
                         }
                         JsonObject plan = (JsonObject) plans.next();
                         // Selection is a plain string match on "id" between each plan and the
                         // selected plan.
-                        boolean selected = ApiHelpersKt.string(plan, "id").equals(ApiHelpersKt.string(selectedPlan, "id"));
+                        boolean selected = ApiHelpersKt.getRequiredString(plan, "id").equals(ApiHelpersKt.getRequiredString(selectedPlan, "id"));
                         JsonElement availableElement = (JsonElement) plan.get("available");
                         // Only an explicit false disables a card. A missing "available" key leaves
                         // the plan selectable.
                         boolean unavailable = availableElement != null ? Objects.equals(JsonKt.booleanOrNull(JsonKt.jsonPrimitive(availableElement)), Boolean.FALSE) : false;
                         ModifierCompanion cardMod = ModifierCompanion.INSTANCE;
-                        FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                        a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The value 14 serves as both the corner radius and the horizontal content
                         // inset of each card.
                         float cardInset = 14;
@@ -529,10 +528,10 @@ public final class AccountScreenLambda implements ComposableContent {
                         ComposeUpdater.set(composer3, setModifier, contentMod2);
                         // Title and caption both derive from "duration_seconds". The caption fills
                         // %@ with the duration label and %d with "device_limit".
-                        String str3 = resolver.durationTitle(ApiHelpersKt.integer(plan, "duration_seconds"));
+                        String str3 = resolver.durationTitle(ApiHelpersKt.getInt(plan, "duration_seconds"));
                         ComposableLocalKey localKey = LocalTextStyles.LOCAL;
                         TextLabel.Text(str3, null, 0L, null, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 14);
-                        String details = resolver.format("%@ · %d 台设备", resolver.durationLabel(ApiHelpersKt.integer(plan, "duration_seconds")), ApiHelpersKt.integer(plan, "device_limit"));
+                        String details = resolver.format("%@ · %d 台设备", resolver.durationLabel(ApiHelpersKt.getInt(plan, "duration_seconds")), ApiHelpersKt.getInt(plan, "device_limit"));
                         TextStyle captionStyle = ((TextStyles) composer3.consume(localKey)).captionStyle;
                         ComposableLocalKey paletteKey = ContentLocals.palette;
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
@@ -558,8 +557,8 @@ public final class AccountScreenLambda implements ComposableContent {
                         // The currency code followed by one space is stripped from the formatted
                         // price, because the code is shown as its own caption below. For example,
                         // "USD 9.99" with currency "USD" shows "9.99".
-                        MaterialText.text(Strings.removePrefix(ApiHelpersKt.formattedPrice(price), ApiHelpersKt.string(price, "currency").concat(" ")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 0, 65534);
-                        String str4 = ApiHelpersKt.string(price, "currency");
+                        MaterialText.text(Strings.removePrefix(ApiHelpersKt.formatAmount(price), ApiHelpersKt.getRequiredString(price, "currency").concat(" ")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 0, 65534);
+                        String str4 = ApiHelpersKt.getRequiredString(price, "currency");
                         TextStyle textStyle4 = ((TextStyles) composer3.consume(localKey)).captionStyle;
                         MaterialText.text(str4, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) textStyle4, composer3, 0, 0, 65530);
                         // The first end closes the price column, the second the card row.
@@ -585,7 +584,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         if (planId != null) {
                             Object priceElement = selectedPlan.get("price");
                             JsonObject priceObj = priceElement instanceof JsonObject ? (JsonObject) priceElement : null;
-                            if (priceObj != null && WholesaleLinks.PLAN_ID.matches(planId)) {
+                            if (priceObj != null && WholesaleLinks.uuidPattern.matches(planId)) {
                                 Object channelElement = selectedPlan.get("channel");
                                 JsonPrimitive channelPrimitive = channelElement instanceof JsonPrimitive ? (JsonPrimitive) channelElement : null;
                                 // The channel must be exactly "web", and the match is
@@ -712,7 +711,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             }
                         }
                     }
-                    String buyLabel = resolver.format("购买%@", resolver.durationTitle(ApiHelpersKt.integer(selectedPlan, "duration_seconds")));
+                    String buyLabel = resolver.format("购买%@", resolver.durationTitle(ApiHelpersKt.getInt(selectedPlan, "duration_seconds")));
                     // Buying is disabled while busy and whenever no link could be built. The
                     // handler may still hold a null link, but the button cannot fire then.
                     boolean canBuy = !uiState.busy && purchaseUrl != null;
@@ -763,12 +762,12 @@ public final class AccountScreenLambda implements ComposableContent {
                     }
                     List list = (List) confirmState;
                     JsonObject json = (JsonObject) payload;
-                    StringResolver resolver = (StringResolver) emailState;
+                    LocalizedStrings resolver = (LocalizedStrings) emailState;
                     String text = (String) passwordState;
                     // Both slots are built once with distinct keys and rendered in whichever
                     // layout applies, so their content is the same in both arrangements.
                     ComposableLambda cardContent = ComposableLambdaKt.composableLambda(1532977000, new DeviceListItem(json, resolver, text, list, 1), composer4);
-                    AuthUiState state = this.uiState;
+                    DashboardState state = this.uiState;
                     OneArgAction action = (OneArgAction) callback;
                     ComposableLambda metaContent = ComposableLambdaKt.composableLambda(-1714655678, new DeviceListItem(json, state, action, resolver, 2), composer4);
                     BoxAlignment center = Alignments.Center;
@@ -776,7 +775,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     // centered horizontally inside a box.
                     if (compact) {
                         composer4.startReplaceGroup(1400212729);
-                        FillElement fillMaxWidth2 = SizeKt.FillWholeMaxWidth;
+                        a0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
                         ColumnPolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.Start, composer4, 6);
                         int columnPos6 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext columnCompCtx6 = composer4.currentCompositionLocalMap();
@@ -827,7 +826,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // Wide mode uses a row: the card takes all width left over by weight 1,
                         // and the meta slot keeps its natural width.
                         composer4.startReplaceGroup(457126179);
-                        FillElement fillRow = SizeKt.FillWholeMaxWidth;
+                        a0.q_2 fillRow = androidx.compose.foundation.layout.c_2.a;
                         VerticalAlignment verticalAlignment5 = Alignments.CenterVertically;
                         RowPolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
                         int hpos = Long.hashCode(composer4.compoundKeyHash);

@@ -3,22 +3,24 @@ package dev.brarovex.android;
 import android.app.Application;
 import android.content.Intent;
 
+import app.vpn.ApiHelpersKt;
+
 public final class AccountViewModel extends androidx.lifecycle.AndroidViewModel {
     public final BraroVexApplication app;
-    public final G1.i_2 repository;
+    public final app.webview.WebMessageListenerAdapter repository;
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
-    public final G1.i_2 scope;
-    public final H.r_2 stateHolder;
+    public final app.webview.WebMessageListenerAdapter scope;
+    public final H.r_2 vpnSwitcher;
     public kotlinx.coroutines.Job loginJob;
 
     public AccountViewModel(Application application) {
         super(application);
         W1.j_2.e(application, "app");
         this.app = (BraroVexApplication) application;
-        this.repository = new G1.i_2(10, ((BraroVexApplication) application).getVault());
+        this.repository = new app.webview.WebMessageListenerAdapter(10, ((BraroVexApplication) application).getVault());
         this.uiState = k2.v_2.b(new PersonalServersState(J1.t_2.e, false, null, null));
-        this.scope = new G1.i_2(21, this);
-        this.stateHolder = new H.r_2(this.scope);
+        this.scope = new app.webview.WebMessageListenerAdapter(21, this);
+        this.vpnSwitcher = new H.r_2(this.scope);
         // Runs through launch, so loading is already true when the first sync starts. Any launch
         // call made while loading stays true returns early.
         launch(new DataSyncCoroutine(this, null));
@@ -32,7 +34,7 @@ public final class AccountViewModel extends androidx.lifecycle.AndroidViewModel 
         String message = exc instanceof app.vpn.VpnException
             ? (exc.getMessage() == null ? "配置无效" : exc.getMessage())
             : exc instanceof app.vpn.ProfileException
-                ? app.vpn.ApiHelpersKt.toUserMessage(exc)
+                ? ApiHelpersKt.toUserMessage(exc)
                 : "操作未完成，请重试。";
         W1.j_2.e(message, "message");
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = accountViewModel.uiState;
@@ -56,11 +58,11 @@ public final class AccountViewModel extends androidx.lifecycle.AndroidViewModel 
         return intent2;
     }
 
-    public final void launch(V1.c_2 block) {
+    public final void launch(kotlin.jvm.functions.Function1 block) {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.uiState;
         PersonalServersState personalServersState = (PersonalServersState) stateFlow.getValue();
         // Only one operation runs at a time.
-        if (personalServersState.loading) {
+        if (personalServersState.busy) {
             return;
         }
         // Copy mask 9 sets loading to true and clears the message. The other fields are kept.

@@ -52,7 +52,7 @@ public final class ActionButtonContent implements V1.e_2 {
                     // 16 horizontal and 8 vertical padding on a button that is 44 high.
                     t.I_2 padding = new t.I_2(f, f2, f, f2);
                     t.I_2 defaultPadding = L.s_2.a;
-                    L.r_2 colors = L.s_2.a(CheckIcon.color, h0.q_2.c, composer2, 12);
+                    L.r_2 colors = L.s_2.a(AppStyles.brandColor, h0.q_2.c, composer2, 12);
                     W.e_2 composableLambda = AppScreensKt.singletonLambda45;
                     L.K0_2.b((V1.a_2) content, modifierE, this.enabled, shape, colors, null, null, padding, composableLambda, composer2, 817889328, 352);
                 } else {

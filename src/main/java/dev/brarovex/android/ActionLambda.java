@@ -83,7 +83,7 @@ public final class ActionLambda implements V1.a_2 {
                     W1.j_2.e(password, "password");
                     // The last argument is 0 here and 2 in kind 4, which sends the stored value
                     // instead of the current field text.
-                    viewModel.launchAction(new DispatchTask(viewModel, current, password, null, 0));
+                    viewModel.launchAction(new AccountCredentialCoroutine(viewModel, current, password, null, 0));
                     return I1.y_2.a;
                 }
             case 4:
@@ -93,7 +93,7 @@ public final class ActionLambda implements V1.a_2 {
                     VpnViewModel viewModel = (VpnViewModel) this.target;
                     String value = (String) this.extra;
                     W1.j_2.e(password, "password");
-                    viewModel.launchAction(new DispatchTask(viewModel, value, password, null, 2));
+                    viewModel.launchAction(new AccountCredentialCoroutine(viewModel, value, password, null, 2));
                     return I1.y_2.a;
                 }
             case 5:
@@ -117,9 +117,9 @@ public final class ActionLambda implements V1.a_2 {
                     editor.apply();
                     Boolean accepted = Boolean.TRUE;
                     ((O.e0_2) this.state).setValue(accepted);
-                    // acceptDisclosure runs only when a connection is pending. Otherwise accepting
+                    // acceptDisclosure runs only when a user is signed in. Otherwise accepting
                     // only records the flag.
-                    if (((DashboardState) ((O.e0_2) this.other).getValue()).pendingConnection != null) {
+                    if (((DashboardState) ((O.e0_2) this.other).getValue()).user != null) {
                         ((VpnViewModel) this.target).acceptDisclosure();
                     }
                     return I1.y_2.a;

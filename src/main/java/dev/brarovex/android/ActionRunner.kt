@@ -9,7 +9,7 @@ internal class ActionRunner(
 ) {
     suspend fun invoke() {
         // Clears the previous error and notice so they never outlive the new action.
-        viewModel.state.value = viewModel.state.value.copy(busy = true, error = null, notice = null)
+        viewModel.uiState.value = viewModel.uiState.value.copy(busy = true, error = null, notice = null)
         try {
             block()
         } catch (throwable: CancellationException) {
@@ -17,13 +17,13 @@ internal class ActionRunner(
             // error.
             throw throwable
         } catch (failure: Exception) {
-            viewModel.state.value = viewModel.state.value.copy(error = failure.toUserMessage())
+            viewModel.uiState.value = viewModel.uiState.value.copy(error = failure.toUserMessage())
             // Without stored credentials the dashboard is reset, keeping only the error.
-            if (viewModel.app.authClient().loadCredentials() == null)
-                viewModel.state.value = DashboardState(error = failure.toUserMessage())
+            if (viewModel.app.api.loadCredentials() == null)
+                viewModel.uiState.value = DashboardState(error = failure.toUserMessage())
         } finally {
             // Busy is cleared in finally, so it also resets after cancellation.
-            viewModel.state.value = viewModel.state.value.copy(busy = false)
+            viewModel.uiState.value = viewModel.uiState.value.copy(busy = false)
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class ActiveNetworkHelper {
      * SynchronousQueue holds no tasks, so a submission while both threads are busy is rejected by
      * AbortPolicy with RejectedExecutionException.
      */
-    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 2, 30L, TimeUnit.SECONDS, new SynchronousQueue(), new PoolThreadFactory(1), new ThreadPoolExecutor.AbortPolicy());
+    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 2, 30L, TimeUnit.SECONDS, new SynchronousQueue(), new DaemonThreadFactory(1), new ThreadPoolExecutor.AbortPolicy());
 
     /**
      * Prefers the active network when it is usable. Otherwise it returns the first usable entry of

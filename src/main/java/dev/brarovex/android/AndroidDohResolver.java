@@ -165,7 +165,7 @@ public final class AndroidDohResolver implements DnsResolverCallback, AutoClosea
             bound = underlying;
             x2.q_2 builder = new x2.q_2();
             builder.a(sockets(underlying));
-            builder.k = new TunnelIo();
+            builder.k = VpnRoutingPolicy.INSTANCE;
             Proxy proxy = Proxy.NO_PROXY;
             W1.j_2.a(proxy, builder.l);
             builder.l = proxy;

@@ -34,7 +34,6 @@ import android.system.Os;
 import android.system.OsConstants;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -65,8 +64,8 @@ import org.strongswan.android.logic.CharonVpnService;
 
 public abstract class AppScreensKt {
     /**
-     * Sixty static W.e_2 instances, each wrapping a SettingsContentSlots, PopToAction or
-     * StackPageHost chosen by its int argument. Because they are static final, screens that pass
+     * Sixty static W.e_2 instances, each wrapping a SettingsContentSlots, UiActionLambda or
+     * SurfDialogContent chosen by its int argument. Because they are static final, screens that pass
      * one directly as content reuse the same object on every call instead of building a wrapper.
      * ConfirmationScreen, InvitesScreen, VpnPermissionPrompt, VerificationStatus, AgreementFooter,
      * ActionBar and MainScreen use numbers 4, 8, 12, 14, 1, 56, 57 and 60.
@@ -83,10 +82,10 @@ public abstract class AppScreensKt {
     public static final W.e_2 singletonLambda10 = new W.e_2(1670757900, new SettingsContentSlots(9), false);
     public static final W.e_2 singletonLambda11 = new W.e_2(1648164597, new SettingsContentSlots(10), false);
     /**
-     * PopToAction is built here with an index plus a byte argument, which selects a different
-     * constructor from the single-int PopToAction(changed) used as ActivityEffect's restart.
+     * UiActionLambda is built here with an index plus a byte argument, which selects a different
+     * constructor from the single-int UiActionLambda(changed) used as ActivityEffect's restart.
      */
-    public static final W.e_2 singletonLambda12 = new W.e_2(1663745488, new PopToAction(0, (byte) 0), false);
+    public static final W.e_2 singletonLambda12 = new W.e_2(1663745488, new UiActionLambda(0, (byte) 0), false);
     public static final W.e_2 singletonLambda13 = new W.e_2(-996705146, new SettingsContentSlots(11), false);
     public static final W.e_2 singletonLambda14 = new W.e_2(-596589235, new SettingsContentSlots(12), false);
     public static final W.e_2 singletonLambda15 = new W.e_2(2090281150, new SettingsContentSlots(13), false);
@@ -97,44 +96,70 @@ public abstract class AppScreensKt {
     public static final W.e_2 singletonLambda20 = new W.e_2(-630439818, new SettingsContentSlots(18), false);
     public static final W.e_2 singletonLambda21 = new W.e_2(-2082253775, new SettingsContentSlots(19), false);
     public static final W.e_2 singletonLambda22 = new W.e_2(775546920, new SettingsContentSlots(20), false);
-    public static final W.e_2 singletonLambda23 = new W.e_2(1947341171, new PopToAction(1, (byte) 0), false);
-    public static final W.e_2 singletonLambda24 = new W.e_2(1183723467, new PopToAction(2, (byte) 0), false);
-    public static final W.e_2 singletonLambda25 = new W.e_2(-267878173, new PopToAction(3, (byte) 0), false);
-    public static final W.e_2 singletonLambda26 = new W.e_2(865228883, new PopToAction(4, (byte) 0), false);
+    public static final W.e_2 singletonLambda23 = new W.e_2(1947341171, new UiActionLambda(1, (byte) 0), false);
+    public static final W.e_2 singletonLambda24 = new W.e_2(1183723467, new UiActionLambda(2, (byte) 0), false);
+    public static final W.e_2 singletonLambda25 = new W.e_2(-267878173, new UiActionLambda(3, (byte) 0), false);
+    public static final W.e_2 singletonLambda26 = new W.e_2(865228883, new UiActionLambda(4, (byte) 0), false);
     public static final W.e_2 singletonLambda27 = new W.e_2(2066808517, new SettingsContentSlots(21), false);
     public static final W.e_2 singletonLambda28 = new W.e_2(-229902532, new SettingsContentSlots(22), false);
     public static final W.e_2 singletonLambda29 = new W.e_2(-1045949762, new SettingsContentSlots(23), false);
-    public static final W.e_2 singletonLambda30 = new W.e_2(-1501977597, new PopToAction(5, (byte) 0), false);
-    public static final W.e_2 singletonLambda31 = new W.e_2(-1910001212, new PopToAction(6, (byte) 0), false);
+    public static final W.e_2 singletonLambda30 = new W.e_2(-1501977597, new UiActionLambda(5, (byte) 0), false);
+    public static final W.e_2 singletonLambda31 = new W.e_2(-1910001212, new UiActionLambda(6, (byte) 0), false);
     public static final W.e_2 singletonLambda32 = new W.e_2(1957403208, new SettingsContentSlots(24), false);
     public static final W.e_2 singletonLambda33 = new W.e_2(-159320961, new SettingsContentSlots(26), false);
-    public static final W.e_2 singletonLambda34 = new W.e_2(-1432420690, new StackPageHost(1), false);
-    public static final W.e_2 singletonLambda35 = new W.e_2(1994619244, new StackPageHost(2), false);
-    public static final W.e_2 singletonLambda36 = new W.e_2(-2032504889, new PopToAction(7, (byte) 0), false);
-    public static final W.e_2 singletonLambda37 = new W.e_2(1383271567, new PopToAction(8, (byte) 0), false);
-    public static final W.e_2 singletonLambda38 = new W.e_2(-912998217, new PopToAction(9, (byte) 0), false);
-    public static final W.e_2 singletonLambda39 = new W.e_2(-2121308577, new StackPageHost(4), false);
-    public static final W.e_2 singletonLambda40 = new W.e_2(-1432181859, new StackPageHost(5), false);
-    public static final W.e_2 singletonLambda41 = new W.e_2(-743055141, new StackPageHost(6), false);
-    public static final W.e_2 singletonLambda42 = new W.e_2(-1926266550, new StackPageHost(3), false);
-    public static final W.e_2 singletonLambda43 = new W.e_2(734893012, new StackPageHost(7), false);
-    public static final W.e_2 singletonLambda44 = new W.e_2(1333732209, new StackPageHost(8), false);
-    public static final W.e_2 singletonLambda45 = new W.e_2(499042824, new StackPageHost(9), false);
-    public static final W.e_2 singletonLambda46 = new W.e_2(-816964727, new StackPageHost(10), false);
-    public static final W.e_2 singletonLambda47 = new W.e_2(1087997699, new PopToAction(10, (byte) 0), false);
-    public static final W.e_2 singletonLambda48 = new W.e_2(1498673242, new PopToAction(11, (byte) 0), false);
-    public static final W.e_2 singletonLambda49 = new W.e_2(1901557277, new StackPageHost(11), false);
-    public static final W.e_2 singletonLambda50 = new W.e_2(-1720314918, new StackPageHost(12), false);
+    public static final W.e_2 singletonLambda34 = new W.e_2(-1432420690, new SurfDialogContent(1), false);
+    public static final W.e_2 singletonLambda35 = new W.e_2(1994619244, new SurfDialogContent(2), false);
+    public static final W.e_2 singletonLambda36 = new W.e_2(-2032504889, new UiActionLambda(7, (byte) 0), false);
+    public static final W.e_2 singletonLambda37 = new W.e_2(1383271567, new UiActionLambda(8, (byte) 0), false);
+    public static final W.e_2 singletonLambda38 = new W.e_2(-912998217, new UiActionLambda(9, (byte) 0), false);
+    public static final W.e_2 singletonLambda39 = new W.e_2(-2121308577, new SurfDialogContent(4), false);
+    public static final W.e_2 singletonLambda40 = new W.e_2(-1432181859, new SurfDialogContent(5), false);
+    public static final W.e_2 singletonLambda41 = new W.e_2(-743055141, new SurfDialogContent(6), false);
+    public static final W.e_2 singletonLambda42 = new W.e_2(-1926266550, new SurfDialogContent(3), false);
+    public static final W.e_2 singletonLambda43 = new W.e_2(734893012, new SurfDialogContent(7), false);
+    public static final W.e_2 singletonLambda44 = new W.e_2(1333732209, new SurfDialogContent(8), false);
+    public static final W.e_2 singletonLambda45 = new W.e_2(499042824, new SurfDialogContent(9), false);
+    public static final W.e_2 singletonLambda46 = new W.e_2(-816964727, new SurfDialogContent(10), false);
+    public static final W.e_2 singletonLambda47 = new W.e_2(1087997699, new UiActionLambda(10, (byte) 0), false);
+    public static final W.e_2 singletonLambda48 = new W.e_2(1498673242, new UiActionLambda(11, (byte) 0), false);
+    public static final W.e_2 singletonLambda49 = new W.e_2(1901557277, new SurfDialogContent(11), false);
+    public static final W.e_2 singletonLambda50 = new W.e_2(-1720314918, new SurfDialogContent(12), false);
     public static final W.e_2 singletonLambda51 = new W.e_2(-1282400735, new SettingsContentSlots(25), false);
     public static final W.e_2 singletonLambda52 = new W.e_2(-1801397860, new SettingsContentSlots(27), false);
     public static final W.e_2 singletonLambda53 = new W.e_2(-1868773083, new SettingsContentSlots(28), false);
     public static final W.e_2 singletonLambda54 = new W.e_2(-1134606657, new SettingsContentSlots(29), false);
-    public static final W.e_2 singletonLambda55 = new W.e_2(164330408, new StackPageHost(0), false);
-    public static final W.e_2 singletonLambda56 = new W.e_2(1571224469, new StackPageHost(13), false);
-    public static final W.e_2 singletonLambda57 = new W.e_2(2074761466, new StackPageHost(14), false);
-    public static final W.e_2 singletonLambda58 = new W.e_2(2051458684, new StackPageHost(15), false);
-    public static final W.e_2 singletonLambda59 = new W.e_2(1609590856, new StackPageHost(16), false);
-    public static final W.e_2 singletonLambda60 = new W.e_2(1934732364, new StackPageHost(17), false);
+    public static final W.e_2 singletonLambda55 = new W.e_2(164330408, new SurfDialogContent(0), false);
+    public static final W.e_2 singletonLambda56 = new W.e_2(1571224469, new SurfDialogContent(13), false);
+    public static final W.e_2 singletonLambda57 = new W.e_2(2074761466, new SurfDialogContent(14), false);
+    public static final W.e_2 singletonLambda58 = new W.e_2(2051458684, new SurfDialogContent(15), false);
+    public static final W.e_2 singletonLambda59 = new W.e_2(1609590856, new SurfDialogContent(16), false);
+    public static final W.e_2 singletonLambda60 = new W.e_2(1934732364, new SurfDialogContent(17), false);
+
+    // The button labels other files read under their own names.
+    /** The licence block's source link: "源码与构建说明". */
+    public static final W.e_2 licenseButtonContent = singletonLambda10;
+    /** The update dialog's dismiss button: "稍后再说". */
+    public static final W.e_2 dismissButtonContent = singletonLambda11;
+    /** The vendor battery guide's button (PermissionSettingsLambda 0): "打开应用信息". */
+    public static final W.e_2 appInfoButtonContent = singletonLambda15;
+    /** The background card's app settings button (PermissionSettingsLambda 1): "应用信息". */
+    public static final W.e_2 backgroundSettingsButtonContent = singletonLambda16;
+    /** The background card's battery button (PermissionSettingsLambda 2): "电池优化设置". */
+    public static final W.e_2 batterySettingsButtonContent = singletonLambda17;
+    /** The notification card's button (PermissionSettingsLambda 3): "打开通知设置". */
+    public static final W.e_2 notificationSettingsButtonContent = singletonLambda18;
+    /** A personal server card's edit button: "编辑". */
+    public static final W.e_2 primaryActionContent = singletonLambda21;
+    /** A personal server card's delete button, in the error colour: "删除". */
+    public static final W.e_2 secondaryActionContent = singletonLambda22;
+    /** The confirmation dialog's confirm button: "确认". */
+    public static final W.e_2 actionButtonContent = singletonLambda34;
+    /** A paid order's refund button: "申请退款". */
+    public static final W.e_2 orderButtonContent = singletonLambda46;
+    /** The protection card's button to the system VPN settings: "打开系统 VPN 设置". */
+    public static final W.e_2 vpnSettingsButtonLabel = singletonLambda59;
+    /** The icon name of the invite rewards card (AppStyles.SurfIcon's "gift"). */
+    public static final String rewardsIcon = "gift";
 
     /**
      * Writes the VPN protection flag and asks BraroVexVpnService to apply it. Turning it on
@@ -264,7 +289,7 @@ public abstract class AppScreensKt {
      * released before the exception is rethrown.
      */
     public static LeaseHandle startRoutingTunnel(ParcelFileDescriptor descriptor, TimedResponse reply,
-            TunnelParams policy, BraroVexVpnService service) throws ProfileException, ErrnoException, IOException {
+            LoadedCountryPolicy policy, BraroVexVpnService service) throws ProfileException, ErrnoException, IOException {
         // The current server time is estimated as the reply's server time plus the milliseconds
         // since the reply arrived. Expiry is therefore judged on the server's clock, not the
         // device clock.
@@ -404,13 +429,13 @@ public abstract class AppScreensKt {
     }
 
     /**
-     * Gathers five nullable facts into BackgroundStatus: background restriction, exemption from
+     * Gathers five nullable facts into BackgroundConnectionStatus: background restriction, exemption from
      * battery optimisation, whether notifications are enabled, whether the tunnel notification
      * channel is blocked, and whether that channel exists. Each system query sits in its own try,
      * so one failing call sets only its own field to null. Null therefore means unknown, not
      * false.
      */
-    public static BackgroundStatus collectBackgroundStatus(Context context) {
+    public static BackgroundConnectionStatus collectBackgroundStatus(Context context) {
         int sdk = Build.VERSION.SDK_INT;
         Boolean channelBlocked = null;
         Boolean backgroundRestricted;
@@ -481,7 +506,7 @@ public abstract class AppScreensKt {
                 channelBlocked = (Boolean) blockedResult;
             }
         }
-        return new BackgroundStatus(backgroundRestricted, ignoringBatteryOptimizations, notificationsEnabled,
+        return new BackgroundConnectionStatus(backgroundRestricted, ignoringBatteryOptimizations, notificationsEnabled,
                 channelBlocked, channelExists);
     }
 
@@ -616,8 +641,8 @@ public abstract class AppScreensKt {
      * Shows an update dialog when enabled is true and the update state asks for a prompt in stage
      * AVAILABLE or READY. It needs an Activity as the local context; without one it renders
      * nothing and only sets a restart. It registers a launcher with contract f.a_2(2) whose result
-     * goes to UpdateResultHandler variant 1, an H.a_2 effect keyed on lifecycle owner, updates,
-     * activity and launcher, and a ComposeBlock2 effect keyed on enabled. All of them share the
+     * goes to DismissAction variant 1, an H.a_2 effect keyed on lifecycle owner, updates,
+     * activity and launcher, and a VpnPermissionContinuation effect keyed on enabled. All of them share the
      * same launcher.
      */
     public static final void VpnPermissionPrompt(AppUpdateManager updates, boolean enabled, O.r_2 composer, int changed) {
@@ -627,7 +652,7 @@ public abstract class AppScreensKt {
         // report unchanged, since 2 | 16 = 18.
         int dirty = (composer.h(updates) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Object localContext = composer.j(AndroidCompositionLocals_androidKt.b);
+            Object localContext = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
             // Without an Activity the function returns early after setting RouteToggleContent
             // variant 0 as restart. The restart at the end, variant 1, is not reached on this
@@ -646,7 +671,7 @@ public abstract class AppScreensKt {
             Object onResult = composer.K();
             O.Z_2 empty = O.l_2.a;
             if (updatesChanged || onResult == empty) {
-                onResult = new UpdateResultHandler(updates, 1);
+                onResult = new DismissAction(updates, 1);
                 composer.f0(onResult);
             }
             Object[] keys = new Object[4];
@@ -676,7 +701,7 @@ public abstract class AppScreensKt {
             boolean checkChanged = composer.h(updates) | enabledChanged | composer.h(activity) | composer.h(launcher);
             Object check = composer.K();
             if (checkChanged || check == empty) {
-                ComposeBlock2 block = new ComposeBlock2(enabled, updates, activity, launcher, null);
+                VpnPermissionContinuation block = new VpnPermissionContinuation(enabled, updates, activity, launcher, null);
                 composer.f0(block);
                 check = block;
             }
@@ -697,9 +722,9 @@ public abstract class AppScreensKt {
                     dismiss = reference;
                 }
                 L.K0_2.a((V1.a_2) (W1.h_2) dismiss,
-                        W.k_2.d(-1461678508, new UpdateDialogButtons(updates, activity, launcher, updateState, 0), composer),
+                        W.k_2.d(-1461678508, new DeviceListItem(updates, activity, launcher, updateState, 0), composer),
                         null, W.k_2.d(-2046450158, new DismissLambda(updates), composer), singletonLambda12,
-                        W.k_2.d(1371359663, new UpdateDialogText(updateState, 1), composer),
+                        W.k_2.d(1371359663, new UpdateDialogContent(updateState, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             } else {
                 composer.V(676007521);
@@ -720,7 +745,7 @@ public abstract class AppScreensKt {
     /**
      * Renders an update card. Like VpnPermissionPrompt it needs an Activity and skips rendering
      * without one. It has its own launcher with contract f.a_2(2), whose results go to
-     * UpdateResultHandler variant 0 rather than the prompt's variant 1. CardContent receives the
+     * DismissAction variant 0 rather than the prompt's variant 1. CardContent receives the
      * update state, updates, activity and launcher.
      */
     public static final void ShowUpdatePrompt(AppUpdateManager updates, O.r_2 composer, int changed) {
@@ -729,7 +754,7 @@ public abstract class AppScreensKt {
         // A value of 2 means unchanged and bit 0 clear.
         int dirty = (composer.h(updates) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object localContext = composer.j(AndroidCompositionLocals_androidKt.b);
+            Object localContext = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
             if (activity == null) {
                 O.x0_2 scope = composer.r();
@@ -744,7 +769,7 @@ public abstract class AppScreensKt {
             boolean updatesChanged = composer.h(updates);
             Object onResult = composer.K();
             if (updatesChanged || onResult == O.l_2.a) {
-                onResult = new UpdateResultHandler(updates, 0);
+                onResult = new DismissAction(updates, 0);
                 composer.f0(onResult);
             }
             c.h_2 launcher = F2.d_2.x(contract, (V1.c_2) onResult, composer);
@@ -780,7 +805,7 @@ public abstract class AppScreensKt {
     }
 
     /**
-     * Screen for background-running permissions. It keeps three stored values: a BackgroundStatus
+     * Screen for background-running permissions. It keeps three stored values: a BackgroundConnectionStatus
      * snapshot, rebuilt only when context changes; an openFailed flag shared with the cards; and a
      * one-time brand match that decides whether an extra card appears. A D.q_2 observer bound to
      * the lifecycle owner receives the status state. The cards receive openFailed so that
@@ -837,7 +862,7 @@ public abstract class AppScreensKt {
             O.d1 textStyles = q1_2.a;
             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(textStyles)).k;
             O.d1 colorScheme = L.K_2.a;
-            LocalizedText.Text("\u5141\u8bb8\u540e\u53f0\u8fd0\u884c\uff0c\u6709\u52a9\u4e8e\u606f\u5c4f\u65f6\u4fdd\u6301 VPN \u8fde\u63a5\u548c\u81ea\u52a8\u66f4\u65b0\u3002",
+            TextLabel.Text("\u5141\u8bb8\u540e\u53f0\u8fd0\u884c\uff0c\u6709\u52a9\u4e8e\u606f\u5c4f\u65f6\u4fdd\u6301 VPN \u8fde\u63a5\u548c\u81ea\u52a8\u66f4\u65b0\u3002",
                     null, ((L.I_2) composer.j(colorScheme)).s, null, bodyStyle, composer, 6, 10);
             // The extra card is shown only when the brand matched, and it shares openFailed with
             // the two standard cards.
@@ -849,22 +874,22 @@ public abstract class AppScreensKt {
                 composer.V(1559819718);
             }
             composer.p(false);
-            // The two PermissionCardContent cards differ only in argument order, (status, context,
+            // The two StatusCardContent2 cards differ only in argument order, (status, context,
             // openFailed) against (context, status, openFailed), which calls different constructor
             // overloads.
             AppScreensKt2.SurfaceCard(null, 0, 10,
-                    W.k_2.d(-1815775786, new PermissionCardContent(status, context, openFailed), composer), composer, 3456, 3);
+                    W.k_2.d(-1815775786, new StatusCardContent2(status, context, openFailed), composer), composer, 3456, 3);
             AppScreensKt2.SurfaceCard(null, 0, 8,
-                    W.k_2.d(-645521857, new PermissionCardContent(context, status, openFailed), composer), composer, 3456, 3);
+                    W.k_2.d(-645521857, new StatusCardContent2(context, status, openFailed), composer), composer, 3456, 3);
             K0.Q_2 smallStyle = ((L.p1_2) composer.j(textStyles)).l;
-            LocalizedText.Text("\u8fd4\u56de\u540e\u4f1a\u5237\u65b0\u53ef\u8bfb\u53d6\u7684\u7cfb\u7edf\u72b6\u6001\u3002\u662f\u5426\u80fd\u7a33\u5b9a\u606f\u5c4f\u8fd0\u884c\uff0c\u4ecd\u9700\u5b9e\u9645\u8fde\u63a5\u9a8c\u8bc1\u3002",
+            TextLabel.Text("\u8fd4\u56de\u540e\u4f1a\u5237\u65b0\u53ef\u8bfb\u53d6\u7684\u7cfb\u7edf\u72b6\u6001\u3002\u662f\u5426\u80fd\u7a33\u5b9a\u606f\u5c4f\u8fd0\u884c\uff0c\u4ecd\u9700\u5b9e\u9645\u8fde\u63a5\u9a8c\u8bc1\u3002",
                     null, ((L.I_2) composer.j(colorScheme)).s, null, smallStyle, composer, 6, 10);
             // The failure text shows only after openSettingsIntent has set openFailed to true, and
             // it hides again once a later attempt succeeds.
             if ((Boolean) openFailed.getValue()) {
                 composer.V(1567105183);
                 K0.Q_2 errorStyle = ((L.p1_2) composer.j(textStyles)).k;
-                LocalizedText.Text("\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e\uff0c\u8bf7\u5728\u624b\u673a\u8bbe\u7f6e\u4e2d\u627e\u5230 BraroVex\u3002",
+                TextLabel.Text("\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e\uff0c\u8bf7\u5728\u624b\u673a\u8bbe\u7f6e\u4e2d\u627e\u5230 BraroVex\u3002",
                         null, ((L.I_2) composer.j(colorScheme)).w, null, errorStyle, composer, 6, 10);
             } else {
                 composer.V(1559819718);
@@ -945,7 +970,7 @@ public abstract class AppScreensKt {
         composer.X(1021494332);
         int dirty = changed | (composer.f(text) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // The node is emitted inline. When composer.S is set it is created with constructor,
             // otherwise composer.i0 is called. Then measurePolicy, localMap and the materialised
             // modifier are written with O.y_2.z. The composite key is written only when new or
@@ -970,18 +995,18 @@ public abstract class AppScreensKt {
             }
             O.y_2.z(composer, z0.i_2.c, materialized);
             O.d1 textStyles = q1_2.a;
-            LocalizedText.Text(title, null, 0L, null, ((L.p1_2) composer.j(textStyles)).i, composer, 6, 14);
+            TextLabel.Text(title, null, 0L, null, ((L.p1_2) composer.j(textStyles)).i, composer, 6, 14);
             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(textStyles)).k;
             // dirty >> 3 & 0xe moves text's bits (32 or 16) down to 4 or 2 for the inner Text
             // call.
-            LocalizedText.Text(text, null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, dirty >> 3 & 0xe, 10);
+            TextLabel.Text(text, null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, dirty >> 3 & 0xe, 10);
             composer.p(true);
         } else {
             composer.Q();
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EffectsUpdate(changed, 0, title, text);
+            scope.d = new ValueCheckComposable(changed, 0, title, text);
         }
     }
 
@@ -1005,7 +1030,7 @@ public abstract class AppScreensKt {
         }
         int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.h(files) ? 32 : 16) : dirty;
         if (composer.N(fullDirty & 1, (fullDirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = {title};
             Object init = composer.K();
             O.Z_2 empty = O.l_2.a;
@@ -1014,12 +1039,12 @@ public abstract class AppScreensKt {
                 composer.f0(init);
             }
             O.e0_2 expanded = (O.e0_2) X.h_2.d(inputs, (V1.a_2) init, composer, 48);
-            String failureText = ((LocalizedStrings) composer.j(LocalizedText.LocalStrings)).translate("\u64cd\u4f5c\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u3002");
+            String failureText = ((LocalizedStrings) composer.j(TextLabel.LocalTextStyle)).translate("\u64cd\u4f5c\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u3002");
             Boolean value = (Boolean) expanded.getValue();
             boolean loaderChanged = composer.f(expanded) | composer.h(files) | composer.h(context) | composer.f(failureText);
             Object loader = composer.K();
             if (loaderChanged || loader == empty) {
-                VpnStateCollector2 producer = new VpnStateCollector2(expanded, failureText, files, context, null);
+                VpnStateCollector2 producer = new VpnStateCollector2(expanded, failureText, files, context);
                 composer.f0(producer);
                 loader = producer;
             }
@@ -1087,7 +1112,7 @@ public abstract class AppScreensKt {
      * and 5. event and failed are wrapped by O.y_2.x, and the wrappers, not the raw lambdas, are
      * what the view factory captures.
      */
-    public static final void VerificationStatus(InlineVerificationViewState state, boolean busy, V1.e_2 event,
+    public static final void VerificationStatus(ScreenState state, boolean busy, V1.e_2 event,
             V1.c_2 failed, V1.a_2 retry, O.r_2 composer, int changed) {
         composer.X(-2030181855);
         // Five parameters take three bits each from bit 1 up. retry's bits (16384 or 8192) are
@@ -1099,18 +1124,18 @@ public abstract class AppScreensKt {
             O.e0_2 currentEvent = O.y_2.x(event, composer);
             O.e0_2 currentFailed = O.y_2.x(failed, composer);
             VerificationState phase = state.phase;
-            // DISABLED returns before any layout is emitted, with StatusCardContent variant 0 as
+            // DISABLED returns before any layout is emitted, with ServiceRowContent variant 0 as
             // restart rather than the variant 1 at the end.
             if (phase == VerificationState.DISABLED) {
                 O.x0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new StatusCardContent(state, busy, event, failed, retry, changed, 0);
+                    scope.d = new ServiceRowContent(state, busy, event, failed, retry, changed, 0);
                     return;
                 }
                 return;
             }
             a0.n_2 modifier = a0.n_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             a0.g_2 centerHorizontally = a0.c_2.r;
             t.r_2 measurePolicy = t.p_2.a(t.i_2.g(8), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -1149,9 +1174,9 @@ public abstract class AppScreensKt {
                 kotlin.Unit unit = I1.y_2.a;
                 Object disposer = composer.K();
                 if (disposer == empty) {
-                    // ClearStateOnDispose is registered under the Unit key and receives the holder
+                    // StateUpdateLambda 7 is registered under the Unit key and receives the holder
                     // of the embedded view, so it is built once for the slot.
-                    disposer = new ClearStateOnDispose(verificationView, 7);
+                    disposer = new StateUpdateLambda(verificationView, 7);
                     composer.f0(disposer);
                 }
                 O.y_2.c(unit, (V1.c_2) disposer, composer);
@@ -1164,17 +1189,17 @@ public abstract class AppScreensKt {
                     // The factory is rebuilt when the failed or event wrapper changes, or when
                     // challenge changes, and gets the view holder so the created view can be
                     // stored there.
-                    VerificationViewFactory created = new VerificationViewFactory(challenge, verificationView, currentFailed, currentEvent, 0);
+                    MultiStateLambda created = new MultiStateLambda(challenge, verificationView, currentFailed, currentEvent, 0);
                     composer.f0(created);
                     factory = created;
                 }
                 V1.c_2 viewFactory = (V1.c_2) factory;
-                // (fullDirty & 0x70) == 32 means busy reported a change. VerificationViewUpdate is
+                // (fullDirty & 0x70) == 32 means busy reported a change. SwitchEnabledLambda 0 is
                 // rebuilt only then, so the view's update step always sees the current busy flag.
                 int busyChanged = (fullDirty & 0x70) == 32 ? 1 : 0;
                 Object update = composer.K();
                 if (busyChanged != 0 || update == empty) {
-                    update = new VerificationViewUpdate(0, busy);
+                    update = new SwitchEnabledLambda(0, busy);
                     composer.f0(update);
                 }
                 androidx.compose.ui.viewinterop.a_2.a(viewFactory, viewModifier, (V1.c_2) update, composer, 0);
@@ -1197,7 +1222,7 @@ public abstract class AppScreensKt {
                     String message = phase == VerificationState.EXPIRED ? "\u8bf7\u91cd\u65b0\u5b8c\u6210\u5b89\u5168\u9a8c\u8bc1\u3002"
                             : "\u5b89\u5168\u9a8c\u8bc1\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u8bd5\u3002";
                     K0.Q_2 smallStyle = ((L.p1_2) composer.j(q1_2.a)).l;
-                    LocalizedText.Text(message, null, ((L.I_2) composer.j(L.K_2.a)).s, null, smallStyle, composer, 0, 10);
+                    TextLabel.Text(message, null, ((L.I_2) composer.j(L.K_2.a)).s, null, smallStyle, composer, 0, 10);
                     // Retry is enabled only while busy is false. fullDirty >> 12 & 0xe moves
                     // retry's bits from 0x4000 or 0x2000 down to 0x4 or 0x2.
                     L.K0_2.g(retry, null, !busy, null, null, null, singletonLambda14, composer, fullDirty >> 12 & 0xe | 0x30000000, 506);
@@ -1228,7 +1253,7 @@ public abstract class AppScreensKt {
                 O.y_2.z(composer, setModifier, rowMaterialized);
                 L.G0_2.a(2, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.i(modifier, 18));
                 K0.Q_2 smallStyle = ((L.p1_2) composer.j(q1_2.a)).l;
-                LocalizedText.Text("\u6b63\u5728\u52a0\u8f7d\u5b89\u5168\u9a8c\u8bc1\u2026", null, ((L.I_2) composer.j(L.K_2.a)).s, null,
+                TextLabel.Text("\u6b63\u5728\u52a0\u8f7d\u5b89\u5168\u9a8c\u8bc1\u2026", null, ((L.I_2) composer.j(L.K_2.a)).s, null,
                         smallStyle, composer, 6, 10);
                 composer.p(true);
                 composer.p(false);
@@ -1239,7 +1264,7 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusCardContent(state, busy, event, failed, retry, changed, 1);
+            scope.d = new ServiceRowContent(state, busy, event, failed, retry, changed, 1);
         }
     }
 
@@ -1251,11 +1276,11 @@ public abstract class AppScreensKt {
         composer.X(1945544784);
         int dirty = (composer.h(preferences) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            LocalizedStrings strings = (LocalizedStrings) composer.j(LocalizedText.LocalStrings);
+            LocalizedStrings strings = (LocalizedStrings) composer.j(TextLabel.LocalTextStyle);
             AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(-163245462, new app.ui.compose.ComposeLambda(strings, 5, preferences), composer),
                     composer, 3120, 5);
             K0.Q_2 smallStyle = ((L.p1_2) composer.j(q1_2.a)).l;
-            LocalizedText.Text("\u9009\u62e9\u540e\u7acb\u5373\u751f\u6548\uff0c\u65e0\u9700\u91cd\u65b0\u542f\u52a8\u3002", null,
+            TextLabel.Text("\u9009\u62e9\u540e\u7acb\u5373\u751f\u6548\uff0c\u65e0\u9700\u91cd\u65b0\u542f\u52a8\u3002", null,
                     ((L.I_2) composer.j(L.K_2.a)).s, null, smallStyle, composer, 6, 10);
         } else {
             composer.Q();
@@ -1304,11 +1329,11 @@ public abstract class AppScreensKt {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
             // dirty & 0xe passes label's own change bits to the text call.
-            L.j1_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            L.j1_2.b(label, a0.q_2.wrap(new LayoutWeightElement(1.0F, true)), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((L.p1_2) composer.j(q1_2.a)).j, composer, dirty & 0xe, 0, 65532);
             if (selected) {
                 composer.V(-1700622211);
-                UiKit.NamedIcon("check", null, 0L, composer, 6, 6);
+                AppStyles.SurfIcon("check", null, 0L, composer, 6, 6);
             } else {
                 composer.V(-1181128842);
             }
@@ -1319,7 +1344,7 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RowRestart(label, selected, onClick, changed, 0);
+            scope.d = new ActionWrapper(label, selected, onClick, changed, 0);
         }
     }
 
@@ -1335,14 +1360,14 @@ public abstract class AppScreensKt {
         // argument true.
         if (composer.N(changed & 1, changed != 0)) {
             A0.r0_2 uriHandler = A0.r0_2.wrap(composer.j(A0.I0_2.r));
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            LanguageTag language = ((LocalizedStrings) composer.j(LocalizedText.LocalStrings)).language;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            LanguageTag language = ((LocalizedStrings) composer.j(TextLabel.LocalTextStyle)).language;
             java.util.List emptyList = J1.t_2.e;
             boolean contextChanged = composer.h(context);
             Object loader = composer.K();
             O.Z_2 empty = O.l_2.a;
             if (contextChanged || loader == empty) {
-                loader = new LicenseListLoader(context, null);
+                loader = new ServiceStarter(context);
                 composer.f0(loader);
             }
             V1.e_2 loadLicenses = (V1.e_2) loader;
@@ -1360,7 +1385,7 @@ public abstract class AppScreensKt {
             }
             O.y_2.f(composer, (V1.e_2) producer, context);
             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(q1_2.a)).k;
-            LocalizedText.Text("BraroVex \u4f7f\u7528\u7684\u7b2c\u4e09\u65b9\u7ec4\u4ef6\u4fdd\u7559\u5176\u539f\u6709\u8bb8\u53ef\u8bc1\u548c\u7f72\u540d\u3002",
+            TextLabel.Text("BraroVex \u4f7f\u7528\u7684\u7b2c\u4e09\u65b9\u7ec4\u4ef6\u4fdd\u7559\u5176\u539f\u6709\u8bb8\u53ef\u8bc1\u548c\u7f72\u540d\u3002",
                     null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 6, 10);
             // The fixed sections pass 54 so that LicenseSection skips its own checks on title and
             // files. The loop entries below pass 0, so LicenseSection checks them itself.
@@ -1411,7 +1436,7 @@ public abstract class AppScreensKt {
     }
 
     /**
-     * Password reset form. The email starts from state.account's email field, or empty when there
+     * Password reset form. The email starts from state.user's email field, or empty when there
      * is no account. It sits beside a reset code, a new password and a confirmation, all starting
      * empty, and all four go to AccountScreenLambda. The email slot is filled only when first
      * created, so a later account change does not replace what is shown.
@@ -1423,7 +1448,7 @@ public abstract class AppScreensKt {
             Object emailState = composer.K();
             O.Z_2 empty = O.l_2.a;
             if (emailState == empty) {
-                u2.v_2 account = state.account;
+                u2.v_2 account = state.user;
                 String initialEmail;
                 if (account != null) {
                     initialEmail = ApiHelpersKt.getString(account, "email");
@@ -1453,7 +1478,7 @@ public abstract class AppScreensKt {
             }
             O.e0_2 confirmPassword = (O.e0_2) confirmState;
             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(q1_2.a)).k;
-            LocalizedText.Text("\u5982\u679c\u90ae\u7bb1\u5df2\u6ce8\u518c\uff0c\u4f60\u5c06\u6536\u5230\u91cd\u7f6e\u5bc6\u7801\u90ae\u4ef6\uff0c\u8bf7\u67e5\u770b\u6536\u4ef6\u7bb1\u53ca\u5783\u573e\u90ae\u4ef6\u3002",
+            TextLabel.Text("\u5982\u679c\u90ae\u7bb1\u5df2\u6ce8\u518c\uff0c\u4f60\u5c06\u6536\u5230\u91cd\u7f6e\u5bc6\u7801\u90ae\u4ef6\uff0c\u8bf7\u67e5\u770b\u6536\u4ef6\u7bb1\u53ca\u5783\u573e\u90ae\u4ef6\u3002",
                     null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 6, 10);
             AppScreensKt2.SurfaceCard(null, 0, 0,
                     W.k_2.d(-1486542738, new AccountScreenLambda(state, viewModel, email, resetCode, newPassword, confirmPassword), composer),
@@ -1463,7 +1488,7 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new InvitesScreen(viewModel, state, changed, 0);
+            scope.d = new SettingsSectionContent(viewModel, state, changed, 0);
         }
     }
 
@@ -1472,7 +1497,7 @@ public abstract class AppScreensKt {
      * stored per profile.id, so choosing another profile reloads them while edits to the same
      * profile survive. The protocol is detected from the source text, which is then parsed as
      * OpenVPN or WireGuard to match; a parse failure gives a null config rather than an error. An
-     * import launcher fills the fields through O.C0, and save needs a non-disabled, idle editor
+     * import launcher fills the fields through ConfigImportLauncher, and save needs a non-disabled, idle editor
      * with name and source both passing the e2.j_2.s0 check.
      */
     public static final void ServerEditor(PersonalProfile profile, boolean disabled, V1.j_2 save, O.r_2 composer, int changed) {
@@ -1481,7 +1506,7 @@ public abstract class AppScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // ActivityEffect(0) runs its Activity-bound effect for this screen too.
             ActivityEffect(0, composer);
-            LocalizedStrings strings = (LocalizedStrings) composer.j(LocalizedText.LocalStrings);
+            LocalizedStrings strings = (LocalizedStrings) composer.j(TextLabel.LocalTextStyle);
             // profile?.id is the key. For a null profile every text field starts empty and the DNS
             // mode starts as encrypted.
             boolean nameKeyChanged = composer.f(profile != null ? profile.id : null);
@@ -1532,9 +1557,9 @@ public abstract class AppScreensKt {
             boolean protocolSourceChanged = composer.f((String) source.getValue());
             Object detected = composer.K();
             if (protocolSourceChanged || detected == empty) {
-                // The protocol is recomputed through M2.b_2.f0 only when the source text changes,
+                // The protocol is recomputed through detectConfigType only when the source text changes,
                 // and the OpenVPN and WireGuard parses below key on that same text.
-                detected = M2.b_2.f0((String) source.getValue());
+                detected = parsing.ConfigTypeKt.detectConfigType((String) source.getValue());
                 composer.f0(detected);
             }
             String protocol = (String) detected;
@@ -1546,7 +1571,7 @@ public abstract class AppScreensKt {
                 if (W1.j_2.a(protocol, "openvpn")) {
                     Object parsed;
                     try {
-                        Set options = OpenVpnConfigParser.OPTIONS;
+                        Set options = OpenVpnConfigParser.knownOptions;
                         parsed = OpenVpnConfigParser.parse((String) source.getValue());
                     } catch (Throwable failure) {
                         parsed = I1.a_2.b(failure);
@@ -1575,9 +1600,9 @@ public abstract class AppScreensKt {
                 if (W1.j_2.a(protocol, "wireguard")) {
                     Object parsed;
                     try {
-                        // The result of a.a_2.X is cast to PersonalWireGuard. A failure stores
+                        // The result of parseWireGuard is cast to PersonalWireGuard. A failure stores
                         // null instead of an error, so a bad config shows no WireGuard details.
-                        parsed = a.a_2.X((String) source.getValue());
+                        parsed = app.vpn2.TunnelConfigUtils.parseWireGuard((String) source.getValue());
                     } catch (Throwable failure) {
                         parsed = I1.a_2.b(failure);
                     }
@@ -1612,7 +1637,7 @@ public abstract class AppScreensKt {
                 composer.f0(workingState);
             }
             O.e0_2 working = (O.e0_2) workingState;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeState = composer.K();
             if (scopeState == empty) {
                 scopeState = O.y_2.m(composer);
@@ -1628,15 +1653,15 @@ public abstract class AppScreensKt {
                     | composer.f(dnsMode);
             Object onImport = composer.K();
             if (importChanged || onImport == empty) {
-                onImport = new O.C0(coroutineScope, working, error, context, name, importLabel, source, importResult, dnsMode);
+                onImport = new ConfigImportLauncher(coroutineScope, working, error, context, name, importLabel, source, importResult, dnsMode);
                 composer.f0(onImport);
             }
             c.h_2 launcher = F2.d_2.x(contract, (V1.c_2) onImport, composer);
             AppScreensKt2.SurfaceCard(null, 16, 6,
-                    W.k_2.d(1765313795, new ServerEditorSection(name, disabled, focusManager, launcher, working, importResult), composer),
+                    W.k_2.d(1765313795, new DnsSettingsSection(name, disabled, focusManager, launcher, working, importResult), composer),
                     composer, 3504, 1);
             AppScreensKt2.SurfaceCard(null, 16, 6,
-                    W.k_2.d(25678330, new ServerSourceSection(strings, disabled, source, working, error), composer),
+                    W.k_2.d(25678330, new WireGuardConfigCard(strings, disabled, source, working, error), composer),
                     composer, 3504, 1);
             // The credentials card appears only for a parsed OpenVPN config with requiresAuth.
             // Source text that fails to parse shows no credentials, even when it was detected as
@@ -1644,7 +1669,7 @@ public abstract class AppScreensKt {
             if (openVpnConfig != null) {
                 if (openVpnConfig.requiresAuth) {
                     composer.V(2046888324);
-                    W.e_2 credentials = W.k_2.d(2134641438, new CredentialsSection(username, disabled, password, working), composer);
+                    W.e_2 credentials = W.k_2.d(2134641438, new CardFieldsContent((app.actions.MutableState) username, disabled, (app.actions.MutableState) password, (app.actions.MutableState) working), composer);
                     AppScreensKt2.SurfaceCard(null, 16, 6, credentials, composer, 3504, 1);
                 } else {
                     composer.V(-981494747);
@@ -1654,7 +1679,7 @@ public abstract class AppScreensKt {
             }
             composer.p(false);
             AppScreensKt2.SurfaceCard(null, 16, 0,
-                    W.k_2.d(-1877781765, new ServerEditorSection(wireGuardConfig, openVpnConfig, protocol, dnsMode, disabled, working), composer),
+                    W.k_2.d(-1877781765, new DnsSettingsSection(wireGuardConfig, openVpnConfig, protocol, dnsMode, disabled, working), composer),
                     composer, 3504, 1);
             String errorText = (String) error.getValue();
             if (errorText == null) {
@@ -1662,20 +1687,20 @@ public abstract class AppScreensKt {
                 composer.p(false);
             } else {
                 composer.V(-969482309);
-                LocalizedText.Text(errorText, null, ((L.I_2) composer.j(L.K_2.a)).w, null, ((L.p1_2) composer.j(q1_2.a)).k,
+                TextLabel.Text(errorText, null, ((L.I_2) composer.j(L.K_2.a)).w, null, ((L.p1_2) composer.j(q1_2.a)).k,
                         composer, 0, 10);
                 composer.p(false);
             }
             // Save is off while working, so a save cannot start during an import.
-            boolean canSave = !disabled && !busy(working) && !e2.j_2.s0((String) name.getValue())
+            boolean canSave = !disabled && !booleanValueOf(working) && !e2.j_2.s0((String) name.getValue())
                     && !e2.j_2.s0((String) source.getValue());
-            // (dirty & 0x380) == 256 reads save's change bit. SaveServerAction is rebuilt whenever
+            // (dirty & 0x380) == 256 reads save's change bit. VpnConfigSaveAction is rebuilt whenever
             // any of its captured inputs changes, so it never saves stale field values.
             boolean saveChanged = composer.h(focusManager) | composer.f(protocol) | composer.f(source) | composer.f(dnsMode)
                     | ((dirty & 0x380) == 256) | composer.h(profile) | composer.f(name) | composer.f(username) | composer.f(password);
             Object onSave = composer.K();
             if (saveChanged || onSave == empty) {
-                SaveServerAction action = new SaveServerAction(focusManager, protocol, save, profile, source, dnsMode, error,
+                VpnConfigSaveAction action = new VpnConfigSaveAction(focusManager, protocol, save, profile, source, dnsMode, error,
                         name, username, password);
                 composer.f0(action);
                 onSave = action;
@@ -1686,20 +1711,20 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RowRestart(profile, disabled, save, changed, 1);
+            scope.d = new ActionWrapper(profile, disabled, save, changed, 1);
         }
     }
 
     /**
      * Reads a Boolean state holder. ServerEditor uses it for the working flag in canSave.
      */
-    public static final boolean busy(O.e0_2 state) {
+    public static final boolean booleanValueOf(O.e0_2 state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Personal servers screen. It shows intro texts, then a status card, an active-connection card
-     * when officialActive is false, and a notice card when state.notice exists. Then come an
+     * when officialActive is false, and a notice card while state.switching is set. Then come an
      * empty-state card when there are no profiles, one card per profile, an import button and a
      * footnote. Each profile card is told whether OpenVPN credentials are missing.
      */
@@ -1717,7 +1742,7 @@ public abstract class AppScreensKt {
         int extraDirty = composer.h(openNotice) ? 4 : 2;
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 3) != 2)) {
             O.Z_2 empty = O.l_2.a;
-            LocalizedStrings strings = (LocalizedStrings) composer.j(LocalizedText.LocalStrings);
+            LocalizedStrings strings = (LocalizedStrings) composer.j(TextLabel.LocalTextStyle);
             t.f_2 spacing = t.i_2.g(4);
             a0.n_2 modifier = a0.n_2.a;
             t.r_2 measurePolicy = t.p_2.a(spacing, a0.c_2.q, composer, 6);
@@ -1741,10 +1766,10 @@ public abstract class AppScreensKt {
             O.d1 textStyles = q1_2.a;
             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(textStyles)).k;
             O.d1 colorScheme = L.K_2.a;
-            LocalizedText.Text("\u4e0d\u9700\u8981\u5957\u9910\u3002\u914d\u7f6e\u548c\u79c1\u94a5\u4ec5\u4fdd\u5b58\u5728\u6b64\u8bbe\u5907\uff0c\u4e0d\u4e0a\u4f20 BraroVex\u3002",
+            TextLabel.Text("\u4e0d\u9700\u8981\u5957\u9910\u3002\u914d\u7f6e\u548c\u79c1\u94a5\u4ec5\u4fdd\u5b58\u5728\u6b64\u8bbe\u5907\uff0c\u4e0d\u4e0a\u4f20 BraroVex\u3002",
                     null, ((L.I_2) composer.j(colorScheme)).s, null, bodyStyle, composer, 6, 10);
             K0.Q_2 smallStyle = ((L.p1_2) composer.j(textStyles)).l;
-            LocalizedText.Text("\u5df2\u542f\u7528\u7684 BraroVex \u5957\u9910\u6709\u6548\u671f\u4ecd\u8fde\u7eed\u8ba1\u65f6\u3002",
+            TextLabel.Text("\u5df2\u542f\u7528\u7684 BraroVex \u5957\u9910\u6709\u6548\u671f\u4ecd\u8fde\u7eed\u8ba1\u65f6\u3002",
                     null, ((L.I_2) composer.j(colorScheme)).s, null, smallStyle, composer, 6, 10);
             composer.p(true);
             AppScreensKt2.SurfaceCard(null, 0, 0,
@@ -1758,7 +1783,7 @@ public abstract class AppScreensKt {
                 composer.V(-1950056735);
             }
             composer.p(false);
-            if (state.notice != null) {
+            if (state.switching != null) {
                 composer.V(1045556073);
                 AppScreensKt2.SurfaceCard(null, 16, 8, W.k_2.d(488080569, new ConnectionStatusContent(openNotice, 1), composer),
                         composer, 3504, 1);
@@ -1781,11 +1806,11 @@ public abstract class AppScreensKt {
                 boolean needsCredentials;
                 // For openvpn profiles, credentials are missing when the parsed config needs auth
                 // and either the username fails e2.j_2.s0 or the password is empty. If
-                // openVpnConfig() throws, the profile is treated as not needing credentials.
+                // getOpenVpnConfig() throws, the profile is treated as not needing credentials.
                 if (W1.j_2.a(profile.protocol, "openvpn")) {
                     Object missing;
                     try {
-                        missing = profile.openVpnConfig().requiresAuth
+                        missing = profile.getOpenVpnConfig().requiresAuth
                                 && (e2.j_2.s0(profile.username) || profile.password.length() == 0);
                     } catch (Throwable failure) {
                         missing = I1.a_2.b(failure);
@@ -1798,17 +1823,17 @@ public abstract class AppScreensKt {
                 } else {
                     needsCredentials = false;
                 }
-                // ServerSemantics is keyed on strings and profile, and H0.l_2.a attaches it to the
+                // ServerSemanticsLabel is keyed on strings and profile, and H0.l_2.a attaches it to the
                 // card's outer modifier.
                 boolean semanticsChanged = composer.h(strings) | composer.h(profile);
                 Object semantics = composer.K();
                 if (semanticsChanged || semantics == empty) {
-                    semantics = new ServerSemantics(strings, profile, 3);
+                    semantics = new ServerSemanticsLabel(strings, profile, 3);
                     composer.f0(semantics);
                 }
                 AppScreensKt2.SurfaceCard(H0.l_2.a(modifier, false, (V1.c_2) semantics), 16, 8,
                         W.k_2.d(89618265,
-                        new ServerCardContent(activeId, profile, connection, state, disconnect, needsCredentials, strings, edit, connect, delete),
+                        new VpnCardContent(activeId, profile, connection, state, disconnect, needsCredentials, strings, edit, connect, delete),
                         composer), composer, 3504, 0);
             }
             composer.p(false);
@@ -1816,7 +1841,7 @@ public abstract class AppScreensKt {
             // bits.
             AppScreensKt2.ActionButton("\u5bfc\u5165\u914d\u7f6e", !state.busy, 44, null, add, composer, dirty & 0xe000 | 0x186, 8);
             K0.Q_2 footnoteStyle = ((L.p1_2) composer.j(q1_2.a)).l;
-            LocalizedText.Text("\u9996\u6b21\u8fde\u63a5\u9700\u8981\u7cfb\u7edf VPN \u6388\u6743\u3002\u4ec5\u8fde\u63a5\u4f60\u4fe1\u4efb\u7684\u670d\u52a1\u5668\u3002",
+            TextLabel.Text("\u9996\u6b21\u8fde\u63a5\u9700\u8981\u7cfb\u7edf VPN \u6388\u6743\u3002\u4ec5\u8fde\u63a5\u4f60\u4fe1\u4efb\u7684\u670d\u52a1\u5668\u3002",
                     null, ((L.I_2) composer.j(L.K_2.a)).s, null, footnoteStyle, composer, 6, 10);
         } else {
             composer.Q();
@@ -1873,7 +1898,7 @@ public abstract class AppScreensKt {
                 A0.H_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.y_2.z(composer, z0.i_2.c, materialized);
-            LocalizedText.Text("BraroVex", null, 0L, null, ((L.p1_2) composer.j(q1_2.a)).k, composer, 6, 14);
+            TextLabel.Text("BraroVex", null, 0L, null, ((L.p1_2) composer.j(q1_2.a)).k, composer, 6, 14);
             boolean handlerChanged = composer.h(uriHandler);
             Object openLink = composer.K();
             if (handlerChanged || openLink == O.l_2.a) {
@@ -1908,14 +1933,14 @@ public abstract class AppScreensKt {
                 }
                 O.y_2.z(composer, z0.i_2.c, sectionMaterialized);
                 O.d1 textStyles = q1_2.a;
-                LocalizedText.Text(title, null, 0L, null, ((L.p1_2) composer.j(textStyles)).h, composer, 0, 14);
+                TextLabel.Text(title, null, 0L, null, ((L.p1_2) composer.j(textStyles)).h, composer, 0, 14);
                 // The section whose title equals one fixed string has its body swapped for a fixed
                 // text instead of the PolicySections body.
                 if (title.equals("\u8d2d\u4e70\u4e0e\u9a8c\u8bc1")) {
                     body = "\u5b98\u7f51\u4ed8\u6b3e\u7531\u7ed3\u7b97\u9875\u9762\u6240\u5217\u7684\u652f\u4ed8\u670d\u52a1\u5546\u5904\u7406\uff1bBraroVex \u63a5\u6536\u4ea4\u6613\u6807\u8bc6\u3001\u5546\u54c1\u3001\u91d1\u989d\u3001\u5e01\u79cd\u53ca\u4e0e\u8d26\u6237\u7ed1\u5b9a\u7684\u9a8c\u8bc1\u7ed3\u679c\uff0c\u7528\u4e8e\u53d1\u653e\u5957\u9910\u548c\u5904\u7406\u9000\u6b3e\u3002\u767b\u5f55\u9a8c\u8bc1\u4f7f\u7528 Cloudflare Turnstile\uff1b\u7f51\u7edc\u57fa\u7840\u8bbe\u65bd\u53ca\u9a8c\u8bc1\u670d\u52a1\u4f1a\u5904\u7406\u5b8c\u6210\u8bf7\u6c42\u6240\u9700\u7684\u7f51\u7edc\u4fe1\u606f\uff08\u5305\u62ec IP \u5730\u5740\uff09\u3002";
                 }
                 K0.Q_2 bodyStyle = ((L.p1_2) composer.j(textStyles)).k;
-                LocalizedText.Text(body, null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 0, 10);
+                TextLabel.Text(body, null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 0, 10);
                 composer.p(true);
             }
             composer.p(false);
@@ -1934,7 +1959,7 @@ public abstract class AppScreensKt {
         if (scope != null) {
             // The restart keeps the resolved accept, null when defaulted, together with the
             // original defaults bits.
-            scope.d = new AgreementFooterLambda(accept, changed, defaults, 0);
+            scope.d = new ComposableLambda(accept, changed, defaults, 0);
         }
     }
 
@@ -1945,7 +1970,7 @@ public abstract class AppScreensKt {
     public static final void ActivityEffect(int changed, O.r_2 composer) {
         composer.X(1200136303);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // Unwraps context wrappers until the hosting activity is found.
             while (true) {
@@ -1977,7 +2002,7 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PopToAction(changed);
+            scope.d = new UiActionLambda(changed);
         }
     }
 
@@ -1985,8 +2010,8 @@ public abstract class AppScreensKt {
         composer.X(-1552899297);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(refresh) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            LocalizedStrings strings = (LocalizedStrings) composer.j(LocalizedText.LocalStrings);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            LocalizedStrings strings = (LocalizedStrings) composer.j(TextLabel.LocalTextStyle);
             u2.v_2 referral = state.referral;
             String code;
             if (referral != null) {
@@ -2074,8 +2099,8 @@ public abstract class AppScreensKt {
                 A0.H_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.y_2.z(composer, z0.i_2.c, materialized);
-            LocalizedText.Text("\u9080\u8bf7\u8bb0\u5f55", null, 0L, null, ((L.p1_2) composer.j(q1_2.a)).h, composer, 6, 14);
-            List invites = state.invites;
+            TextLabel.Text("\u9080\u8bf7\u8bb0\u5f55", null, 0L, null, ((L.p1_2) composer.j(q1_2.a)).h, composer, 6, 14);
+            List invites = state.invitations;
             // An empty invites list shows the fixed singletonLambda8 card; otherwise there is one
             // card per invite.
             if (invites.isEmpty()) {
@@ -2092,7 +2117,7 @@ public abstract class AppScreensKt {
             }
             composer.p(false);
             composer.p(true);
-            AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(-1795945220, new InviteCodeEntry(codeInput, 0), composer),
+            AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(-1795945220, new RewardsContent(codeInput, 0), composer),
                     composer, 3120, 5);
         } else {
             composer.Q();
@@ -2146,7 +2171,7 @@ public abstract class AppScreensKt {
         int dirty = changed | (composer.h(application) ? 4 : 2) | (composer.f(selection) ? 32 : 16) | (composer.g(disabled) ? 256 : 128)
                 | (composer.h(select) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalizedStrings strings = (LocalizedStrings) composer.j(LocalizedText.LocalStrings);
+            LocalizedStrings strings = (LocalizedStrings) composer.j(TextLabel.LocalTextStyle);
             Object regionsState = composer.K();
             O.Z_2 empty = O.l_2.a;
             if (regionsState == empty) {
@@ -2184,7 +2209,7 @@ public abstract class AppScreensKt {
                 composer.f0(savingState);
             }
             O.e0_2 saving = (O.e0_2) savingState;
-            AuthClient client = application.getClient();
+            AuthClient client = application.getApi();
             // The counter's current value is read here so that it becomes a key of the loading
             // effect.
             Integer reload = reloadKey.g();
@@ -2196,12 +2221,12 @@ public abstract class AppScreensKt {
             }
             O.y_2.g(client, reload, (V1.e_2) loader, composer);
             Boolean disabledKey = disabled;
-            // (dirty & 0x380) == 256 means disabled reported a change. CollapseOnDisable is then
+            // (dirty & 0x380) == 256 means disabled reported a change. ClearFlagContinuation is then
             // rebuilt and keyed on disabled, with access to expanded.
             int disabledChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object collapse = composer.K();
             if (disabledChanged != 0 || collapse == empty) {
-                collapse = new CollapseOnDisable(disabled, expanded, null);
+                collapse = new ClearFlagContinuation(disabled, expanded, null);
                 composer.f0(collapse);
             }
             O.y_2.f(composer, (V1.e_2) collapse, disabledKey);
@@ -2242,7 +2267,7 @@ public abstract class AppScreensKt {
                 A0.H_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.y_2.z(composer, z0.i_2.c, materialized);
-            LocalizedStrings boxStrings = (LocalizedStrings) composer.j(LocalizedText.LocalStrings);
+            LocalizedStrings boxStrings = (LocalizedStrings) composer.j(TextLabel.LocalTextStyle);
             String selectedLabel;
             // An empty selection shows a prompt label. CN uses the same translated label as the
             // list. Any other code shows its display name, or the raw code when that is blank.
@@ -2277,7 +2302,7 @@ public abstract class AppScreensKt {
             L.q_2.a(menuOpen, (V1.a_2) dismiss,
                     androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 360, 1),
                     260, 340), 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    W.k_2.d(-1960695759, new RegionMenuContent(names, selection, query, regions, loadError, reloadKey, saving, select, expanded), composer),
+                    W.k_2.d(-1960695759, new RegionDropdownMenu(names, selection, query, regions, loadError, reloadKey, saving, select, expanded), composer),
                     composer, 432, 2040);
             composer.p(true);
         } else {
@@ -2292,7 +2317,7 @@ public abstract class AppScreensKt {
     /**
      * Status screen. It collects application.initError, seeded with the flow's current value. It
      * passes an action built by D.q_2 from the coroutine scope, working flag and application to
-     * VpnStatusContent, along with the error, working and dialog states. ActivityEffect runs here
+     * StorageErrorContent, along with the error, working and dialog states. ActivityEffect runs here
      * as well.
      */
     public static final void VpnStatusScreen(BraroVexApplication application, O.r_2 composer, int changed) {
@@ -2338,19 +2363,19 @@ public abstract class AppScreensKt {
             }
             V1.c_2 onAction = (V1.c_2) action;
             ActivityEffect(0, composer);
-            UiKit.ScrollScreen(W.k_2.d(-1843017294, new VpnStatusContent(onAction, errorState, working, dialogVisible, 0), composer),
+            AppStyles.ThemedSurface(W.k_2.d(-1843017294, new StorageErrorContent(onAction, errorState, working, dialogVisible, 0), composer),
                     composer, 6);
         } else {
             composer.Q();
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new VpnStatusRestart(application, changed, 0);
+            scope.d = new BraroVexContent(application, changed, 0);
         }
     }
 
     /**
-     * Registers AvailabilityEffect for onAvailability, keyed on Unit. When bit 4 of defaults is
+     * Registers ResetFlagAction for onAvailability, keyed on Unit. When bit 4 of defaults is
      * set, enabled resolves to true; when bit 8 is set, timeoutMillis becomes 0. Both resolved
      * values go into the restart along with the remaining arguments.
      */
@@ -2368,7 +2393,7 @@ public abstract class AppScreensKt {
             // The effect is created only when its slot is empty. A different onAvailability passed
             // later does not replace the stored effect.
             if (effect == O.l_2.a) {
-                effect = new AvailabilityEffect(onAvailability, null);
+                effect = new ResetFlagAction(onAvailability, null);
                 composer.f0(effect);
             }
             O.y_2.f(composer, (V1.e_2) effect, unit);
@@ -2378,14 +2403,14 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AvailabilityWatcherRestart(application, onAvailability, enabledValue, timeoutMillis, onChanged, changed,
+            scope.d = new VpnSetupLambda(application, onAvailability, enabledValue, timeoutMillis, onChanged, changed,
                     defaults);
         }
     }
 
     /**
      * Shows the static singletonLambda56 card and, when an action callback is present, two buttons
-     * sized with fill width and the value 48. The first button uses ActionBarClick variant 21 and
+     * sized with fill width and the value 48. The first button uses SettingsNavigationAction 21 and
      * the second variant 22. Bit 1 of defaults means onAction was omitted, and then neither button
      * appears.
      */
@@ -2414,17 +2439,17 @@ public abstract class AppScreensKt {
                 Object first = composer.K();
                 O.Z_2 empty = O.l_2.a;
                 if (actionChanged || first == empty) {
-                    first = new ActionBarClick(action, 21);
+                    first = new SettingsNavigationAction(action, 21);
                     composer.f0(first);
                 }
                 V1.a_2 onFirst = (V1.a_2) first;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 float height = 48;
                 L.K0_2.b(onFirst, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, height, 0.0F, 2), false, null, null, null, null,
                         null, singletonLambda57, composer, 805306416, 508);
                 Object second = composer.K();
                 if (actionChanged || second == empty) {
-                    second = new ActionBarClick(action, 22);
+                    second = new SettingsNavigationAction(action, 22);
                     composer.f0(second);
                 }
                 L.K0_2.f((V1.a_2) second, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, height, 0.0F, 2), false, null, null,
@@ -2438,7 +2463,7 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AgreementFooterLambda(action, changed, defaults, 1);
+            scope.d = new ComposableLambda(action, changed, defaults, 1);
         }
     }
 
@@ -2470,15 +2495,15 @@ public abstract class AppScreensKt {
             }
             O.y_2.z(composer, z0.i_2.c, materialized);
             O.d1 textStyles = q1_2.a;
-            LocalizedText.Text(title, null, 0L, null, ((L.p1_2) composer.j(textStyles)).h, composer, 6, 14);
-            LocalizedText.Text(text, null, 0L, null, ((L.p1_2) composer.j(textStyles)).j, composer, 6, 14);
+            TextLabel.Text(title, null, 0L, null, ((L.p1_2) composer.j(textStyles)).h, composer, 6, 14);
+            TextLabel.Text(text, null, 0L, null, ((L.p1_2) composer.j(textStyles)).j, composer, 6, 14);
             composer.p(true);
         } else {
             composer.Q();
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EffectsUpdate(changed, 2, title, text);
+            scope.d = new ValueCheckComposable(changed, 2, title, text);
         }
     }
 
@@ -2565,7 +2590,7 @@ public abstract class AppScreensKt {
             AppScreensKt2.SurfaceCard(null, 0, 0,
                     W.k_2.d(1865921108, new VpnStatusCard(allowVpn, coroutineScope, application, currentAllow, store, launcher,
                     protection, dialogVisible, error), composer), composer, 3072, 7);
-            AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(-1840942645, new AppInfoSection(application, 2), composer), composer,
+            AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(-1840942645, new ProtectionCardContent(application, 2), composer), composer,
                     3072, 7);
             AppScreensKt2.SurfaceCard(null, 0, 0, singletonLambda60, composer, 3072, 7);
             // error is shown as text only when non-null; applyVpnProtection is one of the writers
@@ -2576,7 +2601,7 @@ public abstract class AppScreensKt {
             } else {
                 composer.V(-1774967856);
                 K0.Q_2 bodyStyle = ((L.p1_2) composer.j(q1_2.a)).k;
-                LocalizedText.Text(message, null, ((L.I_2) composer.j(L.K_2.a)).w, null, bodyStyle, composer, 0, 10);
+                TextLabel.Text(message, null, ((L.I_2) composer.j(L.K_2.a)).w, null, bodyStyle, composer, 0, 10);
             }
             composer.p(false);
         } else {
@@ -2585,7 +2610,7 @@ public abstract class AppScreensKt {
         }
         O.x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MainScreenRestart(application, allowValue, changed, defaults);
+            scope.d = new AppContentLambda(application, allowValue, changed, defaults);
         }
     }
 }

@@ -243,7 +243,7 @@ public abstract class AppStyles {
             // other mode, including undefined, uses lightColors.
             boolean night = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
             L.I_2 colors = night ? darkColors : lightColors;
-            L.p1_2 typography = AppTypography.typography;
+            L.p1_2 typography = TypographyDefaults.typography;
             float cornerSize = 20;
             // The first shape gets corner 10 and the next three get cornerSize (20).
             L.b0_2.a(colors, new L.U0_2(x.e_2.a(10), x.e_2.a(cornerSize), x.e_2.a(cornerSize), x.e_2.a(cornerSize), 1), typography, content, composer, 3456);

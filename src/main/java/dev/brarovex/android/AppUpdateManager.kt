@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
 
-internal class AppUpdateManager(private val app: BraroVexApplication) {
-  val stateFlow = MutableStateFlow(AppUpdateState())
+internal class AppUpdateManager(@JvmField val app: BraroVexApplication) {
+  @JvmField val stateFlow = MutableStateFlow(AppUpdateState(UpdateState.IDLE, null, 0, null, 31))
   /**
    * With SupervisorJob, a failed check or install does not cancel the scope; Main.immediate keeps
    * stateFlow writes on the main thread.
@@ -38,7 +38,7 @@ internal class AppUpdateManager(private val app: BraroVexApplication) {
    * Redirects are not followed and failed connections are not retried; callTimeout caps a whole
    * request, including the download body, at 4 minutes.
    */
-  val client = OkHttpClient.Builder()
+  @JvmField val client = OkHttpClient.Builder()
     .followRedirects(false)
     .followSslRedirects(false)
     .retryOnConnectionFailure(false)
@@ -53,7 +53,7 @@ internal class AppUpdateManager(private val app: BraroVexApplication) {
    */
   fun requireVpnOff(): Boolean {
     if (app.startupPending.value) return true
-    stateFlow.value = stateFlow.value.copy(prompt = null, message = "请先断开 VPN，再安装更新。")
+    stateFlow.value = AppUpdateState.copy(stateFlow.value, "请先断开 VPN，再安装更新。", 0)
     return false
   }
 
@@ -74,13 +74,13 @@ internal class AppUpdateManager(private val app: BraroVexApplication) {
 
   suspend fun fetchLatestRelease(force: Boolean) {
     // Only a release code above 46 is offered; anything else sets the state to CURRENT.
-    val release = withContext(Dispatchers.IO) { LatestUpdateFetcher(this@AppUpdateManager).run() }.takeIf { it.code > 46L }
+    val release = withContext(Dispatchers.IO) { LatestUpdateFetcher(this@AppUpdateManager, null).invokeSuspend(Unit) as WebsiteAppRelease }.takeIf { it.code > 46L }
     availableRelease = release
-    stateFlow.value = if (release == null) AppUpdateState(stage = UpdateState.CURRENT) else AppUpdateState(stage = UpdateState.AVAILABLE, version = release.version, prompt = null)
+    stateFlow.value = if (release == null) AppUpdateState(UpdateState.CURRENT, null, 0, null, 30) else AppUpdateState(UpdateState.AVAILABLE, release.version, 0, null, 28)
   }
 
   fun clearError() {
-    stateFlow.value = stateFlow.value.copy(prompt = null)
+    stateFlow.value = AppUpdateState.copy(stateFlow.value, null, 16)
   }
 
   fun onResume(activity: Activity, launcher: androidx.activity.result.ActivityResultLauncher<Intent>) {
@@ -110,7 +110,7 @@ internal class AppUpdateManager(private val app: BraroVexApplication) {
       // The flag lets onResume restart the install once the user grants the permission.
       if (!app.packageManager.canRequestPackageInstalls()) {
         awaitingInstallPermission = true
-        stateFlow.value = stateFlow.value.copy(message = "请在系统设置中允许 BraroVex 安装更新。")
+        stateFlow.value = AppUpdateState.copy(stateFlow.value, "请在系统设置中允许 BraroVex 安装更新。", 8)
         activity.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${app.packageName}")))
         return
       }
@@ -129,7 +129,7 @@ internal class AppUpdateManager(private val app: BraroVexApplication) {
     }
 
     /** Returns SHA-256 signer fingerprints. */
-    fun getSignatureHashes(info: PackageInfo): Set<String> {
+    @JvmStatic fun getSignatureHashes(info: PackageInfo): Set<String> {
       // API 28 and above read signingInfo; earlier versions use the deprecated signatures field;
       // null yields an empty set.
       val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -49,10 +49,10 @@ public final class AuthSubmitCoroutine extends O1.i_2 implements V1.e_2 {
         I1.a_2.e(o);
         VpnViewModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
-        AuthViewModel auth = viewModel.auth;
+        AuthViewModel auth = viewModel.scope;
         if (enabled) {
             O.c1_2 skipVerification = this.skipVerification;
-            Set unavailableStatuses = AuthActionsKt.unavailableStatuses;
+            Set unavailableStatuses = AppScreensKt2.getUnavailableStatuses();
             if (!(Boolean) skipVerification.getValue()) {
                 // start cancels both running jobs itself, so repeated runs never leave more than
                 // one probe running.

@@ -17,7 +17,7 @@ public final class AuthViewModel {
     public AuthViewModel(kotlinx.coroutines.CoroutineScope scope, VpnSettingsAction settingsAction) {
         this.scope = scope;
         this.settingsAction = settingsAction;
-        viewState = k2.v_2.b(new InlineVerificationViewState(app.vpn.VerificationState.LOADING, null, 78.0, false));
+        viewState = k2.v_2.b(new ScreenState(app.vpn.VerificationState.LOADING, null, 78.0, false));
         verifier = new app.vpn.Verifier(ElapsedNanosClockRef.INSTANCE);
     }
 
@@ -52,7 +52,7 @@ public final class AuthViewModel {
         I1.i_2 pending = this.pending;
         // allowed is false whenever nothing is pending.
         boolean allowed = pending != null && verifier.isAllowed((String) pending.e);
-        InlineVerificationViewState state = new InlineVerificationViewState(status, challenge, progress, allowed);
+        ScreenState state = new ScreenState(status, challenge, progress, allowed);
         kotlinx.coroutines.flow.MutableStateFlow viewState = this.viewState;
         viewState.setValue(state);
     }
@@ -79,6 +79,25 @@ public final class AuthViewModel {
         }
         verifier = new app.vpn.Verifier(ElapsedRealtimeNanosRef.INSTANCE);
         publishState();
+    }
+
+    /**
+     * The challenge view reports that the challenge with this nonce failed to load or run. Only
+     * the current challenge is marked FAILED, the same way a failed probe is.
+     */
+    public final void failed(String nonce) {
+        app.vpn.AuthVerificationChallenge challenge = verifier.challenge;
+        if (challenge != null && challenge.nonce.equals(nonce)) {
+            verifier.proof = null;
+            verifier.challenge = null;
+            verifier.state = app.vpn.VerificationState.FAILED;
+            publishState();
+        }
+    }
+
+    /** The retry of the shown verification: replays the last action, as retry does. */
+    public final void refreshIfVisible() {
+        retry();
     }
 
     public final app.vpn.AuthVerificationProof consume(String solution) throws app.vpn.ProfileException {

@@ -39,9 +39,9 @@ public final class BillingPageContent implements V1.f_2 {
             // When this check fails, nothing is emitted and Q() is called instead.
             if (noPadding2.N(1 & $dirty, (17 & $dirty) != 16)) {
                 O.c1_2 dashboard = this.valueState;
-                AppBrowsePageKt.AccountHeader((DashboardState) dashboard.getValue(), noPadding2, 0);
+                AppScreensKt2.AccountHeader((DashboardState) dashboard.getValue(), noPadding2, 0);
                 K0.Q_2 captionStyle = ((L.p1_2) noPadding2.j(q1_2.a)).l;
-                SurfText.Text("购买不计时；启用后连续计时，不能暂停或临时停用。按需购买，不自动续费。", null, ((L.I_2) noPadding2.j(L.K_2.a)).s, null, captionStyle, noPadding2, 6, 10);
+                TextLabel.Text("购买不计时；启用后连续计时，不能暂停或临时停用。按需购买，不自动续费。", null, ((L.I_2) noPadding2.j(L.K_2.a)).s, null, captionStyle, noPadding2, 6, 10);
                 Object it = noPadding2.K();
                 O.Z_2 empty = O.l_2.a;
                 // The setter is created only while the slot holds O.l_2.a and is then reused. No

@@ -17,7 +17,7 @@ public final class BlockingExecutor {
     public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 8, 30L, TimeUnit.SECONDS,
             new SynchronousQueue(), new DaemonThreadFactory(0));
 
-    public final Object ping(String str, O1.i_2 continuation) {
+    public final Object ping(String str, kotlin.coroutines.Continuation continuation) {
         h2.k_2 cancellableContinuation = new h2.k_2(1, M2.b_2.b0(continuation));
         cancellableContinuation.r();
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);

@@ -14,8 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import bridge.dispatch.VariantHolder;
 import net.BaseUrlInterceptor;
-import ui.LayoutNode;
-import ui.ValueFormatter;
 import app.vpn.AuthClient;
 import app.vpn.ConnectionInfo;
 import app.vpn.ConnectionState;
@@ -26,20 +24,19 @@ public final class BraroVexApplication extends Application {
     public SecureSessionStore vault;
     public VariantHolder store;
     public AuthClient api;
-    public final kotlin.Lazy serviceLazy = I1.a_2.d(new AppServiceFactory(this, 3));
-    public final kotlin.Lazy repositoryLazy = I1.a_2.d(new RepositoryFactory(this));
-    public final kotlin.Lazy settingsLazy = I1.a_2.d(new AppServiceFactory(this, 4));
-    public final LayoutNode rootNode = new LayoutNode(7);
-    public final kotlin.Lazy databaseLazy = I1.a_2.d(new AppServiceFactory(this, 5));
+    public final kotlin.Lazy serviceLazy = I1.a_2.d(new VpnActions(this, 3));
+    public final kotlin.Lazy controller = I1.a_2.d(new LazyValueProvider(this));
+    public final kotlin.Lazy settingsLazy = I1.a_2.d(new VpnActions(this, 4));
+    public final kotlin.Lazy databaseLazy = I1.a_2.d(new VpnActions(this, 5));
     public final kotlinx.coroutines.flow.MutableStateFlow connectionState = k2.v_2.b(new ConnectionInfo());
     public final kotlinx.coroutines.flow.MutableStateFlow sessionFlow = k2.v_2.b(null);
-    public final kotlinx.coroutines.flow.MutableStateFlow startupPending = k2.v_2.b(Boolean.TRUE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> startupPending = k2.v_2.b(Boolean.TRUE);
     public final kotlinx.coroutines.flow.MutableStateFlow selectedServerFlow = k2.v_2.b(null);
     public final kotlinx.coroutines.flow.MutableStateFlow lastTimestamp = k2.v_2.b(0L);
     public final kotlinx.coroutines.flow.MutableStateFlow pendingRequest = k2.v_2.b(null);
     public final kotlinx.coroutines.flow.MutableStateFlow pendingToken = k2.v_2.b(null);
     public final kotlinx.coroutines.flow.MutableStateFlow pendingResult = k2.v_2.b(null);
-    public final kotlinx.coroutines.flow.MutableStateFlow initialized = k2.v_2.b(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> initialized = k2.v_2.b(Boolean.FALSE);
     public final kotlinx.coroutines.flow.MutableStateFlow initError = k2.v_2.b(null);
     public final kotlinx.coroutines.flow.MutableStateFlow loggedIn = k2.v_2.b(Boolean.FALSE);
 
@@ -81,9 +78,9 @@ public final class BraroVexApplication extends Application {
             // The SHA-256 digest of the normalized URL is passed with the vault to the store,
             // tying stored data to this base URL.
             final byte[] hash = MessageDigest.getInstance("SHA-256").digest(url.getBytes(StandardCharsets.UTF_8));
-            final String digest = J1.k_2.l0(hash, "", new ValueFormatter(28));
+            final String digest = J1.k_2.l0(hash, "", new ByteFormatter(28));
             final VariantHolder store = new VariantHolder(getVault(), digest);
-            final ThreadPoolExecutor executor = VpnConsentFlowKt.instance;
+            final ThreadPoolExecutor executor = ActiveNetworkHelper.executor;
             final x2.m_2 request = new x2.m_2();
             request.e(null, url);
             final x2.n_2 parsed = request.b();
@@ -121,7 +118,7 @@ public final class BraroVexApplication extends Application {
                     clientBuilder.c.add(new BaseUrlInterceptor(parsed));
                     final x2.r_2 okHttpClient = new x2.r_2(clientBuilder);
                     final ElapsedRealtimeNanosRef2 clock = ElapsedRealtimeNanosRef2.INSTANCE;
-                    final BlockingExecutor dispatcher = BlockingExecutor.instance;
+                    final BlockingExecutor dispatcher = BlockingExecutor.INSTANCE;
                     // The variant is sent only when the engine is available, otherwise null.
                     final String variant = SpeedSurfEngine.INSTANCE.getAvailable() ? "android-speedsurf-v1" : null;
                     final AuthClient authClient = new AuthClient(url, store, okHttpClient, variant);
@@ -129,7 +126,7 @@ public final class BraroVexApplication extends Application {
                     this.api = authClient;
                     // On API 33 and later, if a leftover IKEv2 profile cannot be stopped, startup
                     // is marked as no longer pending and the connection state is replaced.
-                    if (Build.VERSION.SDK_INT >= 33 && !VpnRoutingPolicy.tryStopIkev2Profile(this, false, null, 6)) {
+                    if (Build.VERSION.SDK_INT >= 33 && !VpnRoutingPolicy.INSTANCE.tryStopIkev2Profile(this)) {
                         startupPending.setValue(Boolean.FALSE);
                         connectionState.setValue(new ConnectionInfo(ConnectionState.FAILED, "系统隧道尚未完成清理，请再次断开。", null, null, 0L));
                     }
@@ -177,7 +174,7 @@ public final class BraroVexApplication extends Application {
         return current;
     }
 
-    public final ConsentManager getDatabase() { return (ConsentManager) databaseLazy.getValue(); }
+    public final VpnConsentManager getConsentManager() { return (VpnConsentManager) databaseLazy.getValue(); }
 
     /**
      * Only SecureStorageException is recorded as an init error. Any other failure, including a

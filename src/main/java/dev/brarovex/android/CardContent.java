@@ -38,7 +38,7 @@ public final class CardContent implements V1.f_2 {
                     O.d1 localTypography = q1_2.a;
                     TextLabel.Text("应用更新", null, 0L, null, ((L.p1_2) composer.j(localTypography)).h, composer, 6, 14);
                     O.e0_2 updateState = (O.e0_2) this.state;
-                    String description = ((AppUpdateState) updateState.getValue()).description;
+                    String description = ((AppUpdateState) updateState.getValue()).version;
                     if (description == null) {
                         composer.V(2028864481);
                         composer.p(false);
@@ -51,7 +51,7 @@ public final class CardContent implements V1.f_2 {
                     // Branches on UpdateState's declaration order: ordinal 1 shows the checking
                     // text, 3 a progress bar plus percent, 5 the up-to-date text, any other
                     // nothing. Reordering the enum changes what shows.
-                    int ordinal = ((AppUpdateState) updateState.getValue()).status.ordinal();
+                    int ordinal = ((AppUpdateState) updateState.getValue()).stage.ordinal();
                     O.Z_2 empty = O.l_2.a;
                     if (ordinal != 1) {
                         if (ordinal != 3) {
@@ -85,7 +85,7 @@ public final class CardContent implements V1.f_2 {
                                 composer, 6, 14);
                         composer.p(false);
                     }
-                    String note = ((AppUpdateState) updateState.getValue()).note;
+                    String note = ((AppUpdateState) updateState.getValue()).message;
                     if (note == null) {
                         // This branch opens a group without closing it; the shared p(false) below
                         // closes either branch.
@@ -102,11 +102,11 @@ public final class CardContent implements V1.f_2 {
                     actionable[1] = ready;
                     // The install button shows only for AVAILABLE or READY; READY selects the
                     // first label.
-                    boolean canInstall = J1.k_2.p0(actionable).contains(((AppUpdateState) updateState.getValue()).status);
+                    boolean canInstall = J1.k_2.p0(actionable).contains(((AppUpdateState) updateState.getValue()).stage);
                     AppUpdateManager appUpdateManager = (AppUpdateManager) installer;
                     if (canInstall) {
                         composer.V(-1320000430);
-                        String label = ((AppUpdateState) updateState.getValue()).status == ready ? "安装更新"
+                        String label = ((AppUpdateState) updateState.getValue()).stage == ready ? "安装更新"
                                 : "立即更新";
                         boolean managerChanged = composer.h(appUpdateManager);
                         Activity hostActivity = (Activity) this.activity;
@@ -138,7 +138,7 @@ public final class CardContent implements V1.f_2 {
                     V1.a_2 callback = (V1.a_2) checkAction;
                     // Checking is disabled while CHECKING, DOWNLOADING or READY.
                     boolean checkEnabled = !J1.k_2.p0(new UpdateState[]{UpdateState.CHECKING, UpdateState.DOWNLOADING, ready})
-                            .contains(((AppUpdateState) updateState.getValue()).status);
+                            .contains(((AppUpdateState) updateState.getValue()).stage);
                     float noPadding = 0;
                     L.K0_2.g(callback, null, checkEnabled, null, null, new t.I_2(noPadding, noPadding, noPadding, noPadding), ScreenParts.checkUpdateLabel, composer, 817889280, 378);
                 } else {

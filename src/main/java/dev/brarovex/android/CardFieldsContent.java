@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ComposeUpdater;
@@ -151,7 +150,7 @@ public final class CardFieldsContent implements ComposableContent {
 
                         String next = (String) iterator.next();
 
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         boolean z = !lockedMode;
                         ClickSource clickSource = new ClickSource(3);
                         // Non-short-circuit | evaluates all three checks on every pass.

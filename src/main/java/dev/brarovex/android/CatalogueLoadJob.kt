@@ -20,7 +20,7 @@ internal class CatalogueLoadJob(
             loadingState.value = true
             errorState.value = false
             try {
-                catalogueStatus.value = WholesaleCatalogue.parsePolicy(
+                catalogueStatus.value = WholesaleCatalogue.Companion.parseWholesaleCatalogue(
                     apiClient.callAuthenticated("/v1/wholesale/catalogue").value
                 )
             } catch (cancelled: CancellationException) { throw cancelled }

@@ -36,7 +36,7 @@ public final class ClearFlagCoroutine extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object o(Object o) {
         I1.a_2.e(o);
-        Set unavailableStatuses = AuthActionsKt.unavailableStatuses;
+        Set unavailableStatuses = AppScreensKt2.getUnavailableStatuses();
         // While the reference holds null, the flag is never cleared, whatever the input.
         O.c1_2 reference = this.reference;
         // Clears the flag once the trimmed input matches the reference value

@@ -49,7 +49,7 @@ public final class ClearMatchedValueEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        Set unavailableStatuses = AppScreensKt2.unavailableStatuses;
+        Set unavailableStatuses = AppScreensKt2.getUnavailableStatuses();
         State state = fieldState;
         // Clears the flag once the field matches the trimmed source value
         if ((String) state.getValue() != null

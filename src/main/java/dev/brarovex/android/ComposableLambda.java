@@ -1,9 +1,7 @@
 package dev.brarovex.android;
 
 import kotlin.Unit;
-import functions.Callback;
 import functions.ComposeBlock2;
-import functions.OneArgAction;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,11 +32,11 @@ public final class ComposableLambda implements ComposeBlock2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                AppScreensKt.AgreementFooter((Callback) this.content, composer, updateChangedFlags, this.flags);
+                AppScreensKt.AgreementFooter((V1.a_2) this.content, composer, updateChangedFlags, this.flags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
-                AppScreensKt.ActionBar((OneArgAction) this.content, composer, updateChangedFlags2, this.flags);
+                AppScreensKt.ActionBar((V1.c_2) this.content, composer, updateChangedFlags2, this.flags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(1);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import parsing.detectConfigType
 import app.vpn2.TunnelConfigUtils
@@ -44,5 +45,32 @@ internal suspend fun ConfigFileImporter(
         error.value = if (e is VpnException) e.message else "读取失败，请选择 UTF-8 编码的 VPN 配置文件。"
     } finally {
         loading.value = false
+    }
+}
+
+// Runs ConfigFileReader (name suffix, 256 KiB and strict UTF-8 checks) and gives its (name, text) pair.
+@Suppress("UNCHECKED_CAST")
+private suspend fun readConfigFile(context: Context, uri: Uri): Pair<String, String> {
+    val reader = ConfigFileReader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    val read = kotlinx.coroutines.coroutineScope { reader() } as I1.i_2
+    return Pair(read.e as String, read.f as String)
+}
+
+/** The file picker's result callback: a picked file is imported in scope; a cancelled pick (null) does nothing. */
+internal class ConfigImportLauncher(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val context: Context,
+    private val endpoint: MutableState<String>,
+    private val fallback: MutableState<String?>,
+    private val source: MutableState<String?>,
+    private val draft: MutableState<String?>,
+    private val format: MutableState<String?>
+) : V1.c_2 {
+    override fun g(p1: Any?): Any? {
+        val uri = p1 as Uri? ?: return Unit
+        scope.launch { ConfigFileImporter(loading, error, context, uri, endpoint, fallback, source, draft, format) }
+        return Unit
     }
 }

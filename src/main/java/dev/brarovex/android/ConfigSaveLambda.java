@@ -52,7 +52,7 @@ public final class ConfigSaveLambda implements V1.e_2 {
         List items = this.items;
         V1.c_2 onSelect = this.onSelect;
         V1.c_2 onQueryChange = this.onQueryChange;
-        AuthActionsKt.RegionSelector(items, selected, loading, labels, this.enabled, query, recent, title, subtitle,
+        AppScreensKt2.RegionSelector(items, selected, loading, labels, this.enabled, query, recent, title, subtitle,
                 details, this.expanded, onSelect, onQueryChange, composer, flags);
         return I1.y_2.a;
     }

@@ -9,8 +9,8 @@ internal class ConnectionExpiryTimer(private val owner: AuthViewModel, private v
         delay(240000L)
         // Only the challenge this timer was started for is cleared; a newer challenge is left
         // alone. 240000 ms is four minutes.
-        if (owner.verification.challenge?.nonce == sessionToken) {
-            val verification = owner.verification
+        if (owner.verifier.challenge?.nonce == sessionToken) {
+            val verification = owner.verifier
             verification.proof = null
             // A consumed challenge keeps its state; only the proof is dropped.
             if (verification.state != VerificationState.CONSUMED) verification.state = VerificationState.EXPIRED

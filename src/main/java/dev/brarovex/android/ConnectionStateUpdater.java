@@ -57,7 +57,7 @@ public final class ConnectionStateUpdater extends O1.i_2 implements V1.e_2 {
     public final Object o(Object $result) {
         I1.a_2.e($result);
 
-        Set unavailableStatuses = AuthActionsKt.unavailableStatuses;
+        Set unavailableStatuses = AppScreensKt2.getUnavailableStatuses();
         u2.v_2 user = ((DashboardState) this.uiState.getValue()).user;
         String id = null;
         // Without a user the id is null, so signing out also counts as a change. When both ids are

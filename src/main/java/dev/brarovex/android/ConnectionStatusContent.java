@@ -46,7 +46,7 @@ public final class ConnectionStatusContent implements V1.f_2 {
                 int intValue = (Integer) changedArg;
                 W1.j_2.e(cardScope, "$this$SurfCard");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    SurfText.Text("正在切换连接，请稍候。", null, 0L, null, ((L.p1_2) composer.j(q1_2.a)).k, composer, 6, 14);
+                    TextLabel.Text("正在切换连接，请稍候。", null, 0L, null, ((L.p1_2) composer.j(q1_2.a)).k, composer, 6, 14);
                     W.e_2 buttonContent = AppScreensKt.singletonLambda20;
                     // Here onClick is passed directly, without the cached wrapper used by branch
                     // 0.

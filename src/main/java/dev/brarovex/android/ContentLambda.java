@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
       ((Number)changed).intValue();
       // Bit 0 is always set on the stored bits before they go through updateChangedFlags.
       int flags = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-      AuthActionsKt.SurfaceCard(this.modifier, this.width, this.height, this.content, composer, flags, this.defaultBits);
+      AppScreensKt2.SurfaceCard(this.modifier, this.width, this.height, this.content, composer, flags, this.defaultBits);
       return Unit.INSTANCE;
    }
 }

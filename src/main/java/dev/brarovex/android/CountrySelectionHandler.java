@@ -35,8 +35,7 @@ public final class CountrySelectionHandler implements V1.c_2 {
                 String str = (String) input;
                 W1.j_2.e(str, "country");
                 if (J1.k_2.p0(new String[]{"local", "dev", "prod"}).contains("prod")) {
-                    List countries = H1.A_2.e;
-                    if (a.a_2.r0(str)) {
+                    if (app.vpn.RoutingPolicy.INSTANCE.isCountryCode(str)) {
                         // The country is persisted before the state is updated.
                         if (!braroVexApplication.getSharedPreferences("routing-mode-v2", 0).edit().putString("country", str).commit()) {
                             throw new IllegalStateException("Check failed.");

@@ -127,9 +127,9 @@ public final class DeviceListItem implements V1.e_2 {
                     if (((List) this.items).size() > 1) {
                         composer.V(39346289);
                         // Prefers last_seen_at and falls back to created_at.
-                        String timestamp = ApiHelpersKt.getStringOrNull(jsonObject, "last_seen_at");
+                        String timestamp = ApiHelpersKt.getString(jsonObject, "last_seen_at");
                         if (timestamp == null) {
-                            timestamp = ApiHelpersKt.getStringOrNull(jsonObject, "created_at");
+                            timestamp = ApiHelpersKt.getString(jsonObject, "created_at");
                         }
                         Object formatted = null;
                         if (timestamp != null) {
@@ -154,7 +154,7 @@ public final class DeviceListItem implements V1.e_2 {
                             composer.V(39805678);
                             // The prefix follows the same rule as the fallback above: "last
                             // activity" when last_seen_at exists, otherwise "registered".
-                            String label = localizedStrings.format(ApiHelpersKt.getStringOrNull(jsonObject, "last_seen_at") != null
+                            String label = localizedStrings.formatLocalized(ApiHelpersKt.getString(jsonObject, "last_seen_at") != null
                                     ? "最近活动：%@" : "登记时间：%@", formatted);
                             K0.Q_2 labelStyle = ((L.p1_2) composer.j(q1_2.a)).l;
                             L.j1_2.b(label, null, ((L.I_2) composer.j(L.K_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);

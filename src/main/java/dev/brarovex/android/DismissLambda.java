@@ -2,12 +2,12 @@ package dev.brarovex.android;
 
 public final class DismissLambda implements V1.e_2 {
     public final int kind;
-    public final ApplicationState target;
+    public final AppUpdateManager target;
 
     /**
      * The one-argument constructor selects kind 2, the dismiss button.
      */
-    public DismissLambda(ApplicationState target) {
+    public DismissLambda(AppUpdateManager target) {
         this.kind = 2;
         this.target = target;
     }
@@ -15,7 +15,7 @@ public final class DismissLambda implements V1.e_2 {
     /**
      * The middle argument is ignored.
      */
-    public DismissLambda(ApplicationState target, int unused, int kind) {
+    public DismissLambda(AppUpdateManager target, int unused, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -42,13 +42,13 @@ public final class DismissLambda implements V1.e_2 {
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear. For
                 // example, 2 gives false, while 3 or 0 gives true.
                 if (composer3.N(intValue & 1, (intValue & 3) != 2)) {
-                    ApplicationState target = this.target;
+                    AppUpdateManager target = this.target;
                     boolean changed = composer3.h(target);
                     Object callback = composer3.K();
-                    // The callback, bound to ApplicationState.dismiss, is rebuilt only when target
+                    // The callback, bound to AppUpdateManager.dismiss, is rebuilt only when target
                     // changed or the stored value equals O.l_2.a.
                     if (changed || callback == O.l_2.a) {
-                        callback = new A0.t_2(0, target, ApplicationState.class,
+                        callback = new A0.t_2(0, target, AppUpdateManager.class,
                                 "dismiss", "dismiss()V", 0, 5);
                         composer3.f0(callback);
                     }

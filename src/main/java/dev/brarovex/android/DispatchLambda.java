@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function1 {
                 case 1: {
                     ServicePhase servicePhase = (ServicePhase) obj;
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((AccountViewModel) obj2).uiState;
-                    mutableStateFlow.setValue(PersonalServersState.copy$default((PersonalServersState) mutableStateFlow.getValue(), null, false, null, servicePhase, 7));
+                    mutableStateFlow.setValue(PersonalServersState.copy((PersonalServersState) mutableStateFlow.getValue(), null, false, null, servicePhase, 7));
                     return Unit.a;
                 }
                 case 2: {
@@ -74,23 +74,23 @@ public final class DispatchLambda implements Function1 {
                     if (activity != null) {
                         // Keys are held weakly, so an entry does not keep a destroyed activity
                         // reachable.
-                        WeakHashMap states = WindowSecurity.states;
+                        WeakHashMap states = WeakCacheHolder.cache;
                         Object state = states.get(activity);
                         if (state == null) {
                             // remembers whether FLAG_SECURE was already set before the first request
-                            state = new SecureFlagState((activity.getWindow().getAttributes().flags & 0x2000) != 0);
+                            state = new SecureState((activity.getWindow().getAttributes().flags & 0x2000) != 0);
                             states.put(activity, state);
                         }
-                        SecureFlagState secureFlagState = (SecureFlagState) state;
+                        SecureState secureFlagState = (SecureState) state;
                         // Counts the holders that share this activity. Each DisposableEffect adds
                         // one.
-                        secureFlagState.holders++;
+                        secureFlagState.refCount++;
                         // 8192 is the same FLAG_SECURE bit that is tested above.
                         activity.getWindow().addFlags(8192);
                         if (Build.VERSION.SDK_INT >= 33) {
                             H.h_2.n(activity);
                         }
-                        disposeAction = new app.actions.DispatchTask(new W1.q_2(0), secureFlagState, activity, 4);
+                        disposeAction = new app.actions.DispatchTask(new kotlin.jvm.internal.Ref.BooleanRef(), secureFlagState, activity, 4);
                     } else {
                         // With no activity nothing is counted, and the returned effect gets a null
                         // action.

@@ -6,7 +6,6 @@ import app.ui.ActionRunner;
 import app.vpn.PersonalOpenVpnConfig;
 import app.vpn.PersonalWireGuard;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,7 +111,7 @@ public final class DnsSettingsSection implements V1.f_2 {
                         I1.i_2 provider = (I1.i_2) it.next();
                         String key = (String) provider.e;
                         String label = (String) provider.f;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // Rows take clicks only while enabled is false and busy is false. The
                         // radio button below uses the same condition.
                         boolean clickable = !this.enabled && !AppScreensKt.booleanValueOf(this.busy);

@@ -5,7 +5,6 @@ import android.os.ParcelFileDescriptor
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
-import app.vpn2.TunnelConfigUtils
 import app.vpn.ProfileException
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -19,7 +18,7 @@ class DnsTunnel(
     mode: Int,
     private val netId: Long?,
     private val extraDescriptor: ParcelFileDescriptor?,
-    private val closeDescriptor: ParcelFileDescriptor?,
+    @JvmField val closeDescriptor: ParcelFileDescriptor?,
 ) : AutoCloseable {
     /**
      * Starts true and is flipped once by close(), so close() runs its cleanup only once.
@@ -27,7 +26,7 @@ class DnsTunnel(
     private val running = AtomicBoolean(true)
     private val closed = AtomicBoolean(false)
     private val syncCount: Long
-    private val pendingRequestId: String
+    private val pendingRequestId: String?
     /**
      * Serializes writePacket callers so their writes do not interleave.
      */
@@ -42,8 +41,8 @@ class DnsTunnel(
         get() = running.get() && isEnabled()
     init {
         val app = vpnService.application as BraroVexApplication
-        syncCount = app.syncCount.value.toLong()
-        pendingRequestId = app.pendingRequestId.value
+        syncCount = (app.lastTimestamp.value as Number).toLong()
+        pendingRequestId = app.pendingRequest.value as String?
         resolver = AndroidDohResolver(
             vpnService,
             vpnAddress,
@@ -55,8 +54,8 @@ class DnsTunnel(
             // never closes the passed descriptor itself.
             readDescriptor = ParcelFileDescriptor.dup(descriptor.fileDescriptor)
             writeDescriptor = ParcelFileDescriptor.dup(descriptor.fileDescriptor)
-            if (!NativeDns.available) throw ProfileException(409, "native_engine_unavailable", "", "")
-            engineHandle = NativeDns.open(
+            if (!NativeDns.INSTANCE.available) throw ProfileException(409, "native_engine_unavailable", "", "")
+            engineHandle = NativeDns.INSTANCE.open(
                 vpnAddress,
                 dnsServers.map { it.substringBefore('/') }.toTypedArray(),
                 mode,
@@ -64,8 +63,8 @@ class DnsTunnel(
             )
             // A handle of zero or less means the engine failed to open.
             if (engineHandle <= 0L) throw ProfileException(409, "engine_error", "", "")
-            if (!NativeEngine.setNonblocking(readDescriptor.fd)) throw IOException("Cannot configure packet descriptor")
-            extraDescriptor?.let { if (!NativeEngine.setNonblocking(it.fd)) throw IOException("Cannot configure packet descriptor") }
+            if (!NativeEngine.INSTANCE.setNonblocking(readDescriptor.fd)) throw IOException("Cannot configure packet descriptor")
+            extraDescriptor?.let { if (!NativeEngine.INSTANCE.setNonblocking(it.fd)) throw IOException("Cannot configure packet descriptor") }
             startThread("BraroVex-DNS-in") { readLoop() }
             startThread("BraroVex-DNS-vpn") { vpnLoop() }
             startThread("BraroVex-DNS-out") { writeLoop() }
@@ -81,7 +80,7 @@ class DnsTunnel(
         synchronized(lock) {
             // Writes after shutdown are dropped silently.
             if (isRunning) {
-                writeToDescriptor(writeDescriptor.fileDescriptor, packet, length)
+                VpnRoutingPolicy.writePacket(writeDescriptor.fileDescriptor, packet, length)
             }
         }
     }
@@ -90,12 +89,12 @@ class DnsTunnel(
         if (!running.compareAndSet(true, false)) return
         resolver.close()
         if (engineHandle > 0L) {
-            NativeDns.close(engineHandle)
+            NativeDns.INSTANCE.close(engineHandle)
             engineHandle = 0L
         }
         // Failures are ignored, so every remaining descriptor close is still attempted.
         closeDescriptor?.let { runCatching { Os.shutdown(it.fileDescriptor, OsConstants.SHUT_RDWR) } }
-        TunnelConfigUtils.nonNullList(readDescriptor, writeDescriptor, extraDescriptor, closeDescriptor)
+        listOfNotNull(readDescriptor, writeDescriptor, extraDescriptor, closeDescriptor)
             .forEach { runCatching { it.close() } }
         // Skips the calling thread, because close() can run on a loop thread. Each join waits at
         // most one second.
@@ -117,18 +116,18 @@ class DnsTunnel(
     private fun writeLoop() {
         while (isRunning && !Thread.currentThread().isInterrupted) {
             // The 250 ms timeout lets this loop notice shutdown.
-            val packet = resolver.nextResponse(250)
-            if (packet != null) NativeEngine.writePacket(writeDescriptor.fileDescriptor, packet, null, useExtra = false)
+            val packet = NativeDns.INSTANCE.nextResponse(engineHandle, 250)
+            if (packet != null) writePacket(packet.size, packet)
         }
     }
     private fun readDnsTraffic(): Boolean = runCatching {
-        NativeEngine.drainDns(engineHandle)
+        NativeEngine.drainDns(engineHandle, this)
         true
     }.recoverCatching { if (shouldStop()) { close(); false } else throw it }.getOrElse { close(); false }
     private fun readVpnTraffic(): Boolean = runCatching {
         // End of stream on the extra descriptor stops the loop without draining.
         extraDescriptor?.let { if (!readVpnTraffic(it, false)) return@runCatching false }
-        NativeEngine.drainDns(engineHandle)
+        NativeEngine.drainDns(engineHandle, this)
         true
     }.recoverCatching { if (shouldStop()) { close(); false } else throw it }.getOrElse { close(); false }
     private fun readVpnTraffic(descriptor: ParcelFileDescriptor, fromEitherSocket: Boolean): Boolean {
@@ -140,8 +139,10 @@ class DnsTunnel(
             // A zero-length read means end of stream, and the caller's loop stops.
             if (packet.size == 0) return false
             when {
-                NativeEngine.isLocalPacket(packet, ipBytes, vpnAddress) -> NativeEngine.writePacket(descriptor.fileDescriptor, packet, null, useExtra = true)
-                !NativeEngine.isDnsPacket(packet) -> NativeEngine.dispatchPassthroughPacket(packet)
+                // Only UDP to port 53 of the tunnel's DNS address goes to the DNS engine. Everything
+                // else passes through: tunnel packets to the extra descriptor, the rest to the tunnel.
+                !NativeEngine.isLocalPacket(packet, ipBytes) || !NativeEngine.isDnsPacket(packet) ->
+                    if (fromEitherSocket) extraDescriptor?.let { VpnRoutingPolicy.writePacket(it.fileDescriptor, packet, packet.size) } else writePacket(packet.size, packet)
                 // Packets rejected by the engine queue are dropped.
                 !NativeEngine.enqueueDnsPacket(engineHandle, packet) -> Unit
             }

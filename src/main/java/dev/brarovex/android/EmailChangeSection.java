@@ -61,7 +61,7 @@ public final class EmailChangeSection implements V1.f_2 {
         // Once a code has been sent the address is locked, so the code always belongs to the
         // address shown.
         boolean enabled = !zBusy && !codeSent;
-        AuthActionsKt.SettingsPicker(newEmailText, onValueChange, "新邮箱", options, null, false, enabled, null, $composer1, 3504, 176);
+        AppScreensKt2.SettingsPicker(newEmailText, onValueChange, "新邮箱", options, null, false, enabled, null, $composer1, 3504, 176);
         O.e0_2 passwordField = this.passwordField;
         String currentPasswordText = (String) passwordField.getValue();
         Object updateKey2 = $composer1.K();
@@ -73,7 +73,7 @@ public final class EmailChangeSection implements V1.f_2 {
         y.Y_2 options2 = new y.Y_2(7, codeSent ? 6 : 7, 115);
         boolean busy = settings.busy;
         boolean enabled2 = !busy;
-        AuthActionsKt.SettingsPicker(currentPasswordText, onValueChange2, "当前密码", options2, null, true, enabled2, null, $composer1, 197040, 144);
+        AppScreensKt2.SettingsPicker(currentPasswordText, onValueChange2, "当前密码", options2, null, true, enabled2, null, $composer1, 197040, 144);
         VpnViewModel scope = this.scope;
         String newEmail = this.newEmail;
         f0.i_2 emailFlow = this.emailFlow;
@@ -99,7 +99,7 @@ public final class EmailChangeSection implements V1.f_2 {
                 $composer1.f0(updateKey4);
             }
             V1.c_2 onDone = (V1.c_2) updateKey4;
-            AuthActionsKt.SettingsPicker(codeText, onValueChange3, "验证码", options3, new y.X_2(onDone, 62), false, enabled2, null, $composer1, 3504, 160);
+            AppScreensKt2.SettingsPicker(codeText, onValueChange3, "验证码", options3, new y.X_2(onDone, 62), false, enabled2, null, $composer1, 3504, 160);
             K0.Q_2 caption = ((L.p1_2) $composer1.j(q1_2.a)).l;
             TextLabel.Text("请查看新邮箱中的验证邮件，验证码 15 分钟内有效。", null, ((L.I_2) $composer1.j(L.K_2.a)).s, null, caption, $composer1, 0, 10);
             boolean isValidCode;
@@ -122,7 +122,7 @@ public final class EmailChangeSection implements V1.f_2 {
                 updateKey5 = new CodeSubmitAction(emailFlow, scope, newEmail, codeField, passwordField, 0);
                 $composer1.f0(updateKey5);
             }
-            AuthActionsKt.ActionButton("确认修改邮箱", isValidCode, 0, null, (V1.a_2) updateKey5, $composer1, 6, 12);
+            AppScreensKt2.ActionButton("确认修改邮箱", isValidCode, 0, null, (V1.a_2) updateKey5, $composer1, 6, 12);
             boolean changed3 = $composer1.h(emailFlow) | $composer1.h(scope) | $composer1.f(newEmail);
             Object updateKey6 = $composer1.K();
             if (changed3 || updateKey6 == empty) {
@@ -153,7 +153,7 @@ public final class EmailChangeSection implements V1.f_2 {
                 updateKey3 = new ActionLambda(emailFlow, scope, newEmail, passwordField);
                 $composer1.f0(updateKey3);
             }
-            AuthActionsKt.ActionButton("发送验证码", enabled3, 0, null, (V1.a_2) updateKey3, $composer1, 6, 12);
+            AppScreensKt2.ActionButton("发送验证码", enabled3, 0, null, (V1.a_2) updateKey3, $composer1, 6, 12);
             $composer1.p(false);
         }
         return I1.y_2.a;

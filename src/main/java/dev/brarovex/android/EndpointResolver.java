@@ -34,7 +34,7 @@ public final class EndpointResolver implements V1.a_2 {
     @Override
     public final Object a() {
         try {
-            final NetworkUtils networkUtils = NetworkUtils.instance;
+            final NetworkUtils networkUtils = NetworkUtils.INSTANCE;
             final VpnHostResolver resolver = new VpnHostResolver(store, 0);
             final u2.v_2 endpoint = variants;
             final Object hostValue = endpoint.get("endpoint_host");
@@ -74,7 +74,7 @@ public final class EndpointResolver implements V1.a_2 {
                 if (numeric) throw new ProfileException(409, "config_unsupported", "", "");
                 final List labels = e2.j_2.A0(ownerName, new char[]{'.'}, 6);
                 for (final String label : (List<String>) labels) {
-                    if (!NetworkUtils.hostnamePattern.a(label)) throw new ProfileException(409, "config_unsupported", "", "");
+                    if (!networkUtils.getHostnamePattern().matches(label)) throw new ProfileException(409, "config_unsupported", "", "");
                 }
                 final Object[] resolved = (Object[]) resolver.g(host);
                 final ArrayList<InetAddress> candidates = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class EndpointResolver implements V1.a_2 {
                     final InetAddress candidate = (InetAddress) item;
                     // Each resolved address must be routable and match the family; family 0
                     // accepts both.
-                    if (NetworkUtils.isRoutableAddress(candidate) && (data == 0 || (data == 4 && candidate instanceof Inet4Address) || (data == 6 && candidate instanceof Inet6Address))) {
+                    if (networkUtils.isRoutableAddress(candidate) && (data == 0 || (data == 4 && candidate instanceof Inet4Address) || (data == 6 && candidate instanceof Inet6Address))) {
                         candidates.add(candidate);
                     }
                 }
@@ -104,7 +104,7 @@ public final class EndpointResolver implements V1.a_2 {
             } else {
                 // Literals are not resolved. A non-routable literal or one of the wrong family is
                 // a configuration error.
-                if (!NetworkUtils.isRoutableAddress(literal) || !(data == 0 || (data == 4 && literal instanceof Inet4Address) || (data == 6 && literal instanceof Inet6Address))) throw new ProfileException(409, "config_unsupported", "", "");
+                if (!networkUtils.isRoutableAddress(literal) || !(data == 0 || (data == 4 && literal instanceof Inet4Address) || (data == 6 && literal instanceof Inet6Address))) throw new ProfileException(409, "config_unsupported", "", "");
                 selected = literal;
             }
             final Map map = J1.z_2.b0(endpoint);

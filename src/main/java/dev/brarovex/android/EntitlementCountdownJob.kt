@@ -14,13 +14,13 @@ internal class EntitlementCountdownJob(
     private val countdownState: MutableLongState
 ) {
     suspend fun invokeSuspend() {
-        val entitlementObject = entitlement?.let { getObject(it, "entitlement") }
+        val entitlementObject = entitlement?.let { getObject(it.unwrap(), "entitlement") }
         // Uses the server's clock, not the device clock. For example, server_time 10:00:00 and
         // expires_at 10:05:00 give 300 seconds. A missing or unparseable value gives 0.
         val initial = runCatching {
             if (entitlementObject == null) 0L
             else Duration.between(
-                Instant.parse(getRequiredString(entitlement!!, "server_time")),
+                Instant.parse(getRequiredString(entitlement!!.unwrap(), "server_time")),
                 Instant.parse(getRequiredString(entitlementObject, "expires_at"))
             ).seconds
         }.getOrDefault(0L)

@@ -12,8 +12,8 @@ internal class FileTransferCoroutine(
     private val targetFile: File
 ) {
     /**
-     * All work is delegated to VpnRoutingPolicy.fetchPolicy; this class only holds the arguments
+     * All work is delegated to VpnRoutingPolicy.loadVerifiedCountryPolicy; this class only holds the arguments
      * for that call.
      */
-    suspend fun invoke() = VpnRoutingPolicy.fetchPolicy(context, apiClient, name, sourceFile, targetFile)
+    suspend fun invoke() = VpnRoutingPolicy.loadVerifiedCountryPolicy(context, apiClient, name, sourceFile, targetFile)
 }

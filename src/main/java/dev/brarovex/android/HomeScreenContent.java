@@ -12,8 +12,8 @@ public final class HomeScreenContent implements V1.f_2 {
     public final V1.a_2 onSubmit;
     public final O.e0_2 inviteCode;
     public final f0.i_2 focusManager;
-    public final AccountRepository controller;
-    public final StringResolver strings;
+    public final VpnViewModel controller;
+    public final LocalizedStrings strings;
     public final boolean showInvite;
     public final O.e0_2 isRegister;
     public final O.e0_2 loading;
@@ -24,7 +24,7 @@ public final class HomeScreenContent implements V1.f_2 {
     public final O.e0_2 vpnState;
     public final V1.a_2 onClick;
 
-    public HomeScreenContent(DashboardState state, O.e0_2 emailState, V1.a_2 onEmailChange, boolean vpnActive, V1.a_2 onSubmit, O.e0_2 inviteCode, f0.i_2 focusManager, AccountRepository controller, StringResolver strings, boolean showInvite, O.e0_2 isRegister, O.e0_2 loading, O.e0_2 password, O.e0_2 termsAccepted, O.e0_2 busy, O.e0_2 confirmPassword, O.e0_2 vpnState, V1.a_2 onClick) {
+    public HomeScreenContent(DashboardState state, O.e0_2 emailState, V1.a_2 onEmailChange, boolean vpnActive, V1.a_2 onSubmit, O.e0_2 inviteCode, f0.i_2 focusManager, VpnViewModel controller, LocalizedStrings strings, boolean showInvite, O.e0_2 isRegister, O.e0_2 loading, O.e0_2 password, O.e0_2 termsAccepted, O.e0_2 busy, O.e0_2 confirmPassword, O.e0_2 vpnState, V1.a_2 onClick) {
         this.state = state;
         this.emailState = emailState;
         this.onEmailChange = onEmailChange;
@@ -75,7 +75,7 @@ public final class HomeScreenContent implements V1.f_2 {
                     androidx.compose.foundation.a_2.h(composer)), h0, 0.0F, 2), 24, 20);
             t.b_2 topArrangement = t.i_2.a;
             a0.h_2 centerAlignment = a0.c_2.o;
-            SharedLambda alignmentLambda = new SharedLambda(23, (byte) 0);
+            UiActionLambda alignmentLambda = new UiActionLambda(23, (byte) 0);
             // The root arrangement gets 16, the header column 6 and the logo row 8.
             t.f_2 spacedArrangement = new t.f_2(16, false, alignmentLambda);
             a0.g_2 horizontalAlignment = a0.c_2.r;
@@ -144,12 +144,12 @@ public final class HomeScreenContent implements V1.f_2 {
             O.d1 colorScheme = L.K_2.a;
             L.Z_2.a(logo, null, logoModifier, ((L.I_2) composer.j(colorScheme)).a, composer, 432, 0);
             K0.Q_2 titleStyle = AppTypography.brandTitle;
-            TextComponents.StyledText("BraroVex", null, ((L.I_2) composer.j(colorScheme)).a, null, titleStyle, composer, 24582, 10);
+            TextLabel.Text("BraroVex", null, ((L.I_2) composer.j(colorScheme)).a, null, titleStyle, composer, 24582, 10);
             // This p(true) matches the logo row. The one after the tagline matches the header
             // column.
             composer.p(true);
             K0.Q_2 taglineStyle = ((L.p1_2) composer.j(L.q1_2.a)).k;
-            TextComponents.StyledText("轻快连接，自在畅游", null, ((L.I_2) composer.j(colorScheme)).s, null, taglineStyle, composer, 6,
+            TextLabel.Text("轻快连接，自在畅游", null, ((L.I_2) composer.j(colorScheme)).s, null, taglineStyle, composer, 6,
                     10);
             composer.p(true);
             // The card receives every field of this class except onClick, which only the footer

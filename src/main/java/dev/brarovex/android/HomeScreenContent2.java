@@ -50,7 +50,7 @@ public final class HomeScreenContent2 implements V1.e_2 {
     public final O.e0_2 stateAb;
     public final O.e0_2 stateAc;
     public final O.e0_2 stateAd;
-    public final HomeConfig flagB;
+    public final LocalizedStrings flagB;
     public final u2.v_2 flowB;
     public final long timeout;
     public final boolean flagC;
@@ -63,7 +63,7 @@ public final class HomeScreenContent2 implements V1.e_2 {
             O.e0_2 stateL, ArrayList itemList, u2.v_2 flowA, String title, O.e0_2 stateM, O.e0_2 stateN, O.e0_2 stateO,
             O.e0_2 stateP, O.e0_2 stateQ, SharedPreferences preferencesB, O.e0_2 stateR, O.e0_2 stateS, O.e0_2 stateT,
             O.e0_2 stateU, O.e0_2 stateV, O.e0_2 stateW, O.e0_2 stateX, O.e0_2 stateY, O.e0_2 stateZ, O.e0_2 stateAa,
-            O.e0_2 stateAb, O.e0_2 stateAc, O.e0_2 stateAd, HomeConfig flagB, u2.v_2 flowB, long timeout, boolean flagC,
+            O.e0_2 stateAb, O.e0_2 stateAc, O.e0_2 stateAd, LocalizedStrings flagB, u2.v_2 flowB, long timeout, boolean flagC,
             V1.a_2 callbackB, O.e0_2 stateAe) {
         this.scopeHolder = scopeHolder;
         this.stateA = stateA;
@@ -124,10 +124,10 @@ public final class HomeScreenContent2 implements V1.e_2 {
             long containerColor = ((L.I_2) composer.j(paletteLocal)).n;
             WeakHashMap insetsHolders = t.V_2.v;
             t.V_2 insets = t.b_2.e(composer);
-            W.e_2 bottomBar = W.k_2.d(-1706918503, new HomeBottomBar(scopeHolder, stateA, stateB, stateC, navigator,
+            W.e_2 bottomBar = W.k_2.d(-1706918503, new PaywallContent(scopeHolder, stateA, stateB, stateC, navigator,
                     stateD, stateE, stateF, stateG, stateH, stateI), composer);
             W.e_2 content = W.k_2.d(-1514317041,
-                    new HomeScaffoldContent(callbackA, flagA, navigator, preferencesA, stateF, stateB, application, stateE,
+                    new MainScaffoldContent(callbackA, flagA, navigator, preferencesA, stateF, stateB, application, stateE,
                     stateJ, stateK, stateL, itemList, flowA, title, stateM, stateN, stateO, stateP, stateQ, preferencesB,
                     stateR, stateA, stateS, stateC, stateT, stateU, stateV, stateW, stateX, stateY, stateZ, stateAa,
                     stateAb, stateG, stateAc, stateAd, stateI, flagB, flowB, timeout, flagC, callbackB, stateAe), composer);
@@ -151,16 +151,16 @@ public final class HomeScreenContent2 implements V1.e_2 {
                 // rebuilding.
                 Object remembered = composer.K();
                 if (remembered == empty) {
-                    remembered = new CoroutineHandle(stateG, 15);
+                    remembered = new SettingsStateAction(stateG, 15);
                     composer.f0(remembered);
                 }
                 L.K0_2.a((V1.a_2) remembered, W.k_2.d(-296650165, new app.ui.ComposeScreenLambda(action, 14, stateG), composer), null,
-                        W.k_2.d(-1164577527, new StateButtonContent(stateG, 3), composer), HomeComposables.dialogTitle,
+                        W.k_2.d(-1164577527, new UpdateDialogContent(stateG, 3), composer), HomeComposables.dialogTitle,
                         W.k_2.d(1828498726, new TextContent(message, 1), composer), shape, dialogColor,
                         0L, 0L, 0L, elevation, null, composer, 1772598, 384, 11796);
                 composer.p(false);
             }
-            DialogRequest request = (DialogRequest) stateD.getValue();
+            Request2 request = (Request2) stateD.getValue();
             if (request == null) {
                 // This group is left open here and is closed by the p(false) after the if.
                 composer.V(1550639570);
@@ -171,11 +171,11 @@ public final class HomeScreenContent2 implements V1.e_2 {
                 boolean changed = composer.h(application) | composer.f(request);
                 Object remembered = composer.K();
                 if (changed || remembered == empty) {
-                    remembered = new DialogDismissAction(application, request, 0);
+                    remembered = new VpnDisableAction(application, request, 0);
                     composer.f0(remembered);
                 }
                 F2.l_2.b((V1.a_2) remembered, new a1.y_2(39, false, false),
-                        W.k_2.d(-918031098, new DialogContent(application, request, 0), composer), composer, 432);
+                        W.k_2.d(-918031098, new VpnNoticeContent(application, request, 0), composer), composer, 432);
             }
             // Closes the group opened by either V call for stateD; it must stay after both
             // branches.

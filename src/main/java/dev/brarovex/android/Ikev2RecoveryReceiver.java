@@ -5,9 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import app.vpn.ConnectionInfo;
+import app.vpn.ConnectionState;
 import checks.NullChecks;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import vpn.VpnTask;
 
 public final class Ikev2RecoveryReceiver extends BroadcastReceiver {
     @Override
@@ -19,16 +20,15 @@ public final class Ikev2RecoveryReceiver extends BroadcastReceiver {
             // Passes true for any action other than boot-completed, so only a boot broadcast gets
             // the false mode.
             boolean notBootCompleted = !NullChecks.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED");
-            boolean result = VpnRoutingPolicy.tryStopIkev2Profile(context, notBootCompleted, null, 4);
+            boolean result = VpnRoutingPolicy.INSTANCE.tryStopIkev2Profile(context, notBootCompleted);
             Context applicationContext = context.getApplicationContext();
             BraroVexApplication appContext = applicationContext instanceof BraroVexApplication ? (BraroVexApplication) applicationContext : null;
-            // A task is posted only if stopping failed and the app context is BraroVexApplication
-            // with a flow. compareAndSet from null never replaces a task already pending.
+            // Only if stopping failed and the app context is BraroVexApplication with a flow, the
+            // connection state is replaced, with the same failure the app sets at startup.
             if (!result && appContext != null) {
                 MutableStateFlow updatableFlow = appContext.connectionState;
                 if (updatableFlow != null) {
-                    VpnTask task = new VpnTask(24);
-                    updatableFlow.compareAndSet(null, task);
+                    updatableFlow.setValue(new ConnectionInfo(ConnectionState.FAILED, "系统隧道尚未完成清理，请再次断开。", null, null, 0L));
                 }
             }
         }

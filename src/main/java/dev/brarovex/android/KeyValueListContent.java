@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public final class KeyValueListContent implements V1.f_2 {
                 O.r_2 composer = (O.r_2) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     List list = rows;
                     u2.v_2 jsonObject = strings;
                     // The nested kind 1 instance gets the same weight, rows and strings, and
@@ -77,7 +76,7 @@ public final class KeyValueListContent implements V1.f_2 {
                     if (!compact && !wrap) {
                         // Wide layout: all entries side by side in one row
                         composer.V(-925967446);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         t.N_2 rowMeasurePolicy = t.M_2.a(t.i_2.g(12), a0.c_2.n, composer, 6);
                         int compoundKeyHash = Long.hashCode(composer.T);
                         O.r0_2 localMap = composer.l();
@@ -144,7 +143,7 @@ public final class KeyValueListContent implements V1.f_2 {
                                     1572864, 65530);
                             a0.q_2 labelModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 40, 0.0F, 2);
                             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(L.q1_2.a)).l;
-                            SurfText.Text(label, labelModifier, ((L.I_2) composer.j(palette)).s, null, bodyStyle, composer, 48, 8);
+                            TextLabel.Text(label, labelModifier, ((L.I_2) composer.j(palette)).s, null, bodyStyle, composer, 48, 8);
                             composer.p(true);
                         }
                         // Closing follows the opening order in reverse: loop group, row node,
@@ -197,7 +196,7 @@ public final class KeyValueListContent implements V1.f_2 {
                                 composer.V(-1001506402);
                             }
                             composer.p(false);
-                            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                            a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                             Object semantics = composer.K();
                             if (semantics == empty) {
                                 semantics = new K0.A_2(15);
@@ -231,7 +230,7 @@ public final class KeyValueListContent implements V1.f_2 {
                             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                             K0.Q_2 bodyStyle = ((L.p1_2) composer.j(L.q1_2.a)).l;
                             O.d1 palette = L.K_2.a;
-                            SurfText.Text(label, weightElement, ((L.I_2) composer.j(palette)).s, null, bodyStyle, composer, 0, 8);
+                            TextLabel.Text(label, weightElement, ((L.I_2) composer.j(palette)).s, null, bodyStyle, composer, 0, 8);
                             String value = app.vpn.ApiHelpersKt.getString(strings, key);
                             if (value == null) {
                                 value = "0";

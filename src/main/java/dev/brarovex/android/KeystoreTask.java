@@ -67,18 +67,18 @@ public final class KeystoreTask extends W1.h_2 implements V1.e_2 {
                     W1.j_2.e(nonce, "p0");
                     W1.j_2.e(response, "p1");
                     AuthViewModel authViewModel = (AuthViewModel) this.f;
-                    AuthVerificationChallenge challenge = authViewModel.formState.challenge;
+                    AuthVerificationChallenge challenge = authViewModel.verifier.challenge;
                     // A reply whose nonce differs from the current challenge, or arrives when
                     // there is no challenge, changes nothing and is not published.
                     if (W1.j_2.a(challenge != null ? challenge.nonce : null, nonce)) {
-                        Verifier verifier = authViewModel.formState;
+                        Verifier verifier = authViewModel.verifier;
                         // The state before handling is kept so that only a fresh move into
                         // VERIFIED starts polling.
                         VerificationState state = verifier.state;
                         try {
                             verifier.handleMessage(nonce, response);
                         } catch (Exception e) {
-                            Verifier failed = authViewModel.formState;
+                            Verifier failed = authViewModel.verifier;
                             failed.proof = null;
                             failed.challenge = null;
                             failed.state = VerificationState.FAILED;
@@ -86,15 +86,15 @@ public final class KeystoreTask extends W1.h_2 implements V1.e_2 {
                         VerificationState verified = VerificationState.VERIFIED;
                         // The old poll job is cancelled before a new one is stored, so at most one
                         // runs.
-                        if (state != verified && authViewModel.formState.state == verified) {
-                            kotlinx.coroutines.Job job = authViewModel.pollJob;
+                        if (state != verified && authViewModel.verifier.state == verified) {
+                            kotlinx.coroutines.Job job = authViewModel.solveJob;
                             if (job != null) {
                                 job.cancel((java.util.concurrent.CancellationException) null);
                             }
                             ConnectionExpiryTimer timer = new ConnectionExpiryTimer(authViewModel, nonce);
-                            authViewModel.pollJob = h2.z_2.t(authViewModel.api, null, timer, 3);
-                        } else if (!J1.k_2.p0(new VerificationState[]{verified, VerificationState.WAITING}).contains(authViewModel.formState.state)) {
-                            kotlinx.coroutines.Job job = authViewModel.pollJob;
+                            authViewModel.solveJob = h2.z_2.t(authViewModel.scope, null, timer, 3);
+                        } else if (!J1.k_2.p0(new VerificationState[]{verified, VerificationState.WAITING}).contains(authViewModel.verifier.state)) {
+                            kotlinx.coroutines.Job job = authViewModel.solveJob;
                             if (job != null) {
                                 job.cancel((java.util.concurrent.CancellationException) null);
                             }
@@ -111,7 +111,7 @@ public final class KeystoreTask extends W1.h_2 implements V1.e_2 {
                         boolean focused = current.b();
                         // Runs only on a real change of focus, not on every update.
                         if (focused != previous.b()) {
-                            E.d_2 callback = node.v;
+                            V1.c_2 callback = node.v;
                             if (callback != null) {
                                 callback.g(focused);
                             }

@@ -32,7 +32,7 @@ public final class LabeledButtonContent implements V1.f_2 {
                     a0.q_2 modifier = t.O_2.a(rowScope);
                     K0.Q_2 style3 = ((L.p1_2) composerImpl2.j(q1_2.a)).j;
                     L.j1_2.b(this.$accountMenuSignOutLabel, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composerImpl2, 0, 0, 65532);
-                    CheckIcon.b("chevron", androidx.compose.foundation.layout.c_2.i(modifierCompanion, 12), 0L, composerImpl2, 54, 4);
+                    AppStyles.SurfIcon("chevron", androidx.compose.foundation.layout.c_2.i(modifierCompanion, 12), 0L, composerImpl2, 54, 4);
                 } else {
                     composerImpl2.Q();
                 }

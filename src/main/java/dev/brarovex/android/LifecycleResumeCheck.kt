@@ -11,7 +11,7 @@ internal class LifecycleResumeCheck(
     private val isLoggedOut: Boolean,
     private val lifecycleOwner: LifecycleOwner,
     private val visibleFlag: MutableState<Boolean>,
-    private val accountState: MutableState<AuthUiState>,
+    private val accountState: MutableState<DashboardState>,
     private val messenger: VpnViewModel
 ) {
     suspend operator fun invoke() {

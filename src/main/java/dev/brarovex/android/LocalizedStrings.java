@@ -1,7 +1,5 @@
 package dev.brarovex.android;
 
-import java.util.List;
-import K0.K_2;
 import e2.q_2;
 import java.util.Arrays;
 import java.util.Locale;
@@ -89,9 +87,9 @@ public final class LocalizedStrings {
      * the captured text is inserted into it. Patterns are compiled on every call.
      */
     public String translateMessage(String source) {
-        K_2 match;
-        K_2 enabledMatch;
-        K_2 unsupportedMatch;
+        Matcher match;
+        Matcher enabledMatch;
+        Matcher unsupportedMatch;
         if (this.translations.containsKey(source) || this.fallbackTranslations.containsKey(source)) {
             return this.translate(source);
         }
@@ -100,10 +98,10 @@ public final class LocalizedStrings {
         if (!matcher.matches()) {
             match = null;
         } else {
-            match = new K_2(matcher, source);
+            match = matcher;
         }
         if (match != null) {
-                Object detail = ((List) match.l()).get(1);
+                Object detail = match.group(1);
                 return this.formatLocalized("操作未完成（%@）。", detail);
         }
         // The captured unit rebuilds one of the formatDuration keys ("%d 天", "%d 小时", "%d 分钟"), so
@@ -111,24 +109,23 @@ public final class LocalizedStrings {
         // NumberFormatException.
         Matcher enabledMatcher = Pattern.compile("已启用，连续 (\\d+) (天|小时|分钟) 开始计时。").matcher(source);
         if (enabledMatcher.matches()) {
-            enabledMatch = new K_2(enabledMatcher, source);
+            enabledMatch = enabledMatcher;
         } else {
             enabledMatch = null;
         }
         if (enabledMatch != null) {
-            List groups = (List) enabledMatch.l();
-            Object unit = groups.get(2);
-            int amount = Integer.parseInt((String) groups.get(1));
+            Object unit = enabledMatch.group(2);
+            int amount = Integer.parseInt(enabledMatch.group(1));
             return this.formatLocalized("已启用，连续 %@ 开始计时。", this.formatLocalized("%d " + unit, amount));
         }
         Matcher unsupportedMatcher = Pattern.compile("此配置选项暂不支持：(.+)。请查看导入说明。").matcher(source);
         if (unsupportedMatcher.matches()) {
-            unsupportedMatch = new K_2(unsupportedMatcher, source);
+            unsupportedMatch = unsupportedMatcher;
         } else {
             unsupportedMatch = null;
         }
         if (unsupportedMatch != null) {
-                Object option = ((List) unsupportedMatch.l()).get(1);
+                Object option = unsupportedMatch.group(1);
                 return this.formatLocalized("此配置选项暂不支持：%@。请查看导入说明。", option);
         }
         // Unmatched text goes through translate and comes back unchanged when no entry exists.

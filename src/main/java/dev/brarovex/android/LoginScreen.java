@@ -159,11 +159,11 @@ public final class LoginScreen implements V1.f_2 {
                 boolean loginChanged = composer.h(focus) | composer.h(viewModel) | composer.f(emailState) | composer.h(localizedStrings);
                 Object rememberedValue6 = composer.K();
                 if (loginChanged || rememberedValue6 == empty) {
-                    rememberedValue6 = new LoginAction(focus, viewModel, localizedStrings, emailState, passwordState, 2);
+                    rememberedValue6 = new AccountActionLambda(focus, viewModel, localizedStrings, emailState, passwordState, 2);
                     composer.f0(rememberedValue6);
                 }
                 // Enabled only with showInvite, a verified state, login mode and an idle session.
-                boolean loginEnabled = inviteShown && ((InlineVerificationViewState) verificationState.getValue()).verified && !((Boolean) registerState.getValue()).booleanValue() && !sessionState.busy;
+                boolean loginEnabled = inviteShown && ((ScreenState) verificationState.getValue()).ready && !((Boolean) registerState.getValue()).booleanValue() && !sessionState.busy;
                 L.K0_2.g((V1.a_2) rememberedValue6, null, loginEnabled, null, null, null, AppScreensKt.singletonLambda40, composer, 805306368, 506);
             } else {
                 composer.V(-685308492);
@@ -174,29 +174,29 @@ public final class LoginScreen implements V1.f_2 {
             // three.
             if (active) {
                 composer.V(-436315985);
-                InlineVerificationViewState inlineVerificationViewState = (InlineVerificationViewState) verificationState.getValue();
+                ScreenState inlineVerificationViewState = (ScreenState) verificationState.getValue();
                 boolean isBusy = sessionState.busy;
-                VerificationBridge bridge = viewModel.scope;
+                AuthViewModel bridge = viewModel.scope;
                 boolean bridgeChanged = composer.h(bridge);
                 Object rememberedValue7 = composer.K();
                 if (bridgeChanged || rememberedValue7 == empty) {
-                    rememberedValue7 = new BoundReference(2, bridge, VerificationBridge.class, "receive", "receive(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+                    rememberedValue7 = new KeystoreTask(2, bridge, AuthViewModel.class, "receive", "receive(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                     composer.f0(rememberedValue7);
                 }
                 V1.e_2 onReceive = (V1.e_2) rememberedValue7;
-                VerificationBridge bridge2 = viewModel.scope;
+                AuthViewModel bridge2 = viewModel.scope;
                 boolean bridge2Changed = composer.h(bridge2);
                 Object rememberedValue8 = composer.K();
                 if (bridge2Changed || rememberedValue8 == empty) {
-                    rememberedValue8 = new E.d_2(1, bridge2, VerificationBridge.class, "failed", "failed(Ljava/lang/String;)V", 0, 2);
+                    rememberedValue8 = new E.d_2(1, bridge2, AuthViewModel.class, "failed", "failed(Ljava/lang/String;)V", 0, 2);
                     composer.f0(rememberedValue8);
                 }
                 V1.c_2 onFailed = (V1.c_2) rememberedValue8;
-                VerificationBridge bridge3 = viewModel.scope;
+                AuthViewModel bridge3 = viewModel.scope;
                 boolean bridge3Changed = composer.h(bridge3);
                 Object rememberedValue9 = composer.K();
                 if (bridge3Changed || rememberedValue9 == empty) {
-                    rememberedValue9 = new A0.t_2(0, bridge3, VerificationBridge.class, "refreshIfVisible", "refreshIfVisible()V", 0, 6);
+                    rememberedValue9 = new A0.t_2(0, bridge3, AuthViewModel.class, "refreshIfVisible", "refreshIfVisible()V", 0, 6);
                     composer.f0(rememberedValue9);
                 }
                 AppScreensKt.VerificationStatus(inlineVerificationViewState, isBusy, onReceive, onFailed, (V1.a_2) rememberedValue9, composer, 0);
@@ -205,15 +205,15 @@ public final class LoginScreen implements V1.f_2 {
             }
             composer.p(false);
             // On FAILED verification, this shows a hint about the system VPN "block connections
-            // without VPN" setting, plus a reset button.
-            if (active && ((InlineVerificationViewState) verificationState.getValue()).state == app.vpn.VerificationState.FAILED) {
+            // without VPN" setting, plus a button opening the system VPN settings.
+            if (active && ((ScreenState) verificationState.getValue()).phase == app.vpn.VerificationState.FAILED) {
                 composer.V(-640641522);
                 K0.Q_2 textStyle2 = ((L.p1_2) composer.j(q1_2.a)).l;
                 TextLabel.Text("如已开启系统 VPN 的“阻止不使用 VPN 的连接”，登录验证可能被阻止。可在系统 VPN 设置中手动暂停该保护，完成登录后再恢复。", null, ((L.I_2) composer.j(L.K_2.a)).s, null, textStyle2, composer, 6, 10);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedValue10 = composer.K();
                 if (viewModelChanged || rememberedValue10 == empty) {
-                    rememberedValue10 = new ResetStateAction(viewModel, 1);
+                    rememberedValue10 = new VpnSettingsAction(viewModel, 1);
                     composer.f0(rememberedValue10);
                 }
                 L.K0_2.g((V1.a_2) rememberedValue10, null, !sessionState.busy, null, null, null, AppScreensKt.singletonLambda41, composer, 805306368, 506);
@@ -232,7 +232,7 @@ public final class LoginScreen implements V1.f_2 {
             boolean isBusyNow = sessionState.busy;
             // The main button needs vpnActive, showInvite, a verified state and an idle session
             // all at once.
-            boolean submitEnabled = active && inviteShown && ((InlineVerificationViewState) verificationState.getValue()).verified && !isBusyNow;
+            boolean submitEnabled = active && inviteShown && ((ScreenState) verificationState.getValue()).ready && !isBusyNow;
             AppScreensKt2.ActionButton(str5, submitEnabled, 0, null, callback, composer, 0, 12);
             Boolean registerValue = (Boolean) registerState.getValue();
             // The group is keyed by the register value, so the toggle's content is rebuilt
@@ -248,12 +248,12 @@ public final class LoginScreen implements V1.f_2 {
                 rememberedValue11 = new ModeToggleAction(registerState, passwordState, visibilityState, 1);
                 composer.f0(rememberedValue11);
             }
-            L.K0_2.g((V1.a_2) rememberedValue11, toggleModifier, notBusy, null, null, null, W.k_2.d(1154318840, new StateLabelContent(registerState, 3), composer), composer, 805306368, 504);
+            L.K0_2.g((V1.a_2) rememberedValue11, toggleModifier, notBusy, null, null, null, W.k_2.d(1154318840, new RewardsContent(registerState, 3), composer), composer, 805306368, 504);
             composer.p(false);
             Object rememberedValue12 = composer.K();
             // The consent callback is created once and never re-keyed.
             if (rememberedValue12 == empty) {
-                rememberedValue12 = new StateToggleAction(busyState, 12);
+                rememberedValue12 = new SettingsStateAction(busyState, 12);
                 composer.f0(rememberedValue12);
             }
             AppScreensKt2.PrivacyConsentText(active, isBusyNow, (V1.a_2) rememberedValue12, composer, 384);

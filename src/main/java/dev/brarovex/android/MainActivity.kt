@@ -9,7 +9,7 @@ internal class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     enableEdgeToEdge()
-    setContent { BraroVexApp((application as BraroVexApplication).theme, darkTheme = false) }
+    setContent { BraroVexApp(application as BraroVexApplication, darkTheme = false) }
   }
 
   override fun onResume() {
@@ -18,7 +18,7 @@ internal class MainActivity : ComponentActivity() {
     // The controller is read only when the application is ready and the stored disclosure flag is
     // true. An unset flag counts as false.
     if (
-      application.ready.value &&
+      application.initialized.value &&
         application.getSharedPreferences("privacy", MODE_PRIVATE)
           .getBoolean("vpn-data-disclosure-v1", false)
     ) {

@@ -2,7 +2,6 @@ package dev.brarovex.android;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
@@ -129,7 +128,7 @@ public final class MainScaffoldContent implements V1.f_2 {
         // 18 passes false; dirty 20 (insets changed) passes true.
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             a0.n_2 modifierCompanion = a0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
             a0.q_2 paddedModifier = a0.a_2.a(androidx.compose.foundation.layout.b_2.c(fillElement, insets), new t.W_2(0));
             x0.L_2 measurePolicy = t.l_2.d(a0.c_2.f, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -383,7 +382,7 @@ public final class MainScaffoldContent implements V1.f_2 {
                                         cachedKey = new SettingsStateAction(titleState, 18);
                                         composer.f0(cachedKey);
                                     }
-                                    L.K0_2.g((V1.a_2) cachedKey, null, false, null, null, null, ButtonDefaults.connectContent, composer, 805306368, 510);
+                                    L.K0_2.g((V1.a_2) cachedKey, null, false, null, null, null, AppScreensKt.singletonLambda32, composer, 805306368, 510);
                                     // This p(true) ends the inner row set up just above. The
                                     // column node stays open until after ConnectionCard.
                                     composer.p(true);
@@ -401,7 +400,7 @@ public final class MainScaffoldContent implements V1.f_2 {
                                         }
                                         V1.a_2 onGuardAction = (V1.a_2) cachedGuard;
                                         a0.g_2 endAlignment = a0.c_2.r;
-                                        L.K0_2.g(onGuardAction, androidx.compose.foundation.layout.b_2.f(new HorizontalAlignElement(endAlignment), 16, 0.0f, 2), false, null, null, null, ButtonDefaults.guardContent, composer, 805306368, 508);
+                                        L.K0_2.g(onGuardAction, androidx.compose.foundation.layout.b_2.f(new HorizontalAlignElement(endAlignment), 16, 0.0f, 2), false, null, null, null, AppScreensKt.singletonLambda33, composer, 805306368, 508);
                                     } else {
                                         // This branch opens its own empty group so both branches
                                         // can be closed by the single p(false) that follows.
@@ -422,7 +421,7 @@ public final class MainScaffoldContent implements V1.f_2 {
                                     String subtitleText = subtitleValue == null ? (String) fallbackNameState.getValue() : subtitleValue;
                                     // With no selected region, the default region is shown instead
                                     // of one built from the selection.
-                                    u2.v_2 routeRegion = selectedRegion != null ? u2.v_2.wrap(RouteHelper.buildExitRegion(selectedRegion.unwrap())) : this.defaultRegion;
+                                    u2.v_2 routeRegion = selectedRegion != null ? u2.v_2.wrap(RouteHelper.INSTANCE.exitRegion(selectedRegion.unwrap())) : this.defaultRegion;
                                     String serverName = (String) serverNameReadOnly.getValue();
                                     boolean refreshChanged = composer.h(this.viewModel);
                                     Object cachedRefresh = composer.K();

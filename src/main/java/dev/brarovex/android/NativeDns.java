@@ -1,5 +1,8 @@
 package dev.brarovex.android;
 
+import android.os.SystemClock;
+import java.util.Arrays;
+
 /**
  * Routes every call into the native DNS library through one shared executor.
  */
@@ -39,6 +42,40 @@ public final class NativeDns {
         return ((Number) runtime.runOnNativeThread(
                 () -> NativeDnsBridge.INSTANCE.read(handle, outPacket, outLen)
         )).intValue();
+    }
+
+    /**
+     * The next answer packet the bridge has queued, or null when none came within timeoutMs. A read
+     * that finds nothing is tried again every 10 ms until the time is up.
+     */
+    public byte[] nextResponse(long handle, int timeoutMs) {
+        byte[] buffer = new byte[65535];
+        long deadline = SystemClock.elapsedRealtime() + timeoutMs;
+        while (true) {
+            int length = read(handle, buffer, buffer.length);
+            if (length > 0) return Arrays.copyOf(buffer, length);
+            if (SystemClock.elapsedRealtime() >= deadline) return null;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException interrupted) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+    }
+
+    /** Deferred forms of push, read and close (NativeDnsCall, DeferredNativeCall) over the bridge. */
+    public static Object pushToBridge(long handle, byte[] packet, int len) {
+        return NativeDnsBridge.INSTANCE.push(handle, packet, len);
+    }
+
+    public static Object readFromBridge(long handle, byte[] outPacket, int outLen) {
+        return NativeDnsBridge.INSTANCE.read(handle, outPacket, outLen);
+    }
+
+    public static Object closeHandle(long handle) {
+        NativeDnsBridge.INSTANCE.close(handle);
+        return I1.y_2.a;
     }
 
     public void close(long handle) {

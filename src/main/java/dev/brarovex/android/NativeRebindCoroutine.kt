@@ -2,8 +2,8 @@ package dev.brarovex.android
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class NativeRebindCoroutine(private val service: BraroVexVpnService) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+internal class NativeRebindCoroutine(private val service: BraroVexVpnService) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     if (
       service.invalidated ||
         !service.connected
@@ -12,7 +12,7 @@ internal class NativeRebindCoroutine(private val service: BraroVexVpnService) {
     if (handle != null) {
       try {
         NativeEngine.checkResult(
-          NativeEngine.rebind(
+          NativeEngine.INSTANCE.rebind(
             handle.toLong(),
           ),
         )

@@ -43,7 +43,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 // rebind is launched after the lock is released.
                 BraroVexVpnService braroVexVpnService3 = (BraroVexVpnService) this.target;
                 h2.z_2.t(braroVexVpnService3.scope, null,
-                        new NativeRebindCoroutine(braroVexVpnService3, null), 3);
+                        new NativeRebindCoroutine(braroVexVpnService3), 3);
                 break;
             default:
                 NetworkManager networkManager = (NetworkManager) this.target;

@@ -9,7 +9,6 @@ import app.vpn.ApiHelpersKt;
 import app.vpn.ProfileException;
 import app.vpn.RouteHelper;
 import editor.CallbackDispatcher;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import u2.JsonElement;
 import u2.JsonObject;
@@ -127,7 +126,7 @@ public final class NodeListContent implements Function3 {
                             }
                             // "code" is read with requireString here for the latency lookup. The
                             // check icon later reads the same field with optString.
-                            String code = ApiHelpersKt.requireString(node, "code");
+                            String code = ApiHelpersKt.getRequiredString(node, "code");
                             Double latencyMs = (Double) latencies.get(code);
                             boolean measuring = this.measuring;
                             LocalizedStrings resources = this.resources;
@@ -152,7 +151,7 @@ public final class NodeListContent implements Function3 {
                             // two latencyInline branches below.
                             W.e_2 content = W.k_2.d(1224202832, new ThemedContentLambda(0, resources, latencyMs, latencyText, measuring), composer);
                             a0.n_2 modifierCompanion = a0.n_2.a;
-                            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                            a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                             // Selection does not affect enabled, so the selected row can still be
                             // clicked.
                             boolean enabled = !locked && available;
@@ -213,7 +212,7 @@ public final class NodeListContent implements Function3 {
                             }
                             z0.h_2 setModifier = z0.i_2.c;
                             O.y_2.z(composer, setModifier, rowModifier);
-                            AppScreensKt2.CountryFlag(ApiHelpersKt.requireString(node, "code"), null, ApiHelpersKt.optString(node, "country_code"), composer, 0, 2);
+                            AppScreensKt2.CountryFlag(ApiHelpersKt.getRequiredString(node, "code"), null, ApiHelpersKt.getString(node, "country_code"), composer, 0, 2);
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -243,7 +242,7 @@ public final class NodeListContent implements Function3 {
                             // reach the same p(false).
                             if (!available) {
                                 composer.V(879538140);
-                                String unavailableReason = ApiHelpersKt.optString(node, "display_unavailable_reason");
+                                String unavailableReason = ApiHelpersKt.getString(node, "display_unavailable_reason");
                                 // A missing reason, or one for which s0 returns true, falls back
                                 // to "node_unavailable".
                                 if (unavailableReason != null) {
@@ -258,7 +257,7 @@ public final class NodeListContent implements Function3 {
                                 }
                                 // The reason is wrapped in a ProfileException with status 409 so
                                 // errorKey produces the key that is then translated.
-                                String lockedReasonText = resources.translate(ApiHelpersKt.errorKey(new ProfileException(409, reason, "", "")));
+                                String lockedReasonText = resources.translate(ApiHelpersKt.toUserMessage(new ProfileException(409, reason, "", "")));
                                 K0.Q_2 reasonStyle = ((L.p1_2) composer.j(typographyLocal)).l;
                                 L.j1_2.b(lockedReasonText, null, ((L.I_2) composer.j(L.K_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer,
                                         0, 0, 65530);
@@ -304,7 +303,7 @@ public final class NodeListContent implements Function3 {
                             O.y_2.z(composer, setModifier, boxModifier);
                             // The check compares the node "code" with selectedCode, the same pair
                             // the row semantics were built from.
-                            if (Intrinsics.areEqual(ApiHelpersKt.optString(node, "code"), selectedCode)) {
+                            if (Intrinsics.areEqual(ApiHelpersKt.getString(node, "code"), selectedCode)) {
                                 composer.V(-639942201);
                                 AppStyles.SurfIcon("check", null, 0L, composer, 6, 6);
                             } else {
@@ -350,11 +349,11 @@ public final class NodeListContent implements Function3 {
                                 throw null;
                             }
                             JsonObject entry = (JsonObject) item;
-                            JsonObject server = (JsonObject) u2.v_2.wrap(RouteHelper.serverOf(entry.unwrap()));
+                            JsonObject server = (JsonObject) u2.v_2.wrap(RouteHelper.INSTANCE.exitRegion(entry.unwrap()));
                             // Selection and the latency lookup both use keyOf(entry), so the
                             // latencies map must use those keys in this mode.
-                            boolean selected = Intrinsics.areEqual(RouteHelper.keyOf(entry.unwrap()), selectedCode);
-                            String key = RouteHelper.keyOf(entry.unwrap());
+                            boolean selected = Intrinsics.areEqual(RouteHelper.INSTANCE.returnPathKey(entry.unwrap()), selectedCode);
+                            String key = RouteHelper.INSTANCE.returnPathKey(entry.unwrap());
                             Double latencyMs = (Double) latencies.get(key);
                             boolean measuring = this.measuring;
                             LocalizedStrings resources = this.resources;
@@ -372,7 +371,7 @@ public final class NodeListContent implements Function3 {
                             }
                             W.e_2 content = W.k_2.d(-432803409, new ThemedContentLambda(1, resources, latencyMs, latencyText, measuring), composer);
                             a0.n_2 modifierCompanion = a0.n_2.a;
-                            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                            a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                             // Only locked disables rows here. Entry availability is never checked.
                             boolean enabled = !locked;
                             H0.g_2 role = new H0.g_2(3);
@@ -419,7 +418,7 @@ public final class NodeListContent implements Function3 {
                             }
                             z0.h_2 setModifier = z0.i_2.c;
                             O.y_2.z(composer, setModifier, rowModifier);
-                            AppScreensKt2.CountryFlag(ApiHelpersKt.requireString(server, "code"), null, ApiHelpersKt.optString(server, "country_code"), composer, 0, 2);
+                            AppScreensKt2.CountryFlag(ApiHelpersKt.getRequiredString(server, "code"), null, ApiHelpersKt.getString(server, "country_code"), composer, 0, 2);
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }

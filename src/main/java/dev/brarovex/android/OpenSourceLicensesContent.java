@@ -26,7 +26,7 @@ public final class OpenSourceLicensesContent implements V1.f_2 {
                     float f = 16;
                     // f (16) is reused below as the row side padding, so changing it moves the
                     // title and the rows together.
-                    SurfLabels.Text("开源许可", androidx.compose.foundation.layout.b_2.e(modifier, f, 12), 0L, null, ((L.p1_2) composer.j(L.q1_2.a)).h, composer, 54, 12);
+                    TextLabel.Text("开源许可", androidx.compose.foundation.layout.b_2.e(modifier, f, 12), 0L, null, ((L.p1_2) composer.j(L.q1_2.a)).h, composer, 54, 12);
                     // Each entry pairs the name shown on the row with the URL its click opens. The
                     // array order is the display order.
                     I1.i_2[] licenses = new I1.i_2[] {

@@ -1,14 +1,15 @@
 package dev.brarovex.android
 
-import app.util.KeyUtils
-import app.vpn.ClientProfile
+import keys.KeyUtils
+import vpn.TunnelConfig
 import app.vpn.DeviceIdentity
 import app.vpn.LeaseTracker
 import app.vpn.OpenVpnConfigParser
+import app.vpn.OpenVpnRemote
 import app.vpn.PersonalOpenVpnConfig
 import app.vpn.ProfileException
 import app.vpn.int
-import app.vpn.json
+import app.vpn.jsonOf
 import app.vpn.requiredString
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
@@ -24,7 +25,7 @@ internal class OpenVpnController(
 ) : VpnTunnel {
     @Volatile
     private var tunnelHandle = 0L
-    private var provider: OpenVpnTunnel.Provider? = null
+    private var provider: `OpenVpnTunnel$Provider`? = null
     private var config: PersonalOpenVpnConfig? = null
 
     // Stops the native engine and reports whether it has fully stopped.
@@ -32,14 +33,14 @@ internal class OpenVpnController(
     override fun isRunning(): Boolean {
         val handle = tunnelHandle
         if (handle != 0L) {
-            OpenVpnNative.stop(handle)
-            OpenVpnNative.release(handle)
+            OpenVpnNative.INSTANCE.stop(handle)
+            OpenVpnNative.INSTANCE.release(handle)
         }
         provider?.close()
         // Index 0 of the stats array is the engine's started flag. Fields are cleared only once it
         // reads zero, so a handle that is still stopping stays set and makes a new start fail with
         // session_not_ready.
-        val stopped = handle == 0L || OpenVpnNative.stats(handle)[0] == 0L
+        val stopped = handle == 0L || OpenVpnNative.INSTANCE.stats(handle)[0] == 0L
         if (stopped) {
             tunnelHandle = 0L
             provider = null
@@ -48,15 +49,15 @@ internal class OpenVpnController(
         return stopped
     }
 
-    override suspend fun connect(profile: ClientProfile, identity: DeviceIdentity, lease: LeaseTracker?) {
+    override suspend fun connect(profile: TunnelConfig, identity: DeviceIdentity, lease: LeaseTracker?) {
         val previous = synchronized(this) { tunnelHandle }
         // The first call asks the engine to stop. The second call, after waiting at most 5 s,
         // decides whether a new tunnel may be started.
         isRunning()
-        withTimeoutOrNull(5_000) { TrafficStatsPoller(previous).run() }
+        withTimeoutOrNull(5_000) { TrafficStatsPoller(previous).invoke() }
         // If the old handle has still not stopped, this gives up with 409 rather than starting a
         // second engine.
-        if (!isRunning()) throw ProfileException(409, "tunnel_stop_pending")
+        if (!isRunning()) throw ProfileException(409, "tunnel_stop_pending", "", "")
         reconnect(profile, identity, lease)
     }
 
@@ -70,13 +71,13 @@ internal class OpenVpnController(
         synchronized(this) {
             if (tunnelHandle == generation && tunnelHandle != 0L && activeCheck()) {
                 provider?.remotes?.set(endpoints)
-                OpenVpnNative.rebind(tunnelHandle)
+                OpenVpnNative.INSTANCE.rebind(tunnelHandle)
             }
         }
     }
 
-    override suspend fun reconnect(profile: ClientProfile, identity: DeviceIdentity, lease: LeaseTracker?) {
-        val json = profile.json
+    override suspend fun reconnect(profile: TunnelConfig, identity: DeviceIdentity, lease: LeaseTracker?) {
+        val json = profile.config.unwrap()
         // A mismatch throws IllegalArgumentException, not ProfileException.
         require(
             json.requiredString("protocol") == "openvpn" &&
@@ -106,7 +107,7 @@ internal class OpenVpnController(
             appendLine(json.requiredString("client_certificate_pem"))
             appendLine("</cert>")
             appendLine("<key>")
-            appendLine(KeyUtils.toPem("PRIVATE KEY", identity.privateKey.encoded))
+            appendLine(KeyUtils.pemEncode("PRIVATE KEY", identity.privateKey.encoded))
             appendLine("</key>")
         }
         // No username or password is used, so empty strings are passed.
@@ -117,14 +118,14 @@ internal class OpenVpnController(
     override fun updateConfig(lease: LeaseTracker) {
         // Fails with lease_expired both when no tunnel exists and when the engine rejects the new
         // lease.
-        if (tunnelHandle == 0L || !OpenVpnNative.updateLease(tunnelHandle, lease.remainingMillis(), lease.generation)) {
-            throw ProfileException(409, "lease_expired")
+        if (tunnelHandle == 0L || !OpenVpnNative.INSTANCE.updateLease(tunnelHandle, lease.remainingMillis(), lease.generation)) {
+            throw ProfileException(409, "lease_expired", "", "")
         }
     }
 
     // Resolves every remote; remotes that fail to resolve are skipped.
     private suspend fun resolveEndpoints(config: PersonalOpenVpnConfig): List<Array<String>> =
-        config.remotes.mapNotNull { remote ->
+        (config.dnsServers as List<OpenVpnRemote>).mapNotNull { remote ->
             try {
                 // Any other protocol string, including plain "udp" or "tcp", gives family 0.
                 val family = when (remote.protocol) {
@@ -132,8 +133,8 @@ internal class OpenVpnController(
                     "udp6", "tcp6", "tcp6-client" -> 6
                     else -> 0
                 }
-                val address = json("endpoint_host" to remote.host)
-                val candidate = NetworkUtils.awaitNetwork(service, address, family)
+                val address = jsonOf("endpoint_host" to remote.host)
+                val candidate = with(NetworkUtils) { service.awaitNetwork(address, family) }
                 arrayOf(
                     remote.host,
                     candidate.requiredString("endpoint_host"),
@@ -145,7 +146,7 @@ internal class OpenVpnController(
                 // remote is dropped, the call fails with 503.
                 null
             }
-        }.ifEmpty { throw ProfileException(503, "endpoint_unavailable") }
+        }.ifEmpty { throw ProfileException(503, "endpoint_unavailable", "", "") }
 
     private suspend fun startParsed(
         config: PersonalOpenVpnConfig,
@@ -155,31 +156,31 @@ internal class OpenVpnController(
         profile: JsonObject,
         lease: LeaseTracker?,
     ) {
-        if (!OpenVpnNative.available) {
-            throw ProfileException(409, "native_engine_unavailable")
+        if (!OpenVpnNative.INSTANCE.available) {
+            throw ProfileException(409, "native_engine_unavailable", "", "")
         }
         val endpoints = resolveEndpoints(config)
         // Resolution suspends, so cancellation and the active check are re-tested before the
         // provider is built.
         currentCoroutineContext().ensureActive()
         if (!activeCheck()) throw CancellationException()
-        val provider = OpenVpnTunnel.Provider(
+        val provider = `OpenVpnTunnel$Provider`(
             service,
             activeCheck,
-            profile,
+            u2.v_2.wrap(profile),
             logTag,
-            config.routes,
+            config.routes as List<String>,
             endpoints,
         )
         val packetBytes = buildString {
-            appendLine("server-poll-timeout ${config.pollTimeout}")
+            appendLine("server-poll-timeout ${config.headerCount}")
             append(
-                if (config.tlsCrypt) {
+                if (config.enabled) {
                     // With tls-crypt the config is used as is. Otherwise a verify-x509-name line
                     // is prepended.
-                    config.config
+                    config.configuration
                 } else {
-                    "verify-x509-name ${config.verifyName} name\n${config.config}"
+                    "verify-x509-name ${config.peerName} name\n${config.configuration}"
                 },
             )
         }.toByteArray()
@@ -190,17 +191,17 @@ internal class OpenVpnController(
             synchronized(this) {
                 if (!activeCheck()) throw CancellationException()
                 // Refuses to start over a handle that is still set.
-                if (tunnelHandle != 0L) throw ProfileException(409, "session_not_ready")
+                if (tunnelHandle != 0L) throw ProfileException(409, "session_not_ready", "", "")
                 this.provider = provider
                 this.config = config
                 // A null lease passes 0 ms and generation 0. A present lease with no time left is
                 // rejected before start.
                 val remaining = lease?.remainingMillis() ?: 0L
                 if (lease != null && remaining <= 0L) {
-                    throw ProfileException(409, "lease_expired")
+                    throw ProfileException(409, "lease_expired", "", "")
                 }
                 val generation = lease?.generation ?: 0L
-                tunnelHandle = OpenVpnNative.start(
+                tunnelHandle = OpenVpnNative.INSTANCE.start(
                     packetBytes,
                     usernameBytes,
                     passwordBytes,
@@ -211,7 +212,7 @@ internal class OpenVpnController(
                 )
                 // Zero or negative handles from start count as failure.
                 if (tunnelHandle <= 0) {
-                    throw ProfileException(409, "engine_error")
+                    throw ProfileException(409, "engine_error", "", "")
                 }
             }
         } catch (error: Exception) {
@@ -232,23 +233,17 @@ internal class OpenVpnController(
     @Synchronized
     override fun state(): CertificateTunnelState {
         if (tunnelHandle == 0L) {
-            return CertificateTunnelState(started = false, connected = false)
+            return CertificateTunnelState(false, false, null, 0)
         }
-        val values = OpenVpnNative.stats(tunnelHandle)
+        val values = OpenVpnNative.INSTANCE.stats(tunnelHandle)
         // Expected layout: started, connected, tx, rx, error code.
-        if (values.size != 5) throw ProfileException(409, "engine_error")
+        if (values.size != 5) throw ProfileException(409, "engine_error", "", "")
         val error = when (values[4]) {
             0L -> null
             2L -> "invalid_credentials"
             3L -> "lease_expired"
             else -> "engine_error"
         }
-        return CertificateTunnelState(
-            started = values[0] != 0L,
-            connected = values[1] != 0L,
-            rxBps = values[3],
-            txBps = values[2],
-            errorCode = error,
-        )
+        return CertificateTunnelState(values[0] != 0L, values[1] != 0L, values[3], values[2], error)
     }
 }

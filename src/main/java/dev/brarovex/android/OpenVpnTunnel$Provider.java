@@ -3,7 +3,7 @@ package dev.brarovex.android;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
-import app.routing.ListUtils;
+import routing.DnsRouting;
 import app.vpn.ApiHelpersKt;
 import app.vpn.ProfileException;
 import app.vpn2.TunnelConfigUtils;
@@ -233,7 +233,7 @@ final class OpenVpnTunnel$Provider implements OpenVpnCallbacks {
             } else {
                 dnsServers = this.importedDns.isEmpty() ? J1.l_2.z0(this.dns) : this.importedDns;
             }
-            ListUtils.checkDnsServers(dnsServers, routes);
+            DnsRouting.requireRouted(dnsServers, routes);
             // An IPv6 DNS server needs an IPv6 tunnel address. Without one, no ::/0 route exists
             // to reach it.
             for (String server : dnsServers) {
@@ -298,7 +298,7 @@ final class OpenVpnTunnel$Provider implements OpenVpnCallbacks {
                 for (I1.i_2 address : tunnelAddresses) {
                     cidrs.add(((String) address.e) + "/" + ((Number) address.f).intValue());
                 }
-                ParcelFileDescriptor bridgeDescriptor = (this.dnsFlow = VpnRoutingPolicy.createPacketBridge(this.service, established, dnsServer, cidrs, tunnelMtu, this.current)).closeDescriptor;
+                ParcelFileDescriptor bridgeDescriptor = (this.dnsFlow = VpnRoutingPolicy.createPacketBridge(this.service, established, dnsServer, cidrs, tunnelMtu, (kotlin.jvm.functions.Function0) this.current)).closeDescriptor;
                 W1.j_2.b(bridgeDescriptor);
                 // The duplicated fd is detached for the caller, who must close it. This object
                 // keeps and closes its own ParcelFileDescriptor.

@@ -55,7 +55,7 @@ public final class OptionalLabelContent implements V1.f_2 {
                             color = ((L.I_2) composerImpl.j(L.K_2.a)).s;
                         }
                         composerImpl.p(false);
-                        CheckIcon.b((String) this.$label, modifierI, color, composerImpl, 0, 0);
+                        AppStyles.SurfIcon((String) this.$label, modifierI, color, composerImpl, 0, 0);
                     }
                     composerImpl.p(false);
                 } else {

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * Two row layouts for one order. The constructor's argument order selects kind: (order, resources)
- * gives 0, the title, date and id. (resources, order) gives 1, the duration, status, device limit
+ * gives 0, the amount, date and id. (resources, order) gives 1, the duration, status, device limit
  * and referral badge.
  */
 public final class OrderItemContent implements V1.e_2 {
@@ -65,11 +65,11 @@ public final class OrderItemContent implements V1.e_2 {
                     }
                     O.y_2.z(composer, z0.i_2.c, modifierC);
                     u2.v_2 order = this.order;
-                    L.j1_2.b(ApiHelpersKt.title(order), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((L.p1_2) composer.j(q1_2.a)).h,
+                    L.j1_2.b(ApiHelpersKt.formatAmount(order), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((L.p1_2) composer.j(q1_2.a)).h,
                             composer, 0, 0, 65534);
                     // created_at is optional. When it is absent, no date line is drawn and only an
                     // empty group is recorded.
-                    String strG = ApiHelpersKt.optString(order, "created_at");
+                    String strG = ApiHelpersKt.getString(order, "created_at");
                     LocalizedStrings localizedStrings = this.resources;
                     if (strG == null) {
                         composer.V(-1110990238);
@@ -105,7 +105,7 @@ public final class OrderItemContent implements V1.e_2 {
                     }
                     // %@ is the placeholder that LocalizedStrings.format fills with the value
                     // derived from the order id.
-                    String strB = localizedStrings.format("订单 %@", e2.j_2.G0(ApiHelpersKt.getString(order, "id"), 8));
+                    String strB = localizedStrings.formatLocalized("订单 %@", e2.j_2.G0(ApiHelpersKt.getString(order, "id"), 8));
                     K0.Q_2 textStyle2 = ((L.p1_2) composer.j(q1_2.a)).l;
                     TextLabel.Text(strB, null, ((L.I_2) composer.j(L.K_2.a)).s, null, textStyle2, composer, 0, 10);
                     composer.p(true);
@@ -153,12 +153,12 @@ public final class OrderItemContent implements V1.e_2 {
                     // The single format argument is filled just before use, and it matches the one
                     // %d in the template.
                     objArr[0] = ApiHelpersKt.getInt(order2, "device_limit");
-                    String deviceLimit = localizedStrings2.format("最多 %d 台设备同时连接", objArr);
+                    String deviceLimit = localizedStrings2.formatLocalized("最多 %d 台设备同时连接", objArr);
                     K0.Q_2 textStyle4 = ((L.p1_2) composer.j(typography)).l;
                     TextLabel.Text(deviceLimit, null, ((L.I_2) composer.j(colorScheme)).s, null, textStyle4, composer, 0, 10);
                     // The badge appears only when source equals "referral". Any other value or a
                     // missing value shows none.
-                    if (W1.j_2.a(ApiHelpersKt.optString(order2, "source"), "referral")) {
+                    if (W1.j_2.a(ApiHelpersKt.getString(order2, "source"), "referral")) {
                         composer.V(1629842451);
                         K0.Q_2 textStyle5 = ((L.p1_2) composer.j(typography)).l;
                         TextLabel.Text("邀请奖励", null, ((L.I_2) composer.j(colorScheme)).a, null, textStyle5, composer, 6, 10);

@@ -1,7 +1,7 @@
 package dev.brarovex.android
 
 import kotlinx.coroutines.withTimeout
-import json.JsonObject
+import kotlinx.serialization.json.JsonObject
 import app.vpn.toJsonObject
 import app.vpn.getInt
 import app.vpn.getRequiredString
@@ -10,8 +10,8 @@ internal class PassActionHandler(
     private val viewModel: VpnViewModel,
     private val mode: Int,
     private val pass: JsonObject? = null
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Modes 0 and the fallback need a non-null pass; mode 1 ignores it.
         when (mode) {
             0 -> activate()
@@ -21,12 +21,12 @@ internal class PassActionHandler(
     }
 
     private suspend fun activate() {
-        val client = viewModel.app.authClient()
+        val client = viewModel.app.api
         client.callAuthenticated(path = pass!!.getRequiredString("id").let { id -> "/v1/passes/$id/activate" }, method = "POST", body = toJsonObject("expected_pass_status" to "available"))
         viewModel.refreshRegions()
         // 172800 s gives "2 天"; 86400 s is not above one day, so it gives "24 小时"; 90 s truncates
         // to "1 分钟".
-        viewModel.state.value = viewModel.state.value.copy(notice = "已启用，连续 " + pass.getInt("duration_seconds").let { seconds ->
+        viewModel.uiState.value = viewModel.uiState.value.copy(notice = "已启用，连续 " + pass.getInt("duration_seconds").let { seconds ->
             if (seconds > 86_400 && seconds % 86_400 == 0) "${seconds / 86_400} 天"
             else if (seconds % 3_600 == 0) "${seconds / 3_600} 小时"
             else "${seconds / 60} 分钟"
@@ -34,14 +34,14 @@ internal class PassActionHandler(
     }
 
     private suspend fun loadReferrals() {
-        val client = viewModel.app.authClient()
+        val client = viewModel.app.api
         val referral = client.callAuthenticated("/v1/referrals").value
-        val invitations = viewModel.app.authClient().listAllPages("/v1/referrals/invitations")
-        viewModel.state.value = viewModel.state.value.copy(referral = referral, invitations = invitations)
+        val invitations = viewModel.app.api.listAllPages("/v1/referrals/invitations")
+        viewModel.uiState.value = viewModel.uiState.value.copy(referral = referral, invitations = invitations)
     }
 
     private suspend fun simulatePayment() {
-        val client = viewModel.app.authClient()
+        val client = viewModel.app.api
         val orderId = pass!!.getRequiredString("id")
         client.callAuthenticated(
             path = "/v1/test/payments",
@@ -50,10 +50,10 @@ internal class PassActionHandler(
         )
         // Waits at most 30 seconds for the order to be processed.
         withTimeout(30_000) {
-            OrderPollCoroutine(viewModel, pass).invoke()
+            viewModel.pollOrder(pass)
         }
         viewModel.refreshRegions()
-        viewModel.state.value = viewModel.state.value.copy(
+        viewModel.uiState.value = viewModel.uiState.value.copy(
             notice = "服务端已处理支付事件，请查看订单状态；请在通行证页面点击「启用套餐」。"
         )
     }

@@ -51,7 +51,7 @@ public final class PasswordChangeSection implements V1.f_2 {
         boolean loading = this.loading;
         // The single enabled flag locks all three fields and the second button while loading.
         boolean enabled = !loading;
-        AuthActionsKt.SettingsPicker(value, onValueChange, "当前密码", options, null, true, enabled, null, $composer1, 200112, 144);
+        AppScreensKt2.SettingsPicker(value, onValueChange, "当前密码", options, null, true, enabled, null, $composer1, 200112, 144);
 
         O.e0_2 newPasswordState = this.newPassword;
         String value2 = (String) newPasswordState.getValue();
@@ -63,7 +63,7 @@ public final class PasswordChangeSection implements V1.f_2 {
         V1.c_2 onValueChange2 = (V1.c_2) updateKey2;
 
         y.Y_2 options2 = new y.Y_2(7, 6, 115);
-        AuthActionsKt.SettingsPicker(value2, onValueChange2, "新密码（至少 8 位）", options2, null, true, enabled, null, $composer1, 200112, 144);
+        AppScreensKt2.SettingsPicker(value2, onValueChange2, "新密码（至少 8 位）", options2, null, true, enabled, null, $composer1, 200112, 144);
 
         O.e0_2 confirmPasswordState = this.confirmPassword;
         String value3 = (String) confirmPasswordState.getValue();
@@ -85,7 +85,7 @@ public final class PasswordChangeSection implements V1.f_2 {
         }
         V1.c_2 onDone = (V1.c_2) updateKey4;
         y.X_2 onDoneAction = new y.X_2(onDone, 62);
-        AuthActionsKt.SettingsPicker(value3, onValueChange3, "确认新密码", options3, onDoneAction, true, enabled, null, $composer1, 200112, 128);
+        AppScreensKt2.SettingsPicker(value3, onValueChange3, "确认新密码", options3, onDoneAction, true, enabled, null, $composer1, 200112, 128);
 
         // The mismatch hint appears only when confirm is non-empty and differs from the new
         // password. For example, new "abcdefgh" with confirm "abc" shows it, but an empty confirm
@@ -123,7 +123,7 @@ public final class PasswordChangeSection implements V1.f_2 {
             updateKey5 = new ActionLambda(device, this.scope, currentPasswordState, newPasswordState, 3);
             $composer1.f0(updateKey5);
         }
-        AuthActionsKt.ActionButton("确认修改密码", canSubmit, 0, null, (V1.a_2) updateKey5, $composer1, 6, 12);
+        AppScreensKt2.ActionButton("确认修改密码", canSubmit, 0, null, (V1.a_2) updateKey5, $composer1, 6, 12);
 
         // Keyed on onDone too, so a new callback from the caller is picked up.
         boolean changed3 = $composer1.h(device) | $composer1.f(this.onDone);

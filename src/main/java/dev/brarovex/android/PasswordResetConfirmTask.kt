@@ -11,10 +11,10 @@ internal class PasswordResetConfirmTask(
   override suspend fun invoke() {
     val app = repository.app
     val uiState = repository.uiState
-    // A session is refreshed only when a user is signed in; a signed-out reset goes straight to
+    // The tunnel is stopped only when a user is signed in; a signed-out reset goes straight to
     // the unauthenticated call.
     val requiresCurrentSession = uiState.value.user != null
-    if (requiresCurrentSession) repository.ensureSession()
+    if (requiresCurrentSession) repository.stopTunnel()
     val api = app.api
     // The new password needs at least 8 code points and at most 1024 UTF-8 bytes.
     require(newPassword.codePointCount(0, newPassword.length) >= 8 && newPassword.toByteArray(Charsets.UTF_8).size <= 1024)
@@ -29,6 +29,6 @@ internal class PasswordResetConfirmTask(
       app.store.putAllPrefixed(mapOf("credentials" to null))
       uiState.value = DashboardState()
     }
-    uiState.value = uiState.value.copy(notice = "密码已重置，请使用新密码登录。", loading = false, resetComplete = true)
+    uiState.value = uiState.value.copy(notice = "密码已重置，请使用新密码登录。", resetSent = false, resetComplete = true)
   }
 }

@@ -4,19 +4,19 @@ package dev.brarovex.android;
 public final class PasswordVisibilityToggle implements V1.e_2 {
     private final int variant;
     public final O.e0_2 passwordVisible;
-    public final StringResolver stringResolver;
+    public final LocalizedStrings stringResolver;
 
     /**
      * The two constructors differ only in argument order, and that order picks the variant.
      * (state, resolver) gives 0, the toggle button. (resolver, state) gives 1, the icon.
      */
-    public PasswordVisibilityToggle(O.e0_2 passwordVisible, StringResolver stringResolver) {
+    public PasswordVisibilityToggle(O.e0_2 passwordVisible, LocalizedStrings stringResolver) {
         this.variant = 0;
         this.passwordVisible = passwordVisible;
         this.stringResolver = stringResolver;
     }
 
-    public PasswordVisibilityToggle(StringResolver stringResolver, O.e0_2 passwordVisible) {
+    public PasswordVisibilityToggle(LocalizedStrings stringResolver, O.e0_2 passwordVisible) {
         this.variant = 1;
         this.stringResolver = stringResolver;
         this.passwordVisible = passwordVisible;

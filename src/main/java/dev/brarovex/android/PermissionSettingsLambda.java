@@ -22,25 +22,25 @@ public final class PermissionSettingsLambda implements V1.a_2 {
         switch (kind) {
             case 0:
                 {
-                    PermissionTarget target = PermissionTarget.APP;
+                    SettingKind target = SettingKind.APP;
                     AppScreensKt.openSettingsIntent(context, state, target);
                     return I1.y_2.a;
                 }
             case 1:
                 {
-                    PermissionTarget target = PermissionTarget.APP;
+                    SettingKind target = SettingKind.APP;
                     AppScreensKt.openSettingsIntent(context, state, target);
                     return I1.y_2.a;
                 }
             case 2:
                 {
-                    PermissionTarget target = PermissionTarget.BATTERY;
+                    SettingKind target = SettingKind.BATTERY;
                     AppScreensKt.openSettingsIntent(context, state, target);
                     return I1.y_2.a;
                 }
             default:
                 {
-                    PermissionTarget target = PermissionTarget.NOTIFICATIONS;
+                    SettingKind target = SettingKind.NOTIFICATIONS;
                     AppScreensKt.openSettingsIntent(context, state, target);
                     return I1.y_2.a;
                 }

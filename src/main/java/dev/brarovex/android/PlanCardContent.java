@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vpn.ApiHelpersKt;
@@ -30,7 +29,7 @@ public final class PlanCardContent implements V1.f_2 {
         W1.j_2.e(surfCard, "$this$SurfCard");
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             a0.n_2 modifier = a0.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            a0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             a0.h_2 rowAlignment = a0.c_2.o;
             t.N_2 measurePolicyA = t.M_2.a(t.i_2.g(12), rowAlignment, composer, 54);
             int f = Long.hashCode(composer.T);

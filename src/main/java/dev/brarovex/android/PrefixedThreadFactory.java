@@ -1,11 +1,7 @@
 package dev.brarovex.android;
 
-import b.NativeRunnable;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import org.strongswan.android.logic.SimpleFetcher;
 
 public final class PrefixedThreadFactory implements ThreadFactory {
     public final int mode;
@@ -20,12 +16,15 @@ public final class PrefixedThreadFactory implements ThreadFactory {
                 String str = this.namePrefix + "-" + ((NativeExecutor) this.context).threadCounter.incrementAndGet();
                 NativeExecutor nativeExecutor = (NativeExecutor) this.context;
                 // The counter increments before naming, so the first thread is "<prefix>-1".
-                Thread thread = new Thread(new NativeRunnable(nativeExecutor, 3, runnable), str);
+                Thread thread = new Thread(new b.m_2(nativeExecutor, 3, runnable), str);
                 // Daemon threads do not keep the JVM alive.
                 thread.setDaemon(true);
                 return thread;
             default:
-                return SimpleFetcher.b(this.namePrefix, (AtomicInteger) this.context, runnable);
+                // Daemon threads named "<prefix>-<n>" with a counter the factory's owner supplies.
+                Thread counted = new Thread(runnable, this.namePrefix + "-" + ((AtomicInteger) this.context).incrementAndGet());
+                counted.setDaemon(true);
+                return counted;
         }
     }
 

@@ -63,7 +63,7 @@ public final class PrivacySection implements V1.f_2 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The label is translated on every composition, so a language change shows up
                     // on the next recomposition.
-                    L.j1_2.b(((LocalizedStrings) this.handler).translate("撤销设备"), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TypographyDefaults.buttonText, composer, 0, 1576320, 53246);
+                    L.j1_2.b(((LocalizedStrings) this.handler).translate("撤销设备"), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TypographyDefaults.bodyLarge, composer, 0, 1576320, 53246);
                 } else {
                     composer.Q();
                 }

@@ -46,10 +46,10 @@ public final class ProtectionCardContent implements V1.f_2 {
                 W1.j_2.e(scope, "$this$SurfCard");
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     O.d1 localKey = q1_2.a;
-                    SurfText.Text("重启和应用被系统关闭时的保护", null, 0L, null, ((L.p1_2) composer.j(localKey)).h, composer, 6, 14);
+                    TextLabel.Text("重启和应用被系统关闭时的保护", null, 0L, null, ((L.p1_2) composer.j(localKey)).h, composer, 6, 14);
                     // The card only points to system settings. Nothing here changes always-on or
                     // blocking state.
-                    SurfText.Text("请在系统 VPN 设置中为 BraroVex 开启“始终开启 VPN”和“阻止未使用 VPN 的连接”。只有你可以更改这些系统开关。", null, 0L, null, ((L.p1_2) composer.j(localKey)).k, composer, 6, 14);
+                    TextLabel.Text("请在系统 VPN 设置中为 BraroVex 开启“始终开启 VPN”和“阻止未使用 VPN 的连接”。只有你可以更改这些系统开关。", null, 0L, null, ((L.p1_2) composer.j(localKey)).k, composer, 6, 14);
                     final BraroVexApplication app = this.application;
                     boolean h = composer.h(app);
                     Object it = composer.K();
@@ -61,7 +61,7 @@ public final class ProtectionCardContent implements V1.f_2 {
                     }
                     L.K0_2.g((V1.a_2) it, null, false, null, null, null, AppScreensKt.vpnSettingsButtonLabel, composer, 0x30000000, 0x01fe);
                     K0.Q_2 l = ((L.p1_2) composer.j(localKey)).l;
-                    SurfText.Text("关闭保护后，若系统仍启用阻断，需要在系统设置中自行关闭。", null, ((L.I_2) composer.j(L.K_2.a)).s, null, l, composer, 6, 10);
+                    TextLabel.Text("关闭保护后，若系统仍启用阻断，需要在系统设置中自行关闭。", null, ((L.I_2) composer.j(L.K_2.a)).s, null, l, composer, 6, 10);
                     return unit;
                 } else {
                     composer.Q();

@@ -34,7 +34,6 @@ import app.actions.ComposeUpdater;
 import runtime.Composers;
 import app.actions.CompositionContext;
 import app.actions.EmptyMarker;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ListIterator;
@@ -45,12 +44,12 @@ import java.util.ListIterator;
  */
 public final class ProtocolPickerContent implements ComposableContent {
     public final boolean ikev2Only;
-    public final RegionCatalog enabledProtocols;
+    public final java.util.List enabledProtocols;
     public final boolean enabled;
     public final OneArgAction onSelect;
     public final String selected;
 
-    public ProtocolPickerContent(boolean ikev2Only, RegionCatalog enabledProtocols, boolean enabled, OneArgAction onSelect, String selected) {
+    public ProtocolPickerContent(boolean ikev2Only, java.util.List enabledProtocols, boolean enabled, OneArgAction onSelect, String selected) {
         this.ikev2Only = ikev2Only;
         this.enabledProtocols = enabledProtocols;
         this.enabled = enabled;
@@ -93,7 +92,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // "auto" always counts as available. Every other entry must appear in
                 // enabledProtocols.
                 boolean available = Intrinsics.areEqual(candidate, "auto") || this.enabledProtocols.contains(candidate);
-                FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                a0.q_2 modifier = androidx.compose.foundation.layout.c_2.a;
                 if (this.enabled || !available) {
                     clickable = false;
                 }
@@ -174,7 +173,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                     ComposeHelpers.reconcileKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                 }
                 ComposeUpdater.set(composer, setModifier, materializeOrNull2);
-                String protocolDisplayName = AuthActionsKt.protocolDisplayName(candidate);
+                String protocolDisplayName = AppScreensKt2.protocolDisplayName(candidate);
                 TextStyle bodyStyle = ((TextStyles) composer.consume(LocalTextStyles.KEY)).bodyStyle;
                 if (available) {
                     // Each colour branch opens its own replace group so the composer keeps the two
@@ -213,7 +212,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // Divider between rows, skipped after the last entry.
                 if (index != CollectionsKt.lastIndex(orderedProtocols)) {
                     composer.startReplaceGroup(-1612634152);
-                    AuthActionsKt.SectionSpacer(padding, composer, 6, 0);
+                    AppScreensKt2.SectionSpacer(padding, composer, 6, 0);
                 } else {
                     composer.startReplaceGroup(1486334792);
                 }

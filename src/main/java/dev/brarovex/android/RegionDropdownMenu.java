@@ -51,7 +51,7 @@ public final class RegionDropdownMenu implements V1.f_2 {
                 objRememberedValue = new StateUpdateLambda(mutableState, 11);
                 composerImpl.f0(objRememberedValue);
             }
-            L.t0_2.a(region_search_hint, (V1.c_2) objRememberedValue, modifierD2, false, null, ButtonDefaults.x, null, null, null, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8257464);
+            L.t0_2.a(region_search_hint, (V1.c_2) objRememberedValue, modifierD2, false, null, AppScreensKt.singletonLambda24, null, null, null, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8257464);
             // Nothing loaded yet and no message to show: display a progress indicator
             if (((List) this.$selectedRegions.getValue()).isEmpty() && (String) this.$selectedRegion.getValue() == null) {
                 composerImpl.V(1262024560);
@@ -70,7 +70,7 @@ public final class RegionDropdownMenu implements V1.f_2 {
             } else {
                 composerImpl.V(468143459);
                 L.j1_2.b(strInvoke, androidx.compose.foundation.layout.b_2.d(modifierCompanion, padding), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131068);
-                W.e_2 favorite_region_remove_content_description = ButtonDefaults.y;
+                W.e_2 favorite_region_remove_content_description = AppScreensKt.singletonLambda25;
                 Object objRememberedValue2 = composerImpl.K();
                 if (objRememberedValue2 == emptyMarker) {
                     objRememberedValue2 = new CounterIncrementAction(this.$favoriteRegionsChanged$delegate, 0);
@@ -161,7 +161,7 @@ public final class RegionDropdownMenu implements V1.f_2 {
             // only in that view, and only when $selectedRegions is non-empty.
             if (e2.j_2.s0((String) mutableState.getValue()) && !(Boolean) this.$showAllFavoriteChoices$delegate.getValue() && !((List) this.$selectedRegions.getValue()).isEmpty()) {
                 composerImpl.V(1262055540);
-                W.e_2 favorite_regions_show_all = ButtonDefaults.z;
+                W.e_2 favorite_regions_show_all = AppScreensKt.singletonLambda26;
                 Object objRememberedValue4 = composerImpl.K();
                 if (objRememberedValue4 == emptyMarker) {
                     objRememberedValue4 = new SettingsStateAction(this.$showAllFavoriteChoices$delegate, 4);

@@ -11,7 +11,7 @@ internal suspend fun RegionListLoader(
     loading: MutableState<Boolean>,
     runtime: MutableState<Boolean>,
     state: MutableState<DashboardState>,
-    regions: MutableState<List<String>>
+    regions: MutableState<List<u2.v_2>>
 ) {
     // Reset before the checks, so a skipped run shows an empty map rather than old nodes.
     data.value = emptyMap()

@@ -16,11 +16,11 @@ internal class RegisterOrLoginCoroutine(
 ) : suspend () -> Unit {
   override suspend operator fun invoke() {
     val pendingEmail = repository.pendingActivationEmail
-    val verifier = repository.verifier
+    val verifier = repository.scope
     val state = repository.uiState
     try {
       try {
-        val proof = verifier.prepare(if (isRegistration) "register" else "login")
+        val proof = verifier.consume(if (isRegistration) "register" else "login")
         val app = repository.app
         if (isRegistration) {
           val response =
@@ -41,7 +41,7 @@ internal class RegisterOrLoginCoroutine(
           repository.lastEmail.value = email.trim()
           state.value =
             state.value.copy(
-              message =
+              notice =
                 if (!activationRequired) {
                   "账户已创建，请登录。"
                 } else if (response.stringOrNull("activation_delivery") == "development_mailbox") {
@@ -62,7 +62,7 @@ internal class RegisterOrLoginCoroutine(
           pendingEmail.value = null
           state.value =
             state.value.copy(
-              account = session.user,
+              user = session.user,
             )
           repository.refreshRegions()
         }
@@ -77,7 +77,7 @@ internal class RegisterOrLoginCoroutine(
     } finally {
       // This runs on success and failure alike. The verifier is reset whenever no account ended up
       // in state, which includes every registration unless an account was already present.
-      if (state.value.account == null) {
+      if (state.value.user == null) {
         verifier.reset()
       }
     }

@@ -3,7 +3,6 @@ package dev.brarovex.android;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
-import lambdas.OneArgAction;
 import result.ResultHolder;
 import result.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that sets the flag to false once each time it runs.
  */
 public final class ResetFlagAction extends SuspendBlock implements ComposeBlock2 {
-    public final OneArgAction flagSetter;
+    public final V1.c_2 flagSetter;
 
-    public ResetFlagAction(OneArgAction flagSetter, Continuation completion) {
+    public ResetFlagAction(V1.c_2 flagSetter, Continuation completion) {
         super(2, completion);
         this.flagSetter = flagSetter;
     }

@@ -31,7 +31,7 @@ internal class RevokeDeviceCoroutine(
     // Reached only after the DELETE call has returned.
     if (wasCurrentDevice) {
       app.store.putAllPrefixed(mapOf("credentials" to null))
-      repository.uiState.value = AuthUiState(message = "当前设备已被撤销，请重新登录。")
+      repository.uiState.value = DashboardState(notice = "当前设备已被撤销，请重新登录。")
       return
     }
     val state = repository.uiState.value
@@ -39,7 +39,7 @@ internal class RevokeDeviceCoroutine(
     // refreshed.
     repository.uiState.value =
       state.copy(
-        devices = repository.uiState.value.devices.filterNot { device -> device.string("id") == deviceId },
+        devices = repository.uiState.value.devices.filterNot { device -> (device as u2.v_2).unwrap().string("id") == deviceId },
       )
     repository.refreshRegions()
   }

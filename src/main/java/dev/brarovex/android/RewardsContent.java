@@ -2,7 +2,6 @@ package dev.brarovex.android;
 
 import L.q1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public final class RewardsContent implements V1.f_2 {
                 // clear. For example, 16 gives false, while 17 and 0 give true.
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     a0.n_2 modifier = a0.n_2.a;
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    a0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     H0.g_2 role = new H0.g_2(0);
                     O.e0_2 expandedState = this.state;
                     boolean changed = composer.f(expandedState);
@@ -84,12 +83,12 @@ public final class RewardsContent implements V1.f_2 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     K0.Q_2 titleStyle = ((L.p1_2) composer.j(q1_2.a)).j;
                     O.c1_2 expanded = expandedState;
-                    SurfText.Text("奖励规则", weight, 0L, null, titleStyle, composer, 6, 12);
+                    TextLabel.Text("奖励规则", weight, 0L, null, titleStyle, composer, 6, 12);
                     // The chevron angle argument is 270 when expanded and 90 when collapsed.
                     a0.q_2 chevronModifier = M2.b_2.h0(androidx.compose.foundation.layout.c_2.i(modifier, spacing),
                             ((Boolean) expanded.getValue()).booleanValue() ? 270.0F : 90.0F);
                     O.d1 localColors = L.K_2.a;
-                    SurfIcons.Icon("chevron", chevronModifier, ((L.I_2) composer.j(localColors)).s, composer, 6, 0);
+                    AppStyles.SurfIcon("chevron", chevronModifier, ((L.I_2) composer.j(localColors)).s, composer, 6, 0);
                     composer.p(true);
                     if ((Boolean) expanded.getValue()) {
                         // Each composer.V is closed by composer.p(false), and each node by
@@ -124,7 +123,7 @@ public final class RewardsContent implements V1.f_2 {
                                 "退款或拒付仅撤销对应奖励，不影响购买的套餐。",
                                 "已使用的奖励时长不追溯扣减。"})) {
                             K0.Q_2 ruleStyle = ((L.p1_2) composer.j(q1_2.a)).k;
-                            SurfText.Text(rule, null, ((L.I_2) composer.j(L.K_2.a)).s, null, ruleStyle, composer, 0, 10);
+                            TextLabel.Text(rule, null, ((L.I_2) composer.j(L.K_2.a)).s, null, ruleStyle, composer, 0, 10);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -145,7 +144,7 @@ public final class RewardsContent implements V1.f_2 {
                 if (composer2.N(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // Only UpdateState.READY selects the install label. Every other stage shows
                     // the update-now label.
-                    SurfText.Text(((AppUpdateState) this.state.getValue()).stage == UpdateState.READY ? "安装更新" : "立即更新", null, 0L, null, null, composer2, 0, 30);
+                    TextLabel.Text(((AppUpdateState) this.state.getValue()).stage == UpdateState.READY ? "安装更新" : "立即更新", null, 0L, null, null, composer2, 0, 30);
                 } else {
                     composer2.Q();
                 }
@@ -159,7 +158,7 @@ public final class RewardsContent implements V1.f_2 {
                 if (composer3.N(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     // While booleanValueOf(state) is true, the label replaces the file prompt with
                     // the reading text.
-                    SurfText.Text(AppScreensKt.booleanValueOf(this.state) ? "正在读取…" : "选择 .conf 或 .ovpn 文件", null, 0L, null, null, composer3, 0, 30);
+                    TextLabel.Text(AppScreensKt.booleanValueOf(this.state) ? "正在读取…" : "选择 .conf 或 .ovpn 文件", null, 0L, null, null, composer3, 0, 30);
                 } else {
                     composer3.Q();
                 }
@@ -171,7 +170,7 @@ public final class RewardsContent implements V1.f_2 {
                 int intValue4 = (Integer) changedArg;
                 W1.j_2.e(textButtonScope3, "$this$TextButton");
                 if (composer4.N(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    SurfText.Text(AppScreensKt2.readBoolean(this.state) ? "已有账户？登录" : "创建账户", null, 0L, null, TypographyDefaults.bodyLarge, composer4, 24576, 14);
+                    TextLabel.Text(AppScreensKt2.readBoolean(this.state) ? "已有账户？登录" : "创建账户", null, 0L, null, TypographyDefaults.bodyLarge, composer4, 24576, 14);
                 } else {
                     composer4.Q();
                 }
@@ -185,7 +184,7 @@ public final class RewardsContent implements V1.f_2 {
                 if (composer5.N(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     O.d1 localTypography = q1_2.a;
                     K0.Q_2 labelStyle = ((L.p1_2) composer5.j(localTypography)).k;
-                    SurfText.Text("当前邮箱", null, ((L.I_2) composer5.j(L.K_2.a)).s, null, labelStyle, composer5, 6, 10);
+                    TextLabel.Text("当前邮箱", null, ((L.I_2) composer5.j(L.K_2.a)).s, null, labelStyle, composer5, 6, 10);
                     u2.v_2 jsonObject = ((DashboardState) this.state.getValue()).user;
                     W1.j_2.b(jsonObject);
                     L.j1_2.b(app.vpn.ApiHelpersKt.getRequiredString(jsonObject, "email"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

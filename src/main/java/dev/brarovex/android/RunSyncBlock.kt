@@ -8,16 +8,16 @@ class RunSyncBlock(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The session is cleared before the block runs, even if the block later fails.
-        owner.app.session.value = null
-        owner.uiState.value = owner.uiState.value.copy(busy = true, error = null)
+        owner.app.sessionFlow.value = null
+        owner.uiState.value = PersonalServersState.copy(owner.uiState.value as PersonalServersState, null, true, null, null, 9)
         try {
             block()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            owner.reportError(e)
+            AccountViewModel.reportError(owner, e)
         } finally {
-            owner.uiState.value = owner.uiState.value.copy(busy = false)
+            owner.uiState.value = PersonalServersState.copy(owner.uiState.value as PersonalServersState, null, false, null, null, 13)
         }
     }
 }

@@ -1,6 +1,7 @@
 package dev.brarovex.android
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal suspend fun runningFlag(
     // The finally clears busyFlag even when setup throws or the coroutine is cancelled.
     try {
         withContext(Dispatchers.IO) {
-            applicationSetupAction(enabled, application)
+            (ApplicationSetupAction(enabled, application, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     } finally {
         busyFlag.value = false

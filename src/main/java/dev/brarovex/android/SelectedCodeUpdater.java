@@ -66,7 +66,7 @@ public final class SelectedCodeUpdater extends SuspendLambda implements ComposeB
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     String code = ApiHelpersKt.getString((JsonObject) it.next(), "code");
-                    Set unavailableStatuses = AppScreensKt2.unavailableStatuses;
+                    Set unavailableStatuses = AppScreensKt2.getUnavailableStatuses();
                     // The preferred code beats the current selection. This scan must come before
                     // the one below, or a still-listed old selection would keep the preferred code
                     // from being applied.
@@ -80,7 +80,7 @@ public final class SelectedCodeUpdater extends SuspendLambda implements ComposeB
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     String code = ApiHelpersKt.getString((JsonObject) it2.next(), "code");
-                    Set unavailableStatuses = AppScreensKt2.unavailableStatuses;
+                    Set unavailableStatuses = AppScreensKt2.getUnavailableStatuses();
                     // If the current selection is still listed it stays, and no write happens.
                     if (Intrinsics.areEqual(code, mutableState.getValue())) {
                         return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class SelectedCodeUpdater extends SuspendLambda implements ComposeB
             if (jsonObject != null) {
                 str = ApiHelpersKt.getRequiredString(jsonObject, "code");
             }
-            Set unavailableStatuses = AppScreensKt2.unavailableStatuses;
+            Set unavailableStatuses = AppScreensKt2.getUnavailableStatuses();
             mutableState.setValue(str);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
@@ -59,7 +58,7 @@ public final class ServerListContent implements ComposableContent {
 
         Intrinsics.e(scope, "$this$SurfCard");
         if (composer2.N(result & 1, (result & 17) != 16)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             ColumnLayout.a(fillElement, null, ComposableLambdaKt.d(108719410, new AccountScreenLambda(this.entry, this.phase, this.label, this.items, this.state, this.onClick), composer2), composer2, 3078);
 
             // A null [selectedId] never equals the id, so no toggle is shown.

@@ -63,7 +63,7 @@ public final class ServerSelectionHandler implements V1.c_2 {
 
                 // Only this one selection value triggers a plan refresh.
                 if (selected.equals("套餐")) {
-                    ((VpnViewModel) handle).refreshPlans();
+                    ((VpnViewModel) handle).acceptDisclosure();
                 }
                 return I1.y_2.a;
             default:

@@ -31,7 +31,7 @@ internal suspend fun ServerSelectionSync(
         try {
             data.value = collectNodeProbes(app.api, choices, probeLink.value, settings.toSet())
             // Re-pick only if the selection did not change meanwhile and is no longer offered
-            if (selected.value == requested && choices.none { it.getString("code") == selected.value }) {
+            if (selected.value == requested && choices.none { it.unwrap().getString("code") == selected.value }) {
                 val best = selectBestNode(data.value)
                 if (best != null) probe.value = best
             }

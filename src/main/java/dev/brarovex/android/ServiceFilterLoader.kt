@@ -23,14 +23,15 @@ internal suspend fun ServiceFilterLoader(
                 // "auto" tries both types; any other value is used as the only type.
                 val types = if (state.value == "auto") listOf("brarovex_stealth", "wireguard") else listOf(state.value)
                 // Types not in availableProtocols are never fetched.
-                val targets = types.filter { it in ServersFetchCall.availableProtocols(app) }
+                val targets = types.filter { it in AppScreensKt.availableProtocols(app) }
                 // One entry per service and entry/exit region pair
-                result.value = targets.flatMap { type -> RouteHelper.fetchRoutes(app.api, type, null) }
+                result.value = targets.flatMap { type -> RouteHelper.listReturnServices(app.api, type, null) }
                     .distinctBy {
                         // Key example: "s1:us:de".
                         it.optString("service_id") + ":" + it.optString("entry_region_code") + ":" +
                             it.optString("exit_region_code")
                     }
+                    .map { u2.v_2.wrap(it) }
             } catch (e: CancellationException) {
                 // Rethrown so cancelling the coroutine is not shown as a load error.
                 throw e

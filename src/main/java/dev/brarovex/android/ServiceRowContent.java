@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 public final class ServiceRowContent implements V1.e_2 {
     public final int kind;
-    public final InlineVerificationViewState item;
+    public final ScreenState item;
     public final boolean enabled;
     public final V1.e_2 content;
     public final V1.c_2 onChange;
@@ -11,7 +11,7 @@ public final class ServiceRowContent implements V1.e_2 {
     /**
      * The flags argument is not stored. Kind only selects a branch.
      */
-    public ServiceRowContent(InlineVerificationViewState item, boolean enabled, V1.e_2 content, V1.c_2 onChange, V1.a_2 onClick, int flags, int kind) {
+    public ServiceRowContent(ScreenState item, boolean enabled, V1.e_2 content, V1.c_2 onChange, V1.a_2 onClick, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.enabled = enabled;

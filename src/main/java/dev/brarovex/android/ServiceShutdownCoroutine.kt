@@ -9,7 +9,7 @@ class ServiceShutdownCoroutine(
         try {
             // cleanup() runs even when polling exceeds 5 s and times out.
             withTimeout(5000L) {
-                VpnStatusPoller(service).invoke()
+                service.pollVpnStatus()
             }
         } finally {
             service.cleanup()

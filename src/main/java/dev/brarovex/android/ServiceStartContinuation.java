@@ -45,7 +45,7 @@ public final class ServiceStartContinuation extends O1.c_2 {
         // The sign bit of label marks a resumed call. startSession is re-entered with null and
         // zero arguments because its real inputs are read back from this object.
         this.label |= Integer.MIN_VALUE;
-        int i = BraroVexVpnService.K;
+        int i = BraroVexVpnService.stable;
         return this.service.startSession(null, null, 0L, null, null, null, this);
     }
 }

@@ -22,7 +22,7 @@ internal class SessionReadyPoller(
             if (session.requiredString("desired_state") != "authorized" ||
                 session.requiredString("status") in setOf("closed", "failed", "revoking")
             ) {
-                throw ProfileException(409, "entitlement_unavailable")
+                throw ProfileException(409, "entitlement_unavailable", "", "")
             }
             val connection = session.optionalObject("connection")
             // Ready needs a connection object, the applied revision caught up with the requested

@@ -2,7 +2,6 @@ package dev.brarovex.android;
 
 import L.q1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /** Composable slot contents for buttons and cards of the settings and account screens, picked by {@link #caseIndex}. */
 public final class SettingsContentSlots implements V1.f_2 {
@@ -345,7 +344,7 @@ public final class SettingsContentSlots implements V1.f_2 {
                 O.r_2 composer = (O.r_2) object2;
                 if (composer.N(((Number) object3).intValue() & 1, (((Number) object3).intValue() & 0x11) != 16)) {
                     // Emits a layout node that holds the version labels.
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    a0.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                     t.N_2 measurePolicy = t.M_2.a(t.i_2.e, a0.c_2.n, composer, 6);
                     // Taken before the node is opened and compared against composer.K() further
                     // down.

@@ -28,7 +28,7 @@ public final class SettingsSectionContent implements V1.e_2 {
             }
             default: {
                 int $changed1 = O.y_2.B(1);
-                AuthActionsKt.EmailChangeForm(this.scope, this.settings, $composer1, $changed1);
+                AppScreensKt2.EmailChangeForm(this.scope, this.settings, $composer1, $changed1);
                 return I1.y_2.a;
             }
         }

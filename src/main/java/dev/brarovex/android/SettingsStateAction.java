@@ -109,7 +109,7 @@ public final class SettingsStateAction implements V1.a_2 {
             }
             case 2: {
                 // Turns a percent into a fraction: 45 gives 0.45.
-                return ((ProgressState)state.getValue()).percent / 100.0f;
+                return ((AppUpdateState)state.getValue()).progress / 100.0f;
             }
             case 1: {
                 state.setValue(!(Boolean)state.getValue());

@@ -10,7 +10,7 @@ import u2.JsonObject;
 import java.io.File;
 
 /**
- * Carries the locals of VpnRoutingPolicy.fetchPolicy across suspension. On resume fetchPolicy gets
+ * Carries the locals of VpnRoutingPolicy.loadVerifiedCountryPolicy across suspension. On resume it gets
  * nulls for all five leading arguments, so whatever it needs later has to be in these fields.
  */
 public final class SetupContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class SetupContinuation extends ContinuationImpl {
     public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return VpnRoutingPolicy.fetchPolicy(null, null, null, null, null, this);
+        return VpnRoutingPolicy.INSTANCE.loadVerifiedCountryPolicy(null, null, null, null, null, this);
     }
 
     public SetupContinuation(Continuation continuation) {

@@ -5,15 +5,15 @@ public final class SignUpAction implements V1.a_2 {
     public final boolean isLoggedIn;
     public final DashboardState state;
     public final f0.i_2 deviceState;
-    public final AccountRepository repository;
-    public final StringResolver strings;
+    public final VpnViewModel repository;
+    public final LocalizedStrings strings;
     public final O.e0_2 verificationState;
     public final O.e0_2 emailState;
     public final O.e0_2 passwordState;
     public final O.e0_2 termsState;
     public final O.e0_2 referralState;
 
-    public SignUpAction(boolean isConnected, boolean isLoggedIn, DashboardState state, f0.i_2 deviceState, AccountRepository repository, StringResolver strings, O.e0_2 verificationState, O.e0_2 emailState, O.e0_2 passwordState, O.e0_2 termsState, O.e0_2 referralState) {
+    public SignUpAction(boolean isConnected, boolean isLoggedIn, DashboardState state, f0.i_2 deviceState, VpnViewModel repository, LocalizedStrings strings, O.e0_2 verificationState, O.e0_2 emailState, O.e0_2 passwordState, O.e0_2 termsState, O.e0_2 referralState) {
         this.isConnected = isConnected;
         this.isLoggedIn = isLoggedIn;
         this.state = state;
@@ -31,7 +31,7 @@ public final class SignUpAction implements V1.a_2 {
     public final Object a() {
         // All four conditions must hold, otherwise the call does nothing. While state.busy is set,
         // repeated calls launch nothing.
-        if (this.isConnected && this.isLoggedIn && ((InlineVerificationViewState) this.verificationState.getValue()).ready && !this.state.busy) {
+        if (this.isConnected && this.isLoggedIn && ((ScreenState) this.verificationState.getValue()).ready && !this.state.busy) {
             f0.i_2 deviceState = this.deviceState;
             f0.i_2.a(deviceState);
             // The email is passed through e2.j_2.H0 before use. The password is taken as stored.
@@ -42,7 +42,7 @@ public final class SignUpAction implements V1.a_2 {
             String referral = (String) this.referralState.getValue();
             // The challenge argument carries the current language code from strings.
             String challenge = this.strings.language.code;
-            AccountRepository repository = this.repository;
+            VpnViewModel repository = this.repository;
             W1.j_2.e(trim, "email");
             W1.j_2.e(str, "password");
             W1.j_2.e(referral, "referral");

@@ -26,6 +26,6 @@ public final class SortComparator implements Comparator {
                 return M2.b_2.J((String) ((Map.Entry) object).getValue(), (String) ((Map.Entry) object2).getValue());
             }
         }
-        return M2.b_2.J(ApiHelpersKt.getNumber((u2.v_2) object, "duration_seconds"), ApiHelpersKt.getNumber((u2.v_2) object2, "duration_seconds"));
+        return M2.b_2.J(ApiHelpersKt.getInt((u2.v_2) object, "duration_seconds"), ApiHelpersKt.getInt((u2.v_2) object2, "duration_seconds"));
     }
 }

@@ -18,20 +18,20 @@ public final class SpeedSurfEngine {
     /**
      * These static helpers forward straight to SpeedSurfNative without runtime.
      */
-    public static final int supplyGrantNative(long handle, byte[] grant) {
+    public static final int supplyGrantOf(long handle, byte[] grant) {
         return SpeedSurfNative.INSTANCE.supplyGrant(handle, grant);
     }
 
-    public static final kotlin.Unit stopNative(long handle) {
+    public static final kotlin.Unit stopEngine(long handle) {
         SpeedSurfNative.INSTANCE.stop(handle);
         return I1.y_2.a;
     }
 
-    public static final long startNative(byte[] config, SocketProtector protector) {
+    public static final long startEngine(byte[] config, SocketProtector protector) {
         return SpeedSurfNative.INSTANCE.start(config, protector);
     }
 
-    public static final long revisionNative(long handle) {
+    public static final long revisionOf(long handle) {
         return SpeedSurfNative.INSTANCE.revision(handle);
     }
 
@@ -43,17 +43,17 @@ public final class SpeedSurfEngine {
     }
 
     public final boolean getAvailable() {
-        return ((Boolean) runtime.execute(new A1.a_2(16))).booleanValue();
+        return ((Boolean) runtime.runOnNativeThread(new A1.a_2(16))).booleanValue();
     }
 
     public final long start(byte[] config, SocketProtector protector) {
         W1.j_2.e(config, "config");
         W1.j_2.e(protector, "protector");
-        return ((Number) runtime.execute(new app.ui.ActionRunner(config, 12, protector))).longValue();
+        return ((Number) runtime.runOnNativeThread(new app.ui.ActionRunner(config, 12, protector))).longValue();
     }
 
     public final void stop(long handle) {
-        runtime.execute(new DeferredNativeCall(handle, 1));
+        runtime.runOnNativeThread(new DeferredNativeCall(handle, 1));
     }
 
     /**
@@ -71,14 +71,14 @@ public final class SpeedSurfEngine {
 
     public final int supplyGrant(long handle, byte[] grant) {
         W1.j_2.e(grant, "grant");
-        return ((Number) runtime.execute(new VpnServiceCall(handle, grant))).intValue();
+        return ((Number) runtime.runOnNativeThread(new VpnServiceCall(handle, grant))).intValue();
     }
 
     public final long counter(long handle, int id) {
-        return ((Number) runtime.execute(() -> counterNative(handle, id))).longValue();
+        return ((Number) runtime.runOnNativeThread(() -> counterNative(handle, id))).longValue();
     }
 
     public final long revision(long handle) {
-        return ((Number) runtime.execute(new DeferredNativeCall(handle, 2))).longValue();
+        return ((Number) runtime.runOnNativeThread(new DeferredNativeCall(handle, 2))).longValue();
     }
 }

@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -14,6 +13,8 @@ public final class StatusCardContent implements V1.f_2 {
     public final u2.v_2 order;
     public final LocalizedStrings onAction;
     public final A0.r0_2 contentModifier;
+    public final DashboardState state;
+    public final V1.c_2 onConfigText;
 
     /**
      * Builds kind 1, the layout body that kind 0 nests.
@@ -23,11 +24,13 @@ public final class StatusCardContent implements V1.f_2 {
         this.order = order;
         this.onAction = onAction;
         this.contentModifier = contentModifier;
+        this.state = null;
+        this.onConfigText = null;
     }
 
     /**
-     * Builds kind 0. Only order, onAction and contentModifier are kept, the same three that kind 1
-     * needs.
+     * Builds kind 0. Besides the three that kind 1 needs, state and onConfigText serve the test
+     * payment of a pending test order.
      */
     public StatusCardContent(u2.v_2 order, DashboardState state, V1.c_2 onConfigText, LocalizedStrings onAction,
             A0.r0_2 contentModifier) {
@@ -35,6 +38,8 @@ public final class StatusCardContent implements V1.f_2 {
         this.order = order;
         this.onAction = onAction;
         this.contentModifier = contentModifier;
+        this.state = state;
+        this.onConfigText = onConfigText;
     }
 
     @Override
@@ -49,18 +54,26 @@ public final class StatusCardContent implements V1.f_2 {
                     // 0x11 is 17. With changed = 16 the masked value is 16, so the second argument
                     // is false. With 0 or 17 it is true.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        a0.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                         LocalizedStrings onAction = this.onAction;
                         A0.r0_2 contentModifier = this.contentModifier;
                         u2.v_2 order = this.order;
                         t.c_2.a(fill, null,
                                 W.k_2.d(-1587271882, new StatusCardContent(order, onAction, contentModifier), composer),
                                 composer, 3078);
-                        if (app.vpn.ApiHelpersKt.getRequiredString(order, "status").equals("pending")) {
-                            W1.j_2.a(app.vpn.ApiHelpersKt.getString(order, "environment"), "test");
+                        // A pending order of the test environment offers the simulated payment;
+                        // onConfigText asks for confirmation first. It is off while busy.
+                        if (app.vpn.ApiHelpersKt.getRequiredString(order, "status").equals("pending")
+                                && W1.j_2.a(app.vpn.ApiHelpersKt.getString(order, "environment"), "test")) {
+                            composer.V(-115993791);
+                            V1.c_2 onPay = this.onConfigText;
+                            V1.a_2 payAction = () -> onPay.g(order);
+                            AppScreensKt2.ActionButton("模拟付款", !this.state.busy, 0, null, payAction, composer, 6, 12);
+                            composer.p(false);
+                        } else {
+                            composer.V(-115993790);
+                            composer.p(false);
                         }
-                        composer.V(-115993790);
-                        composer.p(false);
                     } else {
                         composer.Q();
                     }
@@ -107,7 +120,7 @@ public final class StatusCardContent implements V1.f_2 {
                         // width and trailing follows at its own size.
                         if (stacked != 0) {
                             composer.V(-654814370);
-                            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                            a0.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                             t.r_2 columnPolicy = t.p_2.a(t.i_2.g(8), a0.c_2.q, composer, 6);
                             int hashCode = Long.hashCode(composer.T);
                             O.r0_2 locals = composer.l();
@@ -158,7 +171,7 @@ public final class StatusCardContent implements V1.f_2 {
                             composer.p(false);
                         } else {
                             composer.V(-654807750);
-                            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                            a0.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                             t.N_2 rowPolicy = t.M_2.a(t.i_2.g(16), a0.c_2.p, composer, 54);
                             int hashCode = Long.hashCode(composer.T);
                             O.r0_2 locals = composer.l();

@@ -47,7 +47,7 @@ public final class StatusCardContent2 implements V1.f_2 {
                     String batteryStatus = W1.j_2.a(batteryOptimizationIgnored, Boolean.TRUE) ? "已豁免" : W1.j_2.a(batteryOptimizationIgnored, Boolean.FALSE) ? "仍在优化" : "系统未提供状态";
                     AppScreensKt.InfoRow("Android 电池优化", batteryStatus, composer, 6);
                     K0.Q_2 bodyStyle = ((L.p1_2) composer.j(L.q1_2.a)).l;
-                    SurfText.Text("如息屏后连接中断，可在系统设置中检查本应用的后台运行和电池限制。", null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 6, 10);
+                    TextLabel.Text("如息屏后连接中断，可在系统设置中检查本应用的后台运行和电池限制。", null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 6, 10);
 
                     // Column holding the two settings buttons
                     t.f_2 arrangement = t.i_2.g(2);
@@ -129,7 +129,7 @@ public final class StatusCardContent2 implements V1.f_2 {
                     }
                     AppScreensKt.InfoRow("VPN 通知", systemNotificationsStatus, composer, 6);
                     K0.Q_2 bodyStyle = ((L.p1_2) composer.j(L.q1_2.a)).l;
-                    SurfText.Text("允许通知，便于查看连接状态和断开 VPN。", null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 6, 10);
+                    TextLabel.Text("允许通知，便于查看连接状态和断开 VPN。", null, ((L.I_2) composer.j(L.K_2.a)).s, null, bodyStyle, composer, 6, 10);
                     Context context = this.context;
                     boolean contextChanged = composer.h(context);
                     Object onClick = composer.K();

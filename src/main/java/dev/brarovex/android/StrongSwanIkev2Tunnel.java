@@ -10,11 +10,11 @@ import java.security.cert.CertificateEncodingException;
 import org.strongswan.android.logic.CharonVpnService;
 import org.strongswan.android.logic.SimpleFetcher;
 
-import vpn.ActivationProfile;
+import vpn.TunnelConfig;
 import app.vpn.DeviceIdentity;
 import app.vpn.LeaseTracker;
 import app.vpn.ProfileException;
-import vpn.ProfileFields;
+import app.vpn.ApiHelpersKt;
 
 /** Owns one strongSwan CharonVpnService and exposes certificate-tunnel lifecycle/state. */
 public final class StrongSwanIkev2Tunnel implements VpnTunnel {
@@ -76,7 +76,7 @@ public final class StrongSwanIkev2Tunnel implements VpnTunnel {
     }
 
     @Override
-    public final Object connect(ActivationProfile activation, DeviceIdentity device, LeaseTracker current, kotlin.coroutines.Continuation continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
+    public final Object connect(TunnelConfig activation, DeviceIdentity device, LeaseTracker current, kotlin.coroutines.Continuation continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
         // Any previous engine must be fully stopped before a new one starts.
         if (!isRunning()) throw new ProfileException(409, "tunnel_stop_pending", "", "");
         final kotlin.coroutines.CoroutineContext context = continuation.getContext();
@@ -90,22 +90,22 @@ public final class StrongSwanIkev2Tunnel implements VpnTunnel {
     public final Object disconnect(kotlin.coroutines.Continuation continuation) { return I1.y_2.a; }
 
     @Override
-    public final Object reconnect(ActivationProfile activation, DeviceIdentity device, LeaseTracker current, kotlin.coroutines.Continuation continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
+    public final Object reconnect(TunnelConfig activation, DeviceIdentity device, LeaseTracker current, kotlin.coroutines.Continuation continuation) throws ProfileException, KeyStoreException, NoSuchAlgorithmException, CertificateEncodingException {
         // Only ikev2 profiles whose certificate matches the device are accepted; this is checked
         // before the lock is taken.
-        if (!ProfileFields.getRequiredString(activation.config, "protocol").equals("ikev2") || !device.matchesCertificate(activation.certificate)) throw new IllegalArgumentException("Failed requirement.");
+        if (!ApiHelpersKt.getRequiredString(activation.config, "protocol").equals("ikev2") || !device.matchesCertificate(activation.certificate)) throw new IllegalArgumentException("Failed requirement.");
         final kotlin.coroutines.CoroutineContext context = continuation.getContext();
         W1.j_2.b(context);
         h2.z_2.j(context);
         synchronized (lock) {
             if (!(Boolean) validity.a() || current.remainingMillis() <= 0L) throw new ProfileException(409, "lease_expired", "", "");
             if (instance != null) throw new ProfileException(409, "tunnel_stop_pending", "", "");
-            if (Build.VERSION.SDK_INT >= 33 && !VpnRoutingPolicy.tryStopIkev2Profile(androidService, false, validity, 2)) throw new ProfileException(409, "tunnel_stop_pending", "", "");
+            if (Build.VERSION.SDK_INT >= 33 && !VpnRoutingPolicy.INSTANCE.tryStopIkev2Profile(androidService, false, (kotlin.jvm.functions.Function0) validity)) throw new ProfileException(409, "tunnel_stop_pending", "", "");
             // Reset before the new service is published so state() does not report the new tunnel
             // as stopping.
             stopping = false;
             lease = current;
-            final CharonVpnService service = new CharonVpnService(androidService, activation, device, validity, new TunnelCallbacks(3, this));
+            final CharonVpnService service = new CharonVpnService(androidService, activation, device, validity, new TunnelAction(3, this));
             vpnService = service;
             instance = this;
             try {
@@ -121,15 +121,15 @@ public final class StrongSwanIkev2Tunnel implements VpnTunnel {
                 final u2.v_2 config = activation.config;
                 final G1.i_2 properties = new G1.i_2(11);
                 properties.n("global.language", "en");
-                properties.n("global.mtu", Integer.valueOf(ProfileFields.getInt(config, "mtu")).toString());
+                properties.n("global.mtu", Integer.valueOf(ApiHelpersKt.getInt(config, "mtu")).toString());
                 properties.m("global.crl", Boolean.TRUE);
                 properties.m("global.ocsp", Boolean.TRUE);
                 properties.m("global.rsa_pss", Boolean.FALSE);
                 properties.n("connection.type", "ikev2-cert");
-                properties.n("connection.server", ProfileFields.getRequiredString(config, "endpoint_host"));
-                properties.n("connection.port", Integer.valueOf(ProfileFields.getInt(config, "endpoint_port")).toString());
-                properties.n("connection.local_id", "@".concat(ProfileFields.getRequiredString(config, "local_id")));
-                properties.n("connection.remote_id", "@".concat(ProfileFields.getRequiredString(config, "server_name")));
+                properties.n("connection.server", ApiHelpersKt.getRequiredString(config, "endpoint_host"));
+                properties.n("connection.port", Integer.valueOf(ApiHelpersKt.getInt(config, "endpoint_port")).toString());
+                properties.n("connection.local_id", "@".concat(ApiHelpersKt.getRequiredString(config, "local_id")));
+                properties.n("connection.remote_id", "@".concat(ApiHelpersKt.getRequiredString(config, "server_name")));
                 properties.m("connection.certreq", Boolean.TRUE);
                 properties.n("connection.ike_proposal", "aes256gcm16-prfsha256-ecp256");
                 properties.n("connection.esp_proposal", "aes256gcm16-ecp256-none");

@@ -4,7 +4,6 @@ import L.q1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vpn.ApiHelpersKt;
@@ -137,7 +136,7 @@ public final class SurfCardContent implements V1.f_2 {
                         // An empty invite code keeps the code field visible but disables tapping
                         // it.
                         boolean hasInviteCode = inviteCode.length() > 0;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         LocalizedStrings localizedStrings = (LocalizedStrings) this.strings;
                         boolean stringsChanged = composer.h(localizedStrings);
                         O.e0_2 cardState = this.state;
@@ -229,7 +228,7 @@ public final class SurfCardContent implements V1.f_2 {
                         }
                         z0.h_2 setModifier = z0.i_2.c;
                         O.y_2.z(composer, setModifier, columnModifier);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         a0.h_2 verticalAlignment = a0.c_2.o;
                         t.N_2 rowPolicy = t.M_2.a(t.i_2.a, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);

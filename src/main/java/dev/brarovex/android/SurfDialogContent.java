@@ -36,7 +36,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 // changed = 16, 16 & 17 = 16, giving false; for 17 or 0 it is true. Every case
                 // repeats this test.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    AppScreensKt.TextLabel("更换邮箱", null, 0L, null, null, composer, 6, 30);
+                    TextLabel.Text("更换邮箱", null, 0L, null, null, composer, 6, 30);
                 } else {
                     composer.Q();
                 }
@@ -47,7 +47,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed2 = (Integer) obj3;
                 W1.j_2.e(buttonScope2, "$this$TextButton");
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
-                    AppScreensKt.TextLabel("确认", null, 0L, null, null, composer2, 6, 30);
+                    TextLabel.Text("确认", null, 0L, null, null, composer2, 6, 30);
                 } else {
                     composer2.Q();
                 }
@@ -58,7 +58,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed3 = (Integer) obj3;
                 W1.j_2.e(buttonScope3, "$this$TextButton");
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
-                    AppScreensKt.TextLabel("取消", null, 0L, null, null, composer3, 6, 30);
+                    TextLabel.Text("取消", null, 0L, null, null, composer3, 6, 30);
                 } else {
                     composer3.Q();
                 }
@@ -69,7 +69,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed4 = (Integer) obj3;
                 W1.j_2.e(buttonScope4, "$this$TextButton");
                 if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
-                    AppScreensKt.TextLabel("语言设置", null, 0L, null, null, composer4, 6, 30);
+                    TextLabel.Text("语言设置", null, 0L, null, null, composer4, 6, 30);
                 } else {
                     composer4.Q();
                 }
@@ -83,7 +83,7 @@ public final class SurfDialogContent implements V1.f_2 {
                     // The last two arguments change together with the style argument: 6 and 30
                     // with no style, 24582 and 14 where bodyLarge is passed. Keep the pair matched
                     // when adding or removing a style.
-                    AppScreensKt.TextLabel("忘记密码？", null, 0L, null, TypographyDefaults.bodyLarge, composer5, 24582, 14);
+                    TextLabel.Text("忘记密码？", null, 0L, null, TypographyDefaults.bodyLarge, composer5, 24582, 14);
                 } else {
                     composer5.Q();
                 }
@@ -94,7 +94,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed6 = (Integer) obj3;
                 W1.j_2.e(buttonScope6, "$this$TextButton");
                 if (composer6.N(changed6 & 1, (changed6 & 17) != 16)) {
-                    AppScreensKt.TextLabel("重新发送激活邮件", null, 0L, null, TypographyDefaults.bodyLarge, composer6, 24582, 14);
+                    TextLabel.Text("重新发送激活邮件", null, 0L, null, TypographyDefaults.bodyLarge, composer6, 24582, 14);
                 } else {
                     composer6.Q();
                 }
@@ -106,7 +106,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed7 = (Integer) obj3;
                 W1.j_2.e(buttonScope7, "$this$TextButton");
                 if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
-                    AppScreensKt.TextLabel("打开系统 VPN 设置", null, 0L, null, null, composer7, 6, 30);
+                    TextLabel.Text("打开系统 VPN 设置", null, 0L, null, null, composer7, 6, 30);
                 } else {
                     composer7.Q();
                 }
@@ -118,7 +118,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed8 = (Integer) obj3;
                 W1.j_2.e(buttonScope8, "$this$TextButton");
                 if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
-                    AppScreensKt.TextLabel("重试", null, 0L, null, null, composer8, 6, 30);
+                    TextLabel.Text("重试", null, 0L, null, null, composer8, 6, 30);
                 } else {
                     composer8.Q();
                 }
@@ -129,7 +129,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed9 = (Integer) obj3;
                 W1.j_2.e(buttonScope9, "$this$TextButton");
                 if (composer9.N(changed9 & 1, (changed9 & 17) != 16)) {
-                    AppScreensKt.TextLabel("查看连接诊断", null, 0L, null, TypographyDefaults.bodyLarge, composer9, 24582, 14);
+                    TextLabel.Text("查看连接诊断", null, 0L, null, TypographyDefaults.bodyLarge, composer9, 24582, 14);
                 } else {
                     composer9.Q();
                 }
@@ -140,7 +140,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed10 = (Integer) obj3;
                 W1.j_2.e(buttonScope10, "$this$Button");
                 if (composer10.N(changed10 & 1, (changed10 & 17) != 16)) {
-                    AppScreensKt.TextLabel("启用套餐", null, 0L, null, TypographyDefaults.bodyLarge, composer10, 24582, 14);
+                    TextLabel.Text("启用套餐", null, 0L, null, TypographyDefaults.bodyLarge, composer10, 24582, 14);
                 } else {
                     composer10.Q();
                 }
@@ -151,7 +151,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed11 = (Integer) obj3;
                 W1.j_2.e(buttonScope11, "$this$TextButton");
                 if (composer11.N(changed11 & 1, (changed11 & 17) != 16)) {
-                    AppScreensKt.TextLabel("申请退款", null, 0L, null, TypographyDefaults.bodyLarge, composer11, 24582, 14);
+                    TextLabel.Text("申请退款", null, 0L, null, TypographyDefaults.bodyLarge, composer11, 24582, 14);
                 } else {
                     composer11.Q();
                 }
@@ -162,7 +162,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed12 = (Integer) obj3;
                 W1.j_2.e(buttonScope12, "$this$TextButton");
                 if (composer12.N(changed12 & 1, (changed12 & 17) != 16)) {
-                    AppScreensKt.TextLabel("重试", null, 0L, null, null, composer12, 6, 30);
+                    TextLabel.Text("重试", null, 0L, null, null, composer12, 6, 30);
                 } else {
                     composer12.Q();
                 }
@@ -198,9 +198,9 @@ public final class SurfDialogContent implements V1.f_2 {
                             A0.H_2.q(compoundKeyHash, composer13, compoundKeyHash, compositeKeyHashSetter);
                         }
                         O.y_2.z(composer13, z0.i_2.c, composeLayoutKey);
-                        AppScreensKt.TextLabel(title, null, 0L, null, ((L.p1_2) composer13.j(q1_2.a)).h, composer13, 0, 14);
+                        TextLabel.Text(title, null, 0L, null, ((L.p1_2) composer13.j(q1_2.a)).h, composer13, 0, 14);
                         K0.Q_2 descriptionStyle = ((L.p1_2) composer13.j(q1_2.a)).k;
-                        AppScreensKt.TextLabel(description, null, ((L.I_2) composer13.j(L.K_2.a)).s, null, descriptionStyle, composer13, 0, 10);
+                        TextLabel.Text(description, null, ((L.I_2) composer13.j(L.K_2.a)).s, null, descriptionStyle, composer13, 0, 10);
                         // This call stays inside the loop after both labels, so each entry closes
                         // its own column before the next entry opens one.
                         composer13.p(true);
@@ -217,11 +217,11 @@ public final class SurfDialogContent implements V1.f_2 {
                 if (composer14.N(changed14 & 1, (changed14 & 17) != 16)) {
                     // Emission order is fixed: a lead paragraph, two info cards, a plain
                     // statement, then the choices card.
-                    AppScreensKt.TextLabel("BraroVex 使用 Android VPN 服务（VpnService）建立加密隧道、转发网络流量，并在开启 VPN 保护时阻断未连接 VPN 的流量。", null, 0L, null, ((L.p1_2) composer14.j(q1_2.a)).j, composer14, 6, 14);
-                    InfoCardsKt.InfoCard("访问的数据与用途", "VPN 服务会读取设备的网络数据包（包括目的 IP 地址和 DNS 请求）以加密转发。所选地区、协议、连接时间、设备标识与流量计数用于连接授权、套餐计时、安全和故障诊断。", composer14, 54);
-                    InfoCardsKt.InfoCard("处理方", "BraroVex 节点或你选择的自有服务器会处理转发后的网络流量。选择自有服务器的 Quad9 DNS（包括加密 DNS）时，DNS 查询由 Quad9 处理。", composer14, 54);
-                    AppScreensKt.TextLabel("VPN 数据不用于广告或跨应用跟踪，也不会出售。", null, 0L, null, ((L.p1_2) composer14.j(q1_2.a)).j, composer14, 6, 14);
-                    InfoCardsKt.InfoCard("你的选择", "不同意仍可使用账户和方案页面；不会建立 VPN 或开启 VPN 保护。以后点击连接可再次查看并选择。", composer14, 54);
+                    TextLabel.Text("BraroVex 使用 Android VPN 服务（VpnService）建立加密隧道、转发网络流量，并在开启 VPN 保护时阻断未连接 VPN 的流量。", null, 0L, null, ((L.p1_2) composer14.j(q1_2.a)).j, composer14, 6, 14);
+                    AppScreensKt.InfoCard("访问的数据与用途", "VPN 服务会读取设备的网络数据包（包括目的 IP 地址和 DNS 请求）以加密转发。所选地区、协议、连接时间、设备标识与流量计数用于连接授权、套餐计时、安全和故障诊断。", composer14, 54);
+                    AppScreensKt.InfoCard("处理方", "BraroVex 节点或你选择的自有服务器会处理转发后的网络流量。选择自有服务器的 Quad9 DNS（包括加密 DNS）时，DNS 查询由 Quad9 处理。", composer14, 54);
+                    TextLabel.Text("VPN 数据不用于广告或跨应用跟踪，也不会出售。", null, 0L, null, ((L.p1_2) composer14.j(q1_2.a)).j, composer14, 6, 14);
+                    AppScreensKt.InfoCard("你的选择", "不同意仍可使用账户和方案页面；不会建立 VPN 或开启 VPN 保护。以后点击连接可再次查看并选择。", composer14, 54);
                 } else {
                     composer14.Q();
                 }
@@ -232,7 +232,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed15 = (Integer) obj3;
                 W1.j_2.e(buttonScope13, "$this$Button");
                 if (composer15.N(changed15 & 1, (changed15 & 17) != 16)) {
-                    AppScreensKt.TextLabel("同意并继续", null, 0L, null, null, composer15, 6, 30);
+                    TextLabel.Text("同意并继续", null, 0L, null, null, composer15, 6, 30);
                 } else {
                     composer15.Q();
                 }
@@ -243,7 +243,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed16 = (Integer) obj3;
                 W1.j_2.e(buttonScope14, "$this$OutlinedButton");
                 if (composer16.N(changed16 & 1, (changed16 & 17) != 16)) {
-                    AppScreensKt.TextLabel("暂不使用 VPN", null, 0L, null, null, composer16, 6, 30);
+                    TextLabel.Text("暂不使用 VPN", null, 0L, null, null, composer16, 6, 30);
                 } else {
                     composer16.Q();
                 }
@@ -254,7 +254,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed17 = (Integer) obj3;
                 W1.j_2.e(buttonScope15, "$this$TextButton");
                 if (composer17.N(changed17 & 1, (changed17 & 17) != 16)) {
-                    AppScreensKt.TextLabel("打开系统 VPN 设置", null, 0L, null, null, composer17, 6, 30);
+                    TextLabel.Text("打开系统 VPN 设置", null, 0L, null, null, composer17, 6, 30);
                 } else {
                     composer17.Q();
                 }
@@ -267,7 +267,7 @@ public final class SurfDialogContent implements V1.f_2 {
                 int changed18 = (Integer) obj3;
                 W1.j_2.e(surfCard, "$this$SurfCard");
                 if (composer18.N(changed18 & 1, (changed18 & 17) != 16)) {
-                    AppScreensKt.TextLabel("恢复连接仍会重新检查登录、设备、套餐与节点授权；过期或撤权不会自动恢复。", null, 0L, null, ((L.p1_2) composer18.j(q1_2.a)).k, composer18, 6, 14);
+                    TextLabel.Text("恢复连接仍会重新检查登录、设备、套餐与节点授权；过期或撤权不会自动恢复。", null, 0L, null, ((L.p1_2) composer18.j(q1_2.a)).k, composer18, 6, 14);
                     composer18.V(-853409898);
                     composer18.p(false);
                 } else {

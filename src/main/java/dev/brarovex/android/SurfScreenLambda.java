@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 import compose.ComposeHelpers;
@@ -142,7 +141,7 @@ public final class SurfScreenLambda implements Function3 {
          }
 
          Function0 onClick = (Function0)toggle;
-         FillElement fillWidth = c_2.a;
+         a0.q_2 fillWidth = c_2.a;
          Modifier buttonModifier = c_2.e(fillWidth, 48, 0.0F, 2);
          float horizontal = 16;
          float vertical = 10;
@@ -181,7 +180,7 @@ public final class SurfScreenLambda implements Function3 {
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // The row is disabled while navigation is busy or the connection is disconnecting, and
          // enabled otherwise.
-         AuthActionsKt.SettingsRow("切换到 BraroVex", "globe", null,
+         AppScreensKt2.SettingsRow("切换到 BraroVex", "globe", null,
                ((NavigationState)this.expandedState).busy || ((ConnectionInfo)this.action).state == ConnectionState.DISCONNECTING ? false : enabled,
                null, false, (Function0)this.label, composer, 54, 52);
       } else {
@@ -197,7 +196,7 @@ public final class SurfScreenLambda implements Function3 {
          List orders = ((DashboardState)this.expandedState).orders;
          // Counts orders whose "status" field equals "pending". The overflow check throws if the
          // count wraps past Integer.MAX_VALUE.
-         if (orders == null || !orders.isEmpty()) {
+         if (orders != null && !orders.isEmpty()) {
             Iterator iterator = orders.iterator();
 
             while(iterator.hasNext()) {
@@ -220,7 +219,7 @@ public final class SurfScreenLambda implements Function3 {
             subtitle = ((LocalizedStrings)this.label).formatLocalized("%d 笔待支付", args);
          }
 
-         AuthActionsKt.SettingsRow("订单记录", "ticket", subtitle, false, null, false, (Function0)this.action, composer, 54, 56);
+         AppScreensKt2.SettingsRow("订单记录", "ticket", subtitle, false, null, false, (Function0)this.action, composer, 54, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -310,7 +309,7 @@ public final class SurfScreenLambda implements Function3 {
          // shows 3.
          TextComposables.Text(expanded ? strings.translate("收起同名设备")
                : strings.formatLocalized("查看其他同名设备（%d）", Integer.valueOf(((List)this.label).size() - 1)),
-               null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.labelStyle, composer, 0, 1572864, 65534);
+               null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.bodyLarge, composer, 0, 1572864, 65534);
       } else {
          composer.skipToGroupEnd();
       }

@@ -26,7 +26,7 @@ public final class ToggleRowContent implements ComposeBlock2 {
     public final Object invoke(Object arg, Object obj) {
         Composer composer = (Composer) arg;
         ((Integer) obj).getClass();
-        AuthActionsKt.ProtocolSelector(this.title, this.enabled, this.checked, this.onClick, composer, ComposeUpdater.updateChangedFlags(1));
+        AppScreensKt2.ProtocolSelector(this.title, this.enabled, this.checked, this.onClick, composer, ComposeUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

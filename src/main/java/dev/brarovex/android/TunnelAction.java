@@ -24,7 +24,7 @@ public final class TunnelAction implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return OpenVpnTunnel$Provider.evaluate((OpenVpnTunnel$Provider) obj);
+                return OpenVpnTunnel$Provider.isActive((OpenVpnTunnel$Provider) obj);
             case 1:
                 ((AppUpdateManager) obj).checkForUpdate(true);
                 return Unit.a;

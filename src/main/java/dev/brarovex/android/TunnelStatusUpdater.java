@@ -48,7 +48,7 @@ public final class TunnelStatusUpdater implements Callback {
         ConnectionState finalState = target;
         BraroVexVpnService target2 = this.vpnService;
         String statusMessage = finalState == ConnectionState.CONNECTED ? "加密隧道及 DNS 响应正常" : "等待节点确认续期，当前授权仍在计时";
-        BraroVexVpnService.setStatus(target2, finalState, statusMessage, null, remainMs, 4);
+        target2.setStatus(finalState, statusMessage, remainMs);
         return UnitValue.INSTANCE;
     }
 }

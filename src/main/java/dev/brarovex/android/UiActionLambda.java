@@ -161,7 +161,7 @@ public final class UiActionLambda implements V1.e_2 {
                 final int n6 = 2;
                 // The icon and the label must come after the z calls and before p(true).
                 AppStyles.SurfIcon("logout", null, ((L.I_2)((O.r_2)object).j(L.K_2.a)).w, (O.r_2)object, n4, n6);
-                TextLabel.Text("退出账户", null, ((L.I_2)((O.r_2)object).j(L.K_2.a)).w, null, TypographyDefaults.labelStyle, (O.r_2)object, 24582, 10);
+                TextLabel.Text("退出账户", null, ((L.I_2)((O.r_2)object).j(L.K_2.a)).w, null, TypographyDefaults.bodyLarge, (O.r_2)object, 24582, 10);
                 ((O.r_2)object).p(true);
                 return unit;
             }
@@ -234,7 +234,7 @@ public final class UiActionLambda implements V1.e_2 {
                     ((O.r_2)object).Q();
                     return unit;
                 }
-                TextLabel.Text("[Interface]\nPrivateKey = …\nAddress = …\n\n[Peer]\nPublicKey = …\nEndpoint = …", null, 0L, null, TypographyDefaults.codeStyle, (O.r_2)object, 24582, 14);
+                TextLabel.Text("[Interface]\nPrivateKey = …\nAddress = …\n\n[Peer]\nPublicKey = …\nEndpoint = …", null, 0L, null, TypographyDefaults.labelMedium, (O.r_2)object, 24582, 14);
                 return unit;
             }
             case 0: {

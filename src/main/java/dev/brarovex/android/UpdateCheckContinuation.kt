@@ -2,11 +2,11 @@ package dev.brarovex.android
 
 import kotlinx.coroutines.CancellationException
 
-class UpdateCheckContinuation(private val checker: AppUpdateManager, private val force: Boolean) {
+internal class UpdateCheckContinuation(private val checker: AppUpdateManager, private val force: Boolean) {
     suspend fun run() {
         // CHECKING is published before the fetch, so observers see it even when the fetch fails at
         // once.
-        checker.stateFlow.value = AppUpdateState(UpdateStatus.CHECKING)
+        checker.stateFlow.value = AppUpdateState(UpdateState.CHECKING, null, 0, null, 30)
         try {
             checker.fetchLatestRelease(force = force)
         } catch (cancelled: CancellationException) {
@@ -15,10 +15,7 @@ class UpdateCheckContinuation(private val checker: AppUpdateManager, private val
         } catch (error: Exception) {
             // Replaces CHECKING, so a failed check never stays in the checking state.
             checker.stateFlow.value =
-                AppUpdateState(
-                    stage = UpdateStatus.FAILED,
-                    message = "暂时无法检查更新，请稍后重试。",
-                )
+                AppUpdateState(UpdateState.FAILED, null, 0, "暂时无法检查更新，请稍后重试。", 14)
         }
     }
 }

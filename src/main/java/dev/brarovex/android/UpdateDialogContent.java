@@ -74,7 +74,7 @@ public final class UpdateDialogContent implements V1.e_2 {
                     }
                     // Only stage READY shows the install-and-reopen text. Every other stage shows
                     // the download text.
-                    SurfLabels.Text(((AppUpdateState) updateState.getValue()).stage == UpdateState.READY ? "更新已下载，安装后重新打开应用。" : "下载并安装最新版，保留现有账户和设置。", null, 0L, null, null, composer, 0, 30);
+                    TextLabel.Text(((AppUpdateState) updateState.getValue()).stage == UpdateState.READY ? "更新已下载，安装后重新打开应用。" : "下载并安装最新版，保留现有账户和设置。", null, 0L, null, null, composer, 0, 30);
                     composer.p(true);
                 } else {
                     composer.Q();

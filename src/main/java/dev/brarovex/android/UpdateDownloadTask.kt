@@ -15,13 +15,13 @@ internal class UpdateDownloadTask(
     try {
       // The download runs only from AVAILABLE; from READY the file already downloaded is reused.
       if (manager.stateFlow.value.stage == UpdateState.AVAILABLE) {
-        manager.stateFlow.value = AppUpdateState(stage = UpdateState.DOWNLOADING, version = release.version)
-        manager.downloadedFile = withContext(Dispatchers.IO) { UpdateDownloader(manager, release).run() }
+        manager.stateFlow.value = AppUpdateState(UpdateState.DOWNLOADING, release.version, 0, null, 28)
+        manager.downloadedFile = withContext(Dispatchers.IO) { UpdateDownloader(manager, release, null).invokeSuspend(Unit) as java.io.File }
       }
       val file = requireNotNull(manager.downloadedFile)
       // Verification runs on every attempt, including when the file is reused.
-      withContext(Dispatchers.IO) { UpdateVerifier(manager, file, release).run() }
-      manager.stateFlow.value = AppUpdateState(stage = UpdateState.READY, version = release.version)
+      withContext(Dispatchers.IO) { UpdateVerifier(manager, file, release, null).invokeSuspend(Unit) }
+      manager.stateFlow.value = AppUpdateState(UpdateState.READY, release.version, 0, null, 28)
       AppUpdateManager.installUpdate(manager, activity)
     } catch (error: CancellationException) {
       throw error
@@ -29,7 +29,7 @@ internal class UpdateDownloadTask(
       // The file is deleted and cleared so a later attempt cannot reuse a bad file.
       manager.downloadedFile?.delete()
       manager.downloadedFile = null
-      manager.stateFlow.value = AppUpdateState(stage = UpdateState.FAILED, message = "下载或校验失败，请重新检查更新。")
+      manager.stateFlow.value = AppUpdateState(UpdateState.FAILED, null, 0, "下载或校验失败，请重新检查更新。", 14)
     }
   }
 }

@@ -7,7 +7,6 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import arrays.ListFactory;
-import builders.ByteFormatter;
 import checks.NullChecks;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;

@@ -53,15 +53,15 @@ public final class VpnActions implements V1.a_2 {
                 return O.y_2.t(country);
             }
             case 3: {
-                int marker = BraroVexApplication.initToken;
+                int marker = BraroVexApplication.VERSION_CODE;
                 return new AppUpdateManager(app);
             }
             case 4: {
-                int marker = BraroVexApplication.initToken;
+                int marker = BraroVexApplication.VERSION_CODE;
                 return new LanguageManager(app);
             }
             case 5: {
-                int marker = BraroVexApplication.initToken;
+                int marker = BraroVexApplication.VERSION_CODE;
                 return new VpnConsentManager(app);
             }
             default:

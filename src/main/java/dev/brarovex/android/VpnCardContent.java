@@ -2,7 +2,6 @@ package dev.brarovex.android;
 
 import L.q1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vpn.ConnectionInfo;
@@ -133,7 +132,7 @@ public final class VpnCardContent implements V1.f_2 {
 				composer.V(-1655142551);
 			}
 			composer.p(false);
-			FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+			a0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
 			t.N_2 actionsPolicy = t.M_2.a(t.i_2.e, a0.c_2.n, composer, 6);
 			int actionsHash = Long.hashCode(composer.T);
 			O.r0_2 compositionLocals_2 = composer.l();

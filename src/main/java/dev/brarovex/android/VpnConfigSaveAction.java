@@ -50,7 +50,7 @@ public final class VpnConfigSaveAction implements V1.a_2 {
             if (W1.j_2.a(protocol, "wireguard")) {
                 O.c1_2 addressState = this.addressState;
                 O.c1_2 dnsState = this.dnsState;
-                a.a_2.X((String) addressState.getValue()).a((String) dnsState.getValue());
+                app.vpn2.TunnelConfigUtils.parseWireGuard((String) addressState.getValue()).toConfigJson((String) dnsState.getValue());
             } else {
                 O.e0_2 mutableState = this.addressState;
                 OpenVpnConfigParser.parse((String) mutableState.getValue());

@@ -54,7 +54,7 @@ public final class VpnConsentCheck extends SuspendBlock implements Function2<Obj
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       State pending = this.pendingState;
-      Set statuses = AuthActionsKt.unavailableStatuses;
+      Set statuses = AppScreensKt2.getUnavailableStatuses();
       Request request = (Request)pending.getValue();
       check: {
          if (request != null) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * only read or changed while holding this instance's lock.
  */
 internal class VpnConsentManager(private val context: Context) {
-    private val consentState = MutableStateFlow<Request2?>(null)
+    val consentState = MutableStateFlow<Request2?>(null)
     private var pendingPermission: CompletableDeferred<Boolean>? = null
 
     suspend fun requestPermission(): Boolean {
@@ -21,7 +21,7 @@ internal class VpnConsentManager(private val context: Context) {
         val callerJob = coroutineContext[Job]
         val wait = synchronized(this) {
             // If consent is already stored, this returns at once without opening a request.
-            if (isVpnConsentAccepted(context)) return true
+            if (AppScreensKt.isVpnConsentAccepted(context)) return true
             val current = pendingPermission
             // A second caller gets a 409 while a request is open, instead of sharing the first
             // caller's wait.

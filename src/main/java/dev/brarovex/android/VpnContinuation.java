@@ -16,7 +16,7 @@ public final class VpnContinuation extends O1.c_2 {
         this.result = result;
         // Sets the sign bit of state before connect is resumed with this continuation.
         this.state |= Integer.MIN_VALUE;
-        int serviceState = BraroVexVpnService.STATE;
+        int serviceState = BraroVexVpnService.stable;
         return service.connect(this);
     }
 }

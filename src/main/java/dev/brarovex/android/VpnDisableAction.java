@@ -22,10 +22,10 @@ public final class VpnDisableAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.application.getDatabase().setRequestFlag(this.holder.requestId, false);
+                this.application.getConsentManager().saveConsent(this.holder.requestId, false);
                 break;
             default:
-                this.application.getDatabase().setRequestFlag(this.holder.requestId, false);
+                this.application.getConsentManager().saveConsent(this.holder.requestId, false);
                 break;
         }
         return UnitValue.INSTANCE;

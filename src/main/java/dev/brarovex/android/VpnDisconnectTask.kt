@@ -9,10 +9,10 @@ internal class VpnDisconnectTask(private val service: BraroVexVpnService) {
     suspend operator fun invoke() {
         // Returns after the stop finishes or after five seconds, whichever comes first.
         withContext(Dispatchers.IO) { VpnStopDelay(service)() }
-        if (service.isRunning) service.app.vpnState.value = service.cleanShutdown
+        if (service.isRunning) service.app.startupPending.value = service.cleanShutdown
         // The selected server is cleared only after a clean shutdown.
         if (service.cleanShutdown && service.isRunning) service.app.selectedServerFlow.tryEmit(null)
-        service.updateState(
+        service.setStatus(
             if (service.cleanShutdown) ConnectionState.DISCONNECTED else ConnectionState.FAILED,
             if (service.cleanShutdown) "已断开" else "系统隧道尚未完成清理，请再次断开。"
         )

@@ -42,9 +42,9 @@ internal class VpnExpiryWatchdog(
                 )
             }
             if (renewal != null) {
-                service.updateState(ConnectionState.RECONNECTING, "正在验证安全连接")
+                service.setStatus(ConnectionState.RECONNECTING, "正在验证安全连接")
             } else {
-                service.updateState(ConnectionState.EXPIRED, "授权已到期，系统隧道已停止。")
+                service.setStatus(ConnectionState.EXPIRED, "授权已到期，系统隧道已停止。")
                 service.expiryJob?.cancel()
             }
             return

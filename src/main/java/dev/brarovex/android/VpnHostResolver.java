@@ -31,14 +31,14 @@ public final class VpnHostResolver implements V1.c_2 {
                     // Prefer the active network, otherwise the first usable one, for resolving the endpoint host.
                     Network network = connectivityManager.getActiveNetwork();
                     // An active network that is not usable is treated as absent.
-                    if (network != null && !NetworkWaitCoroutine.isUsableNetwork(connectivityManager, network)) {
+                    if (network != null && !NetworkUtils.INSTANCE.isUsableNetwork(connectivityManager, network)) {
                         network = null;
                     }
                     if (network == null) {
                         Network[] allNetworks = connectivityManager.getAllNetworks();
                         W1.j_2.d(allNetworks, "getAllNetworks(...)");
                         for (Network candidate : allNetworks) {
-                            if (NetworkWaitCoroutine.isUsableNetwork(connectivityManager, candidate)) {
+                            if (NetworkUtils.INSTANCE.isUsableNetwork(connectivityManager, candidate)) {
                                 network = candidate;
                                 break;
                             }

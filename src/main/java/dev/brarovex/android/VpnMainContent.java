@@ -87,7 +87,7 @@ public final class VpnMainContent implements V1.f_2 {
             float spacing = 24;
             a0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(fillModifier, spacing);
             t.b_2 topArrangement = t.i_2.a;
-            AlignmentLambda alignment = new AlignmentLambda(23, (byte) 0);
+            UiActionLambda alignment = new UiActionLambda(23, (byte) 0);
             t.f_2 spacedArrangement = new t.f_2(spacing, false, alignment);
             a0.g_2 centerHorizontally = a0.c_2.r;
             // Outer column

@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.WeakHashMap;
 
@@ -66,7 +65,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     WeakHashMap viewMap = InsetsHolder.viewMap;
                     InsetsHolder insets = InsetsLocal.current(composer);
                     // Fills the available area and pads it by the current insets.

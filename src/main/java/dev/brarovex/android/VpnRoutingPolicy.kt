@@ -13,6 +13,7 @@ import android.system.Os
 import android.system.OsConstants
 import android.system.StructPollfd
 import app.vpn.AuthClient
+import app.vpn.Node
 import app.vpn.ProfileException
 import app.vpn.RoutingPolicy
 import app.vpn.RoutingPolicyCacheEntry
@@ -119,7 +120,7 @@ internal object VpnRoutingPolicy : Dns {
       // yields null and falls through to a fresh download.
       val cached = runCatching {
         val bytes = policyFile.readBytes()
-        val serverTime = metadataResponse.serverTime()
+        val serverTime = metadataResponse.requireServerTime()
         try {
           RoutingPolicy.verify(country, metadata, bytes, trust, serverTime, minimumVersion)
         } catch (error: IllegalArgumentException) {
@@ -140,8 +141,8 @@ internal object VpnRoutingPolicy : Dns {
     }
     // The bytes are the parsed body serialized again. The same bytes are verified and written to
     // the cache, so a later cache check reads exactly what was verified here.
-    val bytes = snapshot.body.toString().toByteArray(Charsets.UTF_8)
-    val serverTime = snapshot.serverTime()
+    val bytes = snapshot.value.toString().toByteArray(Charsets.UTF_8)
+    val serverTime = snapshot.requireServerTime()
     val policy = try {
       RoutingPolicy.verify(country, metadata, bytes, trust, serverTime, minimumVersion)
     } catch (error: IllegalArgumentException) {
@@ -174,7 +175,7 @@ internal object VpnRoutingPolicy : Dns {
     // Delete superseded cached snapshots other than the current and previous ones.
     cacheEntries
       .filter { cacheName.matches(it.name) && it.name != currentName && it.name != previousName }
-      .sortedByDescending { it.lastModified }
+      .sortedByDescending { it.modifiedMillis }
       .drop(1)
       .map { it.name }
       .forEach { File(root, it).delete() }
@@ -211,14 +212,14 @@ internal object VpnRoutingPolicy : Dns {
     enrollmentCountry: String,
   ): LoadedCountryPolicy? = loadCountryPolicy(context, client, enrollmentCountry, null)
 
-  fun storePolicyVersion(context: Context, country: String, signed: RoutingPolicy) {
+  fun storePolicyVersion(context: Context, country: String, signed: Node) {
     synchronized(lock) {
       val preferences = context.getSharedPreferences("routing-mode-v2", Context.MODE_PRIVATE)
       val current = preferences.getLong("version:$country", 0)
       // A lower version is rejected, and so is the same version with a different stored digest.
       // Holding the lock keeps the read, compare and write atomic.
-      if (signed.version < current ||
-        signed.version == current && preferences.getString("hash:$country", null).let { it != null && it != signed.sha256 }
+      if (signed.value < current ||
+        signed.value == current && preferences.getString("hash:$country", null).let { it != null && it != signed.name }
       ) {
         throw ProfileException(409, "routing_policy_unavailable", "", "")
       }
@@ -226,20 +227,20 @@ internal object VpnRoutingPolicy : Dns {
       // leaving the version unrecorded.
       check(
         preferences.edit()
-          .putLong("version:$country", signed.version)
-          .putString("hash:$country", signed.sha256)
+          .putLong("version:$country", signed.value)
+          .putString("hash:$country", signed.name)
           .commit(),
       )
     }
   }
 
-  fun createPacketBridge(
+  @JvmStatic fun createPacketBridge(
     service: VpnService,
     offeredTunnel: ParcelFileDescriptor,
     server: String,
     servers: ArrayList<String>,
     downstreamMtu: Int,
-    current: () -> Unit,
+    current: () -> Boolean,
   ): DnsTunnel {
     val tunnelSocket = FileDescriptor()
     val bridgeSocket = FileDescriptor()
@@ -270,7 +271,7 @@ internal object VpnRoutingPolicy : Dns {
     }
   }
 
-  fun tryStopIkev2Profile(context: Context, requireStaleRecord: Boolean = false, stillActive: () -> Boolean = { true }): Boolean {
+  @JvmOverloads fun tryStopIkev2Profile(context: Context, requireStaleRecord: Boolean = false, stillActive: () -> Boolean = { true }): Boolean {
     // Without requireStaleRecord the profile is stopped at once. Otherwise it is stopped only when
     // the deadline, read in elapsedRealtime time, has passed.
     return synchronized(this) { if (!stillActive()) true else if (!requireStaleRecord || context.getSharedPreferences("ikev2-runtime-v1", Context.MODE_PRIVATE).getLong("deadline", 0) <= SystemClock.elapsedRealtime()) stopIkev2Profile(context, stillActive) else true }
@@ -279,7 +280,7 @@ internal object VpnRoutingPolicy : Dns {
   fun stopIkev2Profile(context: Context, stillActive: () -> Boolean): Boolean {
     return synchronized(this) {
       if (!stillActive() || context.getSharedPreferences("ikev2-runtime-v1", Context.MODE_PRIVATE).getBoolean("owned", false).not()) true else try {
-      val manager = context.getSystemService(VpnManager::class.java)
+      val manager = context.getSystemService(VpnManager::class.java)!!
       val state = runCatching { manager.provisionedVpnProfileState }.getOrNull()
       // Always-on or lockdown profiles are left in place and the call reports false.
       if (state?.isAlwaysOn == true || state?.isLockdownEnabled == true) return@synchronized false
@@ -288,7 +289,7 @@ internal object VpnRoutingPolicy : Dns {
       if (manager.provisionedVpnProfileState == null) {
         // Request code 40 and the action must match the scheduled PendingIntent, or cancel finds
         // nothing.
-        context.getSystemService(AlarmManager::class.java)
+        context.getSystemService(AlarmManager::class.java)!!
           .cancel(PendingIntent.getBroadcast(context, 40, Intent(context, Ikev2RecoveryReceiver::class.java).setAction("dev.brarovex.IKEV2_EXPIRY"), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         context.getSharedPreferences("ikev2-runtime-v1", Context.MODE_PRIVATE).edit().clear().commit()
       } else false
@@ -296,7 +297,7 @@ internal object VpnRoutingPolicy : Dns {
     }
   }
 
-  fun pickFreeDnsServer(addresses: List<String>): String {
+  @JvmStatic fun pickFreeDnsServer(addresses: List<String>): String {
     return listOf("198.18.0.53", "198.19.0.53", "192.0.2.53").first { candidate -> addresses.none { it.substringBefore('/') == candidate } }
   }
 

@@ -27,7 +27,7 @@ public final class VpnServiceContinuation2 extends O1.c_2 {
         // Sets the sign bit of label, then passes this object as refreshRouting's last argument,
         // with null and 0 for the rest.
         this.label |= Integer.MIN_VALUE;
-        int state = BraroVexVpnService.serviceState;
+        int state = BraroVexVpnService.stable;
         return this.service.refreshRouting(null, 0L, null, null, null, this);
     }
 }

@@ -30,7 +30,7 @@ public final class VpnServiceContinuation4 extends O1.c_2 {
     public final Object o(Object result) {
         this.result = result;
         this.flags = (this.flags) | 0x80000000;
-        int marker = BraroVexVpnService.initMarker;
+        int marker = BraroVexVpnService.stable;
         return this.service.runPersonalOpenVpn(null, 0L, this);
     }
 }

@@ -33,7 +33,7 @@ public final class VpnServiceStepper extends ContinuationImpl {
         // Sets the top bit of labelBits and re-enters awaitStatus. Null and 0 are passed as
         // arguments; the state lives on this object.
         this.labelBits |= Integer.MIN_VALUE;
-        int checkInterval = BraroVexVpnService.CHECK_INTERVAL;
+        int checkInterval = BraroVexVpnService.stable;
         return this.service.awaitStatus(null, 0L, this);
     }
 }

@@ -21,10 +21,10 @@ public final class VpnSettingsAction implements Function0 {
         int i = this.kind;
         VpnViewModel vpnViewModel = this.this$0;
         switch (i) {
-            // Kind 0 returns the app's current state. Every other kind opens the system VPN
+            // Kind 0 returns the app's current API client. Every other kind opens the system VPN
             // settings.
             case 0:
-                return vpnViewModel.app.currentState();
+                return vpnViewModel.app.getApi();
             default:
                 Context context = vpnViewModel.app;
                 Intrinsics.e(context, "context");

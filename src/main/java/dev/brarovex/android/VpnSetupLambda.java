@@ -1,7 +1,6 @@
 package dev.brarovex.android;
 
 import lambdas.ComposeBlock2;
-import lambdas.OneArgAction;
 import result.UnitValue;
 import app.actions.ComposeUpdater;
 import runtime.UiComposer;
@@ -12,14 +11,14 @@ import runtime.UiComposer;
  */
 public final class VpnSetupLambda implements ComposeBlock2 {
     public final BraroVexApplication application;
-    public final OneArgAction onDismiss;
+    public final V1.c_2 onDismiss;
     public final boolean enabled;
     public final long timeoutMillis;
-    public final OneArgAction onConfirm;
+    public final V1.c_2 onConfirm;
     public final int flags;
     public final int mode;
 
-    public VpnSetupLambda(BraroVexApplication application, OneArgAction onDismiss, boolean enabled, long timeoutMillis, OneArgAction onConfirm, int flags, int mode) {
+    public VpnSetupLambda(BraroVexApplication application, V1.c_2 onDismiss, boolean enabled, long timeoutMillis, V1.c_2 onConfirm, int flags, int mode) {
         this.application = application;
         this.onDismiss = onDismiss;
         this.enabled = enabled;

@@ -54,7 +54,7 @@ public final class VpnStateContinuation extends O1.c_2 {
     public final Object o(Object result) {
         this.result = result;
         this.flags = (this.flags) | 0x80000000;
-        int marker = BraroVexVpnService.initMarker;
+        int marker = BraroVexVpnService.stable;
         return this.service.runSpeedSurfConnection(null, 0L, null, null, null, this);
     }
 }

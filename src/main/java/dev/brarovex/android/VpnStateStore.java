@@ -45,17 +45,17 @@ public final class VpnStateStore {
      * still leaves resume disarmed. Other stored fields are kept. With no stored selection, only
      * the flag changes.
      */
-    public final void clearResumeState(H.r_2 deviceCredentials) {
+    public final void clearResumeState(bridge.dispatch.VariantHolder deviceCredentials) {
         if (!this.context.getSharedPreferences("vpn-protection-v1", 0).edit().putBoolean("resume_armed", false).commit()) {
             throw new IllegalStateException("Check failed.");
         }
-        String stringPrefixed = deviceCredentials.q("vpn-protection-selection:v1");
+        String stringPrefixed = deviceCredentials.getPrefixedString("vpn-protection-selection:v1");
         if (stringPrefixed != null) {
             Map map = J1.z_2.b0(u2.k_2.i(app.vpn.ApiHelpersKt.config.a(stringPrefixed)));
             map.put("resume", u2.k_2.a(Boolean.FALSE));
             String string = new u2.v_2(map).toString();
             I1.i_2 fairPair = new I1.i_2("vpn-protection-selection:v1", string);
-            deviceCredentials.z(J1.z_2.W(fairPair));
+            deviceCredentials.putAllPrefixed(J1.z_2.W(fairPair));
         }
     }
 
@@ -64,7 +64,7 @@ public final class VpnStateStore {
      * omitted rather than stored. The resume flag is armed only after the selection has been
      * written.
      */
-    public final void saveSelectionFromIntent(H.r_2 deviceCredentials, app.vpn.Credentials userCredentials, Intent intent) {
+    public final void saveSelectionFromIntent(bridge.dispatch.VariantHolder deviceCredentials, app.vpn.Credentials userCredentials, Intent intent) {
         if (userCredentials == null) return;
         String action = intent.getAction();
         if (!W1.j_2.a(action, "dev.brarovex.CONNECT") && !W1.j_2.a(action, "dev.brarovex.PERSONAL")) {
@@ -95,7 +95,7 @@ public final class VpnStateStore {
         }
         String string = new u2.v_2(linkedHashMap).toString();
         I1.i_2 fairPair = new I1.i_2("vpn-protection-selection:v1", string);
-        deviceCredentials.z(J1.z_2.W(fairPair));
+        deviceCredentials.putAllPrefixed(J1.z_2.W(fairPair));
         if (!this.context.getSharedPreferences("vpn-protection-v1", 0).edit().putBoolean("resume_armed", true).commit()) {
             throw new IllegalStateException("Check failed.");
         }
@@ -105,7 +105,7 @@ public final class VpnStateStore {
      * Returns null unless all of these hold: consent version 1, a user, an armed flag, a stored
      * selection with resume true, and an action from the allowed pair.
      */
-    public final Intent getResumeIntent(H.r_2 deviceCredentials, app.vpn.Credentials userCredentials) {
+    public final Intent getResumeIntent(bridge.dispatch.VariantHolder deviceCredentials, app.vpn.Credentials userCredentials) {
         String num;
         Context context = this.context;
         boolean consentAccepted;
@@ -116,7 +116,7 @@ public final class VpnStateStore {
         }
         if (!consentAccepted || userCredentials == null) return null;
         if (!context.getSharedPreferences("vpn-protection-v1", 0).getBoolean("resume_armed", false)) return null;
-        String stringPrefixed = deviceCredentials.q("vpn-protection-selection:v1");
+        String stringPrefixed = deviceCredentials.getPrefixedString("vpn-protection-selection:v1");
         if (stringPrefixed == null) return null;
         u2.v_2 fairValue = u2.k_2.i(app.vpn.ApiHelpersKt.config.a(stringPrefixed));
         u2.j_2 fairValue2 = (u2.j_2) fairValue.get("resume");

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun BraroVexVpnService.pollVpnStatus() {
     while (true) {
         val running = try {
-            isRunning()
+            isRunning
         } catch (e: Throwable) {
             connected = false
             false

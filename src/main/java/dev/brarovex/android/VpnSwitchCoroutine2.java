@@ -64,8 +64,8 @@ public final class VpnSwitchCoroutine2 extends O1.i_2 implements V1.e_2 {
             W1.j_2.d(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             W1.j_2.d(digest, "digest(...)");
-            // Each digest byte is mapped by K0.A_2(18) and joined with no separator.
-            return J1.k_2.l0(digest, "", new K0.A_2(18));
+            // Each digest byte is mapped by ByteFormatter(18) and joined with no separator.
+            return J1.k_2.l0(digest, "", new ByteFormatter(18));
         } catch (Throwable thrown) {
             // Generic erasure lets checked exceptions pass through unchanged instead of being
             // wrapped.

@@ -2,7 +2,6 @@ package dev.brarovex.android;
 
 import L.q1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Card body with the config text field. Edits go through ServerFieldUpdater, which also receives
@@ -35,7 +34,7 @@ public final class WireGuardConfigCard implements V1.f_2 {
             TextLabel.Text("配置内容", null, 0L, null, ((L.p1_2) composer.j(textStyles)).h, composer, 6, 14);
             O.e0_2 textState = this.textState;
             String value = (String) textState.getValue();
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            a0.q_2 fill = androidx.compose.foundation.layout.c_2.a;
             // Example: at scale 0.85 the upper bound is 240 × 1.0 = 240. At scale 1.5 it is 240 ×
             // 1.5 = 360. The lower bound stays 144 either way.
             float scale = W0.c_2.wrap(composer.j(A0.I0_2.h)).t();

@@ -1,0 +1,383 @@
+package dev.brarovex.android
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import app.ui.ActionRunner
+import app.vpn.AuthClient
+import app.vpn.ConnectionInfo
+import app.vpn.ConnectionState
+import app.vpn.ProfileException
+import app.vpn.RouteHelper
+import app.vpn.TimedResponse
+import app.vpn.VpnSessionManager
+import app.vpn.int
+import app.vpn.jsonObjectOf
+import app.vpn.optionalObject
+import app.vpn.requiredString
+import app.vpn.toUserMessage
+import bridge.dispatch.VariantHolder
+import checks.BoolCell
+import checks.LongCell
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The system VPN service. CONNECT creates or resumes the VPN session (/v1/vpn-sessions), waits
+ * until it is ready, brings the tunnel up through the native engine and keeps the lease renewed;
+ * STOP releases the session and the tunnel; APPLY_VPN_PROTECTION re-reads the protection flag.
+ * Every state is published to the application's connectionState.
+ */
+class BraroVexVpnService : VpnService(), SocketProtector {
+    companion object {
+        /** Static initialisation marker, read before calls into the service. */
+        @JvmField val stable = 0
+        const val NOTIFICATION_ID = 1
+    }
+
+    val app: BraroVexApplication get() = application as BraroVexApplication
+    val control: AuthClient get() = app.getApi()
+
+    /** Secure store for this service's keys; set in onCreate. */
+    lateinit var secure: VariantHolder
+
+    /** Native routing handle of the running tunnel, when routing runs through one. */
+    @JvmField @Volatile var lease: LeaseHandle? = null
+    /** Generation of the connection that owns the tunnel; a newer connect bumps it. */
+    @JvmField val activeGeneration = AtomicLong()
+    @JvmField val networkGeneration = AtomicLong()
+    @JvmField @Volatile var stopRequested = false
+    @JvmField @Volatile var stopped = false
+    @JvmField @Volatile var connected = false
+    @JvmField @Volatile var invalidated = false
+    @JvmField @Volatile var cleanShutdown = false
+    /** The VPN protection flag as last applied. */
+    @JvmField @Volatile var enabled: Boolean = false
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Volatile var isRunning = false
+        private set
+    @Volatile var sessionId: String? = null
+    @Volatile var nativeHandle: Long? = null
+    var engineLoop: StatusLoop? = null
+    private var job: Job? = null
+    private var renewJob: Job? = null
+    private var tunnel: ParcelFileDescriptor? = null
+    private var networkCallback: NetworkChangeCallback? = null
+    private var session: TimedResponse? = null
+
+    /** Publishes the enabled flag of VPN protection. */
+    val status = ProtectionStatus()
+    class ProtectionStatus {
+        @JvmField val enabledFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        secure = app.getStore()
+        activeGeneration.set(app.lastTimestamp.value as Long)
+        isRunning = true
+        enabled = protectionEnabled()
+        val callback = NetworkChangeCallback(0, this)
+        getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(callback)
+        networkCallback = callback
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
+            "dev.brarovex.CONNECT" -> {
+                // A CONNECT sent for an older ownership generation is dropped.
+                if (!ownsGeneration(intent)) return START_NOT_STICKY
+                startForeground(NOTIFICATION_ID, notification())
+                val generation = activeGeneration.incrementAndGet()
+                app.lastTimestamp.value = generation
+                stopRequested = false
+                val previous = job
+                job = scope.launch {
+                    previous?.cancel()
+                    previous?.join()
+                    connect(
+                        intent.getStringExtra("region"), intent.getStringExtra("protocol"), generation,
+                        intent.getStringExtra("routing_mode"), intent.getStringExtra("routing_country"),
+                        intent.getStringExtra("service_id"), intent.getStringExtra("service_exit_region"),
+                        intent,
+                    )
+                }
+            }
+            "dev.brarovex.STOP" -> {
+                // A STOP tagged for another owner is ignored; an untagged STOP always stops.
+                val expected = intent.getStringExtra("expected_service_id")
+                if (ownsGeneration(intent) && (expected == null || expected == (app.connectionState.value as ConnectionInfo).key.orEmpty())) {
+                    stopRequested = true
+                    app.lastTimestamp.value = activeGeneration.incrementAndGet()
+                    val previous = job
+                    job = scope.launch {
+                        previous?.cancel()
+                        VpnDisconnectTask(this@BraroVexVpnService)()
+                    }
+                }
+            }
+            "dev.brarovex.APPLY_VPN_PROTECTION" -> applyProtection()
+        }
+        return START_NOT_STICKY
+    }
+
+    private fun ownsGeneration(intent: Intent): Boolean =
+        !intent.hasExtra("expected_generation") || intent.getLongExtra("expected_generation", 0L) == app.lastTimestamp.value as Long
+
+    private fun notification(): Notification {
+        val manager = getSystemService(NotificationManager::class.java)
+        manager?.createNotificationChannel(NotificationChannel("tunnel", "BraroVex", NotificationManager.IMPORTANCE_LOW))
+        return Notification.Builder(this, "tunnel").setContentTitle("BraroVex")
+            .setSmallIcon(android.R.drawable.stat_sys_warning).build()
+    }
+
+    /** Publishes a state to the application; the owner key and protocol stay those of the running connection. */
+    fun setStatus(state: ConnectionState, message: String, remainingMillis: Long = 0L) {
+        val current = app.connectionState.value as ConnectionInfo
+        app.connectionState.value = ConnectionInfo(state, message, current.key, current.protocol, remainingMillis)
+    }
+
+    private fun protectionEnabled(): Boolean =
+        getSharedPreferences("vpn-protection-v1", MODE_PRIVATE).getBoolean("enabled", false)
+
+    /** Re-reads the protection flag and republishes it; with no connection, the blocking tunnel follows it. */
+    fun applyProtection() {
+        enabled = protectionEnabled()
+        status.enabledFlow.value = enabled
+        if (job?.isActive != true && !connected) {
+            if (enabled) blockTraffic() else releaseTunnel(true)
+        }
+    }
+
+    /** While protection is on and no tunnel runs, an interface without an engine holds all traffic. */
+    private fun blockTraffic() {
+        if (tunnel != null) return
+        val builder = Builder().setSession("BraroVex").addAddress("10.255.255.254", 32).addRoute("0.0.0.0", 0)
+        tunnel = runCatching { establishTunnel(builder, V1.a_2 { true }) }.getOrNull()
+    }
+
+    suspend fun connect(
+        region: String?, protocol: String?, generation: Long, routingMode: String?, routingCountry: String?,
+        serviceId: String?, exitRegion: String?, intent: Intent?,
+    ) {
+        app.connectionState.value = ConnectionInfo(ConnectionState.CHECKING, "", serviceId, protocol, 0L)
+        try {
+            val credentials = control.loadCredentials() ?: throw ProfileException(401, "unauthenticated", "", "")
+            if (region.isNullOrEmpty()) throw ProfileException(409, "config_unsupported", "", "")
+            if ((routingMode ?: "global") != "global") throw ProfileException(409, "routing_policy_unavailable", "", "")
+            val tunnelProtocol = if (protocol == null || protocol == "auto") "wireguard" else protocol
+            app.connectionState.value = ConnectionInfo(ConnectionState.AUTHORIZING, "", serviceId, tunnelProtocol, 0L)
+            // The device's WireGuard key pair: made by the engine once, then kept in the secure store.
+            val keys = (ActionRunner(this, 22, "wireguard-key:${credentials.deviceId}").a() as u2.v_2).unwrap()
+            var body = jsonObjectOf(
+                "device_id" to credentials.deviceId,
+                "region_code" to region,
+                "client_auth" to jsonObjectOf("protocol" to tunnelProtocol, "public_key" to keys.requiredString("public_key")),
+            )
+            if (serviceId != null) body = RouteHelper.loadTunnel(body, serviceId, tunnelProtocol, exitRegion)
+            val manager = VpnSessionManager(control, app.getStore())
+            val created = manager.resumePendingSession(credentials) ?: manager.createSession(credentials, body)
+            val id = created.requiredString("id")
+            sessionId = id
+            setStatus(ConnectionState.PROVISIONING, "")
+            val ready = SessionReadyPoller(this, id) { }.poll()
+            if (activeGeneration.get() != generation) return
+            session = ready
+            setStatus(ConnectionState.CONNECTING, "")
+            startTunnel(ready, keys, generation)
+            renewJob = scope.launch { renewLoop(id, generation) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (activeGeneration.get() == generation) {
+                releaseTunnel(true)
+                setStatus(ConnectionState.FAILED, toUserMessage(e))
+            }
+        }
+    }
+
+    /** The VPN session whose node has to acknowledge it (what nodeAckTimeout waits for). */
+    val activeNodeId: String? get() = sessionId
+
+    /** The callback the ready poll of nodeAckTimeout runs before each wait: nothing needs doing between tries. */
+    @Suppress("UNUSED_PARAMETER")
+    fun sessionReadyPoller(deadline: Long, ackFlow: Any?, nodeState: Any?, service: BraroVexVpnService, holder: Any?, ackState: Any?): () -> Unit = {}
+
+    /** Polls the session until its node has applied it (SessionReadyPoller), running onAck before each wait. */
+    suspend fun awaitNodeAck(service: BraroVexVpnService, nodeId: String, onAck: () -> Unit): TimedResponse =
+        SessionReadyPoller(service, nodeId, onAck).poll()
+
+    /** Brings the interface up from the session's connection and starts the engine on it. */
+    private fun startTunnel(reply: TimedResponse, keys: JsonObject, generation: Long) {
+        val connection = reply.value.optionalObject("connection") ?: throw ProfileException(502, "invalid_response", "", "")
+        val builder = Builder().setSession("BraroVex").setMtu(connection.int("mtu"))
+        connection.getValue("tunnel_addresses").jsonArray.forEach {
+            val (address, prefix) = it.jsonPrimitive.content.split('/')
+            builder.addAddress(address, prefix.toInt())
+        }
+        connection.getValue("allowed_ips").jsonArray.forEach {
+            val (address, prefix) = it.jsonPrimitive.content.split('/')
+            builder.addRoute(address, prefix.toInt())
+        }
+        connection.getValue("dns_servers").jsonArray.forEach { builder.addDnsServer(it.jsonPrimitive.content) }
+        releaseTunnel(false)
+        val descriptor = establishTunnel(builder, V1.a_2 { activeGeneration.get() == generation })
+        tunnel = descriptor
+        val params = AppScreensKt.sessionParams(reply).unwrap().toMutableMap()
+        params["tun_fd"] = JsonPrimitive(descriptor.fd)
+        params["private_key"] = keys.getValue("private_key")
+        params["connection"] = connection
+        val handle = NativeEngine.parseOkResponse(NativeEngine.INSTANCE.start(JsonObject(params).toString(), this))
+            .unwrap().requiredString("handle").toLong()
+        nativeHandle = handle
+        connected = true
+        val loop = StatusLoop(handle, generation)
+        engineLoop = loop
+        loop.restart()
+    }
+
+    /** Polls the engine's stats through TunnelStatusUpdater, which publishes CONNECTED or RECONNECTING. */
+    inner class StatusLoop(private val handle: Long, private val generation: Long) {
+        private var poll: Job? = null
+        fun restart() {
+            poll?.cancel()
+            val ready = BoolCell().apply { value = true }
+            val owner = LongCell().apply { value = generation }
+            val config = BoolCell().apply { value = true }
+            val updater = TunnelStatusUpdater(handle, ready, owner, this@BraroVexVpnService, config, BoolCell())
+            poll = scope.launch {
+                while (isActive && activeGeneration.get() == generation && nativeHandle == handle) {
+                    runCatching { updater.invoke() }
+                    delay(1_000L)
+                }
+            }
+        }
+        fun cancel() { poll?.cancel() }
+    }
+
+    /** Renews the session lease at half its remaining time and hands the new lease to the engine. */
+    private suspend fun renewLoop(id: String, generation: Long) {
+        while (activeGeneration.get() == generation) {
+            val reply = session ?: return
+            val expires = Instant.parse(reply.value.requiredString("lease_expires_at"))
+            val left = Duration.between(reply.requireServerTime(), expires).toMillis() - reply.millisSinceReceived(SystemClock.elapsedRealtimeNanos())
+            delay((left / 2).coerceAtLeast(1_000L))
+            if (activeGeneration.get() != generation) return
+            try {
+                control.callAuthenticated("/v1/vpn-sessions/$id/renew", "POST", jsonObjectOf("expected_revision" to reply.value.requiredString("revision")))
+                val renewed = control.callAuthenticated("/v1/vpn-sessions/$id")
+                session = renewed
+                nativeHandle?.let { NativeEngine.parseOkResponse(NativeEngine.INSTANCE.updateLease(it, AppScreensKt.sessionParams(renewed).toString())) }
+                lease?.updateRouting(renewed)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ProfileException) {
+                if (activeGeneration.get() != generation) return
+                val state = if (e.errorCode == "lease_expired") ConnectionState.EXPIRED else ConnectionState.REVOKED
+                setStatus(state, toUserMessage(e))
+                stopTunnel()
+                return
+            }
+        }
+    }
+
+    /** Releases the session on the server and takes the tunnel down; cleanShutdown says whether both went through. */
+    suspend fun stopTunnel() {
+        setStatus(ConnectionState.DISCONNECTING, "")
+        renewJob?.cancel()
+        var clean = true
+        sessionId?.let { id ->
+            try {
+                deleteSession(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                clean = e is ProfileException && e.httpStatus == 404
+            }
+        }
+        sessionId = null
+        session = null
+        releaseTunnel(true)
+        cleanShutdown = clean
+    }
+
+    /** Establishes the interface while the owner is still current; a null descriptor means the permission was revoked. */
+    fun establishTunnel(builder: Builder, current: V1.a_2): ParcelFileDescriptor {
+        if (!(current.a() as Boolean)) throw CancellationException()
+        return builder.establish() ?: throw ProfileException(403, "vpn_permission_revoked", "", "")
+    }
+
+    /** Stops the engine and closes the interface; with protection on, a blocking interface replaces it unless told otherwise. */
+    @Synchronized
+    fun releaseTunnel(keepProtection: Boolean) {
+        engineLoop?.cancel()
+        engineLoop = null
+        nativeHandle?.let { runCatching { NativeEngine.INSTANCE.stop(it) } }
+        nativeHandle = null
+        connected = false
+        lease?.let { runCatching { it.close() } }
+        lease = null
+        tunnel?.let { runCatching { it.close() } }
+        tunnel = null
+        if (keepProtection && enabled && !invalidated) blockTraffic()
+    }
+
+    /** The connection with endpoint_host resolved to one routable address of the family (0 any, 4, 6). */
+    fun completeConnectionMetadata(connection: JsonObject, addressFamily: Int): JsonObject =
+        (EndpointResolver(u2.v_2.wrap(connection), addressFamily, this).a() as u2.v_2).unwrap()
+
+    fun canReconnect(): Boolean = sessionId != null && !invalidated
+
+    /** The underlying network changed: the engine rebinds its sockets. */
+    fun onNetworkChanged() {
+        scope.launch { NativeRebindCoroutine(this@BraroVexVpnService).invoke(this) }
+    }
+
+    /** Leaves the service: the network callback is unregistered and the service stops. */
+    fun cleanup() {
+        networkCallback?.let { cb -> runCatching { getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(cb) } }
+        networkCallback = null
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        if (!enabled) stopSelf()
+    }
+
+    override fun protectSocket(fd: Int): Boolean = protect(fd)
+
+    override fun onRevoke() {
+        invalidated = true
+        activeGeneration.incrementAndGet()
+        job?.cancel()
+        releaseTunnel(false)
+        setStatus(ConnectionState.FAILED, toUserMessage(ProfileException(403, "vpn_permission_revoked", "", "")))
+        super.onRevoke()
+    }
+
+    override fun onDestroy() {
+        stopped = true
+        isRunning = false
+        releaseTunnel(false)
+        scope.cancel()
+        networkCallback?.let { cb -> runCatching { getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(cb) } }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal class of androidx.compose.ui (Path as a mirrored-drawing lambda holds it, scrambled h0.e_2): declared so the merged lambda classes compile; the app never constructs it.
+package h0;
+
+public class e_2 {
+
+}
