@@ -379,7 +379,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         }
                         ComposeUpdater.set(composer, ComposeNodeConstants.SET_MODIFIER, colMod);
                         JsonObject inviteJson = (JsonObject) this.first;
-                        TextLabel.Text(AppScreensKt.statusText(ApiHelpersKt.getString(inviteJson, "status")), null, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).captionStyle, composer, 0, 10);
+                        TextLabel.Text(AppScreensKt.translateOrderStatus(ApiHelpersKt.getString(inviteJson, "status")), null, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).captionStyle, composer, 0, 10);
                         // The button appears only when status equals "paid" and the provider is
                         // google, apple or stripe. Any other status or provider shows just the
                         // caption.

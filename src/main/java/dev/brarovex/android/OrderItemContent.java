@@ -146,7 +146,7 @@ public final class OrderItemContent implements V1.e_2 {
                     String duration = localizedStrings2.formatDuration(durationSeconds);
                     O.d1 typography = q1_2.a;
                     TextLabel.Text(duration, null, 0L, null, ((L.p1_2) composer.j(typography)).h, composer, 0, 14);
-                    String status = AppScreensKt.orderStatusLabel(ApiHelpersKt.getString(order2, "status"));
+                    String status = AppScreensKt.translateOrderStatus(ApiHelpersKt.getString(order2, "status"));
                     K0.Q_2 textStyle3 = ((L.p1_2) composer.j(typography)).l;
                     O.d1 colorScheme = L.K_2.a;
                     TextLabel.Text(status, null, ((L.I_2) composer.j(colorScheme)).s, null, textStyle3, composer, 0, 10);
