@@ -9,6 +9,9 @@ import java.util.regex.Matcher
 class K_2(matcher: Matcher, input: CharSequence) {
     private val real: MatchResult = kotlin.text.MatcherMatchResult(matcher, input)
 
+    /** The typeface dirty tracker of the paragraph internals (TypefaceDirtyTracker(result, previous)). */
+    constructor(result: O0.r_2, previous: Any?) : this(neverConstructed(), "")
+
     /** groupValues */
     fun l(): List<String> = real.groupValues
 
@@ -24,9 +27,14 @@ class K_2(matcher: Matcher, input: CharSequence) {
     /** canvas */
     fun i(): Canvas = throw UnsupportedOperationException("library internal: never constructed by the app")
 
+    /** the tracker's typeface */
+    val c: Any get() = throw UnsupportedOperationException("library internal: never constructed by the app")
+
     /** The Canvas as the draw context hands it out. */
     interface Canvas {
         /** save */
         fun f()
     }
 }
+
+private fun neverConstructed(): Matcher = throw UnsupportedOperationException("library internal: never constructed by the app")

@@ -1,9 +1,29 @@
-// Stand-in for an internal class of androidx.compose.ui (TextLayoutResult, scrambled K0.M_2): declared so the merged lambda classes compile; the app never constructs it.
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (scrambled K0.M_2): its size for the measuring caller; the
+// multiParagraph and line members are read only by dead merged-lambda branches (library internals the app never constructs).
 package K0;
+
+import androidx.compose.ui.text.TextLayoutResult;
 
 public class M_2 {
     /** multiParagraph */
     public p_2 b;
+
+    /** size, packed */
+    public long c;
+
+    private TextLayoutResult real;
+
+    /** The real result with its packed size (the size getter has a mangled name Java can't call). */
+    static M_2 wrap(TextLayoutResult real, long size) {
+        M_2 result = new M_2();
+        result.real = real;
+        result.c = size;
+        return result;
+    }
+
+    public final TextLayoutResult unwrap() {
+        return real;
+    }
 
     /** getLineLeft */
     public float e(int line) {

@@ -43,4 +43,9 @@ public final class a_2 {
     public static java.util.Collection q0(O.J0_2 reader, int group, Integer slot) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** VelocityTracker.addPointerInputChange (a library-internal use merged here; dead merged-lambda branches only). */
+    public static void h(u0.d_2 tracker, t0.s_2 change, long offset) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

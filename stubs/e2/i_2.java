@@ -11,4 +11,9 @@ public final class i_2 {
     public kotlin.text.Regex unwrap() {
         return regex;
     }
+
+    /** matches(input) */
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
 }

@@ -8,4 +8,9 @@ public final class b_2 {
     public b_2(long packedValue) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** Offset plus, on packed values */
+    public static long d(long a, long b) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

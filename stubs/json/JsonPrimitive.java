@@ -5,4 +5,9 @@ public class JsonPrimitive extends u2.z_2 {
     public JsonPrimitive(kotlinx.serialization.json.JsonPrimitive real) {
         super(real);
     }
+
+    /** contentOrNull */
+    public final String contentOrNull() {
+        return kotlinx.serialization.json.JsonElementKt.getContentOrNull(unwrap());
+    }
 }

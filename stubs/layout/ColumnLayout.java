@@ -13,4 +13,9 @@ public final class ColumnLayout {
     public static void a(Modifier modifier, Alignment contentAlignment, Function3 content, O.r_2 composer, int changed) {
         t.c_2.a(modifier, contentAlignment, content, composer, changed);
     }
+
+    /** Column(modifier, verticalArrangement, content) of a library-internal merged lambda: never called by the app */
+    public static void Column(Modifier modifier, ui.Arrangement arrangement, compose.ComposableContent content, O.r_2 composer, int changed) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

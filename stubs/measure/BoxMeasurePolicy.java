@@ -2,4 +2,8 @@
 package measure;
 
 public interface BoxMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+    /** measure of the library-internal BoxWithConstraints body: never called by the app */
+    default Object measure(MeasureScope scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -1,6 +1,5 @@
 package app.actions
 
-import androidx.compose.runtime.DerivedState
 import app.collections.IdentityCounts
 import app.collections.IdentityMap
 import app.functions.ComposeBlock2

@@ -24,7 +24,6 @@ import editor.TextContextMenu;
 import editor.TextFieldState;
 
 import text.AnnotatedText;
-import text.StringResolver;
 import text.TextRange;
 import text.TextStyle;
 
@@ -196,7 +195,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         // 0x0000000300000007, start is 3 and end is 7 before mapping. Both ends go
                         // through the same offset mapping and are repacked.
                         int e = query.map((int) (textRange.packedValue & 4294967295L));
-                        long retS = StringResolver.packRange(s, e);
+                        long retS = TextRange.packRange(s, e);
                         safeIsolatedRange = new TextRange(retS);
                     }
                     TextContextMenu.populate(graphicsLayer, context, readOnly, text, safeIsolatedRange, state.menuOptions, new TextMenuAction(state, scope, context));
@@ -232,7 +231,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     int flags = ComposeUpdater.updateChangedFlags(1);
-                    AppScreensKt.InvitesScreen((DashboardState) this.first, (Callback) this.second, composer, flags);
+                    AppScreensKt.InvitesScreen((DashboardState) this.first, (V1.a_2) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7: {
@@ -286,7 +285,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         }
                         // The icon name comes from the boolean state: true shows "check", false
                         // shows "copy".
-                        AppStyles.AppIcon(((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? "check" : "copy", c_2.i(ModifierCompanion.INSTANCE, 22), 0L, composer, 48, 4);
+                        AppStyles.SurfIcon(((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? "check" : "copy", c_2.i(ModifierCompanion.INSTANCE, 22), 0L, composer, 48, 4);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -313,17 +312,17 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     Composer composer = (Composer) input;
                     int flags = (Integer) extra;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        OneArgAction refreshAction = (OneArgAction) this.first;
+                        V1.c_2 refreshAction = (V1.c_2) this.first;
                         boolean changed1 = composer.changed(refreshAction);
                         Object objRef = composer.rememberedValue();
                         // The callback is rebuilt only when refreshAction changes or nothing is
                         // remembered yet. Otherwise the same instance is passed to the button on
                         // every recomposition.
                         if (changed1 || objRef == ComposerDefaults.EMPTY) {
-                            objRef = new DispatchAction(refreshAction, 13, (MutableState) this.second);
+                            objRef = new ActionRunner(refreshAction, 13, (MutableState) this.second);
                             composer.updateRememberedValue(objRef);
                         }
-                        Buttons.textButton((Callback) objRef, null, false, null, null, null, AppScreensKt.singletonLambda28, composer, 805306368, 510);
+                        Buttons.textButton((V1.a_2) objRef, null, false, null, null, null, AppScreensKt.singletonLambda28, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -392,10 +391,10 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                             boolean keyChanged = composer.changedInstance(inviteJson) | composer.changedInstance(this.second);
                             Object prevPtr = composer.rememberedValue();
                             if (keyChanged || prevPtr == ComposerDefaults.EMPTY) {
-                                prevPtr = new DispatchAction(inviteJson, 14, (ActionHandler) this.second);
+                                prevPtr = new ActionRunner(inviteJson, 14, (ActionHandler) this.second);
                                 composer.updateRememberedValue(prevPtr);
                             }
-                            Buttons.textButton((Callback) prevPtr, buttonMod, false, null, null, m, AppScreensKt.orderButtonContent, composer, 817889328, 380);
+                            Buttons.textButton((V1.a_2) prevPtr, buttonMod, false, null, null, m, AppScreensKt.orderButtonContent, composer, 817889328, 380);
                         } else {
                             // The empty branch still opens a replace group, so the single
                             // endGroup(false) below closes whichever branch ran.
@@ -413,7 +412,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     Composer composer = (Composer) input;
                     int flags = (Integer) extra;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Callback block = (Callback) this.first;
+                        V1.a_2 block = (V1.a_2) this.first;
                         boolean changed1 = composer.changed(block);
                         Object objRef = composer.rememberedValue();
                         if (changed1 || objRef == ComposerDefaults.EMPTY) {
@@ -422,7 +421,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                             objRef = new ClearStateAction(block, (MutableState) this.second, 1);
                             composer.updateRememberedValue(objRef);
                         }
-                        Buttons.textButton((Callback) objRef, null, false, null, null, null, AppScreensKt.actionButtonContent, composer, 805306368, 510);
+                        Buttons.textButton((V1.a_2) objRef, null, false, null, null, null, AppScreensKt.actionButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -472,7 +471,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     long cst = constraints.value;
                     // The scope carries the same packed constraints that are passed on to
                     // policy.measure, so content and policy see identical bounds.
-                    ConstraintsScope scope = new ConstraintsScope($this$measure, cst);
+                    ConstraintsScope scope = new layout.ConstraintsScopeImpl($this$measure, cst);
                     Unit unit = Unit.INSTANCE;
                     ConstraintsContent lambda = new ConstraintsContent((ComposableLambda) this.second, 2, scope);
                     // Unit is the constant slot id, so every measure pass subcomposes into the

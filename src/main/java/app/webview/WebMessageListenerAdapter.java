@@ -1,8 +1,15 @@
 package app.webview;
 
+import android.net.Uri;
+import android.webkit.WebView;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 import app.vpn.ApiJsonKt;
+import app.vpn.AuthVerificationChallenge;
 import app.vpn.PersonalProfile;
 import dev.brarovex.android.SecureSessionStore;
+import dev.brarovex.android.ValuePair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,9 +22,10 @@ import kotlinx.serialization.json.JsonObject;
  * One holder type for several owners; kind fixes what the constructor argument is. Kind 10 is
  * the personal profile repository over the vault (delegate, a SecureSessionStore); kind 21 holds
  * the AccountViewModel it belongs to (receiver). Callers lock on the repository while they load,
- * change and save the profile list.
+ * change and save the profile list. Kind 0 is the verification page's message listener (delegate, a
+ * ValuePair of the challenge and the state holding the event callback, from MultiStateLambda kind 0).
  */
-public final class WebMessageListenerAdapter {
+public final class WebMessageListenerAdapter implements WebViewCompat.WebMessageListener {
     /** The vault key that holds the whole profile list as one JSON array text. */
     public static final String PROFILES_KEY = "personal:wireguard-profiles:v1";
 
@@ -27,8 +35,21 @@ public final class WebMessageListenerAdapter {
 
     public WebMessageListenerAdapter(int kind, Object argument) {
         this.kind = kind;
-        this.delegate = kind == 10 ? argument : null;
+        this.delegate = kind == 10 || kind == 0 ? argument : null;
         this.receiver = kind == 21 ? argument : null;
+    }
+
+    /**
+     * Kind 0: a message the page posts through braroVexVerification goes to the event callback
+     * with the challenge's nonce; a message without text data is not handed on.
+     */
+    @Override
+    public final void onPostMessage(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
+        ValuePair pair = (ValuePair) this.delegate;
+        String data = message.getData();
+        if (data != null) {
+            ((V1.e_2) ((O.e0_2) pair.second).getValue()).f(((AuthVerificationChallenge) pair.first).nonce, data);
+        }
     }
 
     /**

@@ -21,7 +21,6 @@ import a0.n_2
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.ActionRunner
 import app.callbacks.PageCallback
 import app.callbacks.TypefaceResolver
@@ -35,7 +34,7 @@ import dev.brarovex.android.CountryFlag
 import dev.brarovex.android.PlanDetails
 import dev.brarovex.android.SectionSpacer
 import dev.brarovex.android.protocolDisplayName
-import dev.brarovex.android.AuthUiState
+import dev.brarovex.android.DashboardState
 import dev.brarovex.android.LanguageManager
 import dev.brarovex.android.LanguageTag
 import dev.brarovex.android.LocalizedStrings
@@ -43,6 +42,7 @@ import dev.brarovex.android.PermissionSettingsLambda
 import dev.brarovex.android.SettingsNavigationAction
 import dev.brarovex.android.SettingsStateAction
 import dev.brarovex.android.TextLabel
+import dev.brarovex.android.TypographyDefaults
 import dev.brarovex.android.BraroVexApplication
 import q.w0_2
 import t.M_2
@@ -187,7 +187,7 @@ class ComposeLambda(
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
                     TextLabel.Text("BraroVex 自有的 Android 客户端及客户端引擎源码采用 GNU GPL 第 3 版或更新版本。", null, 0L, null, (composer.j(q1_2.a) as p1_2).k, composer, 6, 14)
                     val versionText = (composer.j(TextLabel.LocalTextStyle) as LocalizedStrings).formatLocalized("版本 %@", "1.1.16")
-                    val versionStyle = AppStyles.footnote
+                    val versionStyle = TypographyDefaults.labelSmall
                     TextLabel.Text(versionText, null, (composer.j(K_2.a) as I_2).s, null, versionStyle, composer, 24576, 10)
                     val handler = owner as r0_2
                     val handlerChanged = composer.h(handler)
@@ -371,7 +371,7 @@ class ComposeLambda(
                     composer.Q()
                 }
             }
-            // Kind 7 is the account row. owner is the navigate callback and arg the AuthUiState.
+            // Kind 7 is the account row. owner is the navigate callback and arg the DashboardState.
             7 -> {
                 first as ColumnScope
                 val composer = second as r_2
@@ -443,7 +443,8 @@ class ComposeLambda(
                     }
                     // With weight 1 and fill set to true, the text column takes all row width left
                     // after the 48dp avatar, the 12dp chevron and the 16dp gaps.
-                    val weight = LayoutWeightElement(1.0f, true)
+                    // ColumnScope.weight gives the same LayoutWeightElement a row's weight would.
+                    val weight = with(first as ColumnScope) { androidx.compose.ui.Modifier.weight(1.0f, true) }
                     val columnPolicy = t.p_2.a(t.i_2.g(5f), a0.c_2.q, composer, 6)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
@@ -464,7 +465,7 @@ class ComposeLambda(
                     TextLabel.Text("账号与安全", null, 0L, null, (composer.j(typographyLocal) as p1_2).h, composer, 6, 14)
                     // The account must be non-null here. A null account throws before the email
                     // line is drawn.
-                    val account = (arg as AuthUiState).account!!
+                    val account = (arg as DashboardState).user!!
                     val email = ApiHelpersKt.getString(account, "email")
                     val bodyStyle = (composer.j(typographyLocal) as p1_2).k
                     j1_2.b(email, null, (composer.j(colorsLocal) as I_2).s, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530)
@@ -725,7 +726,7 @@ class ComposeLambda(
                     val delta = g0.b_2.d(previousChange.c, offset.a_3)
                     val channel = node.y
                     if (channel != null) {
-                        channel.i(q.r_2(delta))
+                        channel.trySend(q.r_2(delta))
                     }
                 }
             }

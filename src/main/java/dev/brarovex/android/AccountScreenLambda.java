@@ -267,7 +267,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             tmpGetter6 = new FormActionLambda(repository, codeState, newPasswordState, repeatPasswordState, mutableState, 0);
                             composer.updateRememberedValue(tmpGetter6);
                         }
-                        ButtonComposables.textButton((Callback) tmpGetter6, null, enabled, null, null, null, ButtonDefaults.resendCodeLabel, composer, 805306368, 506);
+                        ButtonComposables.textButton((Callback) tmpGetter6, null, enabled, null, null, null, AppScreensKt.singletonLambda2, composer, 805306368, 506);
                         boolean h3 = composer.changedInstance(repository);
                         Object tmpGetter7 = composer.rememberedValue();
                         if (h3 || tmpGetter7 == empty) {
@@ -275,7 +275,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(callback2);
                             tmpGetter7 = callback2;
                         }
-                        ButtonComposables.textButton((Callback) tmpGetter7, null, enabled, null, null, null, ButtonDefaults.backLabel, composer, 805306368, 506);
+                        ButtonComposables.textButton((Callback) tmpGetter7, null, enabled, null, null, null, AppScreensKt.singletonLambda3, composer, 805306368, 506);
                         composer.end(false);
                     } else {
                         // Both branches open a group, so the single end after them always has one
@@ -391,7 +391,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer2.updateRememberedValue(callback3);
                         tmpGetter14 = callback3;
                     }
-                    ButtonComposables.button((Callback) tmpGetter14, size, canDelete, null, deleteColors, null, null, null, ButtonDefaults.deleteAccountLabel, composer2, 805306416, 488);
+                    ButtonComposables.button((Callback) tmpGetter14, size, canDelete, null, deleteColors, null, null, null, AppScreensKt.singletonLambda5, composer2, 805306416, 488);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -441,7 +441,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             composer3.end(false);
                             backgroundColor = Color.Transparent;
                         }
-                        Modifier background2 = BackgroundKt.background(clipped, backgroundColor, RectangleShape.SHAPE);
+                        Modifier background2 = androidx.compose.foundation.a_2.a(clipped, backgroundColor, RectangleShape.SHAPE);
                         // Border is 1.5 wide in the primary color when selected and 0.5 in the
                         // outline color otherwise. The fill is primary at 6% alpha or transparent.
                         float borderWidth = (float) (selected ? 1.5 : 0.5);
@@ -457,7 +457,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer3.end(false);
                         RoundedShape borderShape = RoundedCorners.rounded(cardInset);
                         SolidColor borderBrush = new SolidColor(borderColor);
-                        Modifier bordered = background2.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
+                        Modifier bordered = androidx.compose.foundation.UiHelpers.borderOf(background2, borderWidth, borderBrush.unwrap(), borderShape);
                         // Cards cannot be clicked while busy or when the plan is marked
                         // unavailable. An unavailable plan can still be the selected one and still
                         // render.
@@ -472,7 +472,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             rememberedValue2 = new ActionRunner(plan, 18, selectionState);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier clickable2 = BackgroundKt.clickable(bordered, enabled, null, role, (Callback) rememberedValue2, 10);
+                        Modifier clickable2 = androidx.compose.foundation.a_2.c(bordered, enabled, null, role, (Callback) rememberedValue2, 10);
                         boolean b4 = composer3.changed(selected);
                         Object rememberedValue3 = composer3.rememberedValue();
                         if (b4 || rememberedValue3 == empty) {
@@ -481,7 +481,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         }
                         // Cards are at least 52 tall, with 14 horizontal and 4 vertical padding
                         // around the row.
-                        Modifier pad = PaddingKt.padding(SizeKt.heightIn(ClickableModifiers.semantics(clickable2, false, (OneArgAction) rememberedValue3), 52, 0.0F, 2), cardInset, 4);
+                        Modifier pad = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.e(ClickableModifiers.semantics(clickable2, false, (OneArgAction) rememberedValue3), 52, 0.0F, 2), cardInset, 4);
                         VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                         RowPolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
                         int rowKey = Long.hashCode(composer3.compoundKeyHash);
@@ -504,7 +504,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         }
                         NodeSetter setModifier = ComposeNodeConstants.SetModifier;
                         ComposeUpdater.set(composer3, setModifier, contentMod);
-                        LocalizedStrings.radioButton(selected, null, SizeKt.size(cardMod, 24), false, null, composer3, 432, 56);
+                        L.I0_2.a(selected, null, androidx.compose.foundation.layout.c_2.i(cardMod, 24), false, null, composer3, 432, 56);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -528,10 +528,10 @@ public final class AccountScreenLambda implements ComposableContent {
                         ComposeUpdater.set(composer3, setModifier, contentMod2);
                         // Title and caption both derive from "duration_seconds". The caption fills
                         // %@ with the duration label and %d with "device_limit".
-                        String str3 = resolver.durationTitle(ApiHelpersKt.getInt(plan, "duration_seconds"));
+                        String str3 = resolver.cardLabel(ApiHelpersKt.getInt(plan, "duration_seconds"));
                         ComposableLocalKey localKey = LocalTextStyles.LOCAL;
                         TextLabel.Text(str3, null, 0L, null, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 14);
-                        String details = resolver.format("%@ · %d 台设备", resolver.durationLabel(ApiHelpersKt.getInt(plan, "duration_seconds")), ApiHelpersKt.getInt(plan, "device_limit"));
+                        String details = resolver.formatLocalized("%@ · %d 台设备", resolver.formatDuration(ApiHelpersKt.getInt(plan, "duration_seconds")), ApiHelpersKt.getInt(plan, "device_limit"));
                         TextStyle captionStyle = ((TextStyles) composer3.consume(localKey)).captionStyle;
                         ComposableLocalKey paletteKey = ContentLocals.palette;
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
@@ -711,7 +711,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             }
                         }
                     }
-                    String buyLabel = resolver.format("购买%@", resolver.durationTitle(ApiHelpersKt.getInt(selectedPlan, "duration_seconds")));
+                    String buyLabel = resolver.formatLocalized("购买%@", resolver.cardLabel(ApiHelpersKt.getInt(selectedPlan, "duration_seconds")));
                     // Buying is disabled while busy and whenever no link could be built. The
                     // handler may still hold a null link, but the button cannot fire then.
                     boolean canBuy = !uiState.busy && purchaseUrl != null;

@@ -1,6 +1,5 @@
 package dev.brarovex.android;
 
-import base.FunctionType;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
 import compose.ComposableContent;
@@ -51,7 +50,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
         this.block = oneArgAction;
     }
 
-    public ActionLambda2(Object obj, Object obj2, FunctionType functionType, int i, int i2) {
+    public ActionLambda2(Object obj, Object obj2, kotlin.Function functionType, int i, int i2) {
         this.variant = i2;
         this.state = obj;
         this.target = obj2;
@@ -73,7 +72,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 ((Number) obj2).intValue();
                 // 385 is the changed mask passed to ConfirmationScreen.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(385);
-                AppScreensKt.ConfirmationScreen((VpnViewModel) this.state, (DashboardState) this.target, (OneArgAction) this.block, composer, updateChangedFlags);
+                AppScreensKt.ConfirmationScreen((VpnViewModel) this.state, (DashboardState) this.target, (V1.c_2) this.block, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -109,7 +108,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 }
                 longRef.element = j;
                 long j2 = scrollState.offset;
-                TunnelConfigUtils.applyDrag((Density) this.block, drawScope, j2);
+                DrawScope.applyDrag((Density) this.block, drawScope, j2);
                 Channel channel = scrollState.channel;
                 // Without a channel no DragDelta is sent, but the drag has already been applied.
                 if (channel != null) {

@@ -158,8 +158,8 @@ public abstract class AppScreensKt {
     public static final W.e_2 orderButtonContent = singletonLambda46;
     /** The protection card's button to the system VPN settings: "打开系统 VPN 设置". */
     public static final W.e_2 vpnSettingsButtonLabel = singletonLambda59;
-    /** The icon name of the invite rewards card (AppStyles.SurfIcon's "gift"). */
-    public static final String rewardsIcon = "gift";
+    /** The icon of the rewards rules row, drawn in AppStyles.SurfSection at the size it hands over: "info". */
+    public static final W.e_2 rewardsIcon = singletonLambda9;
 
     /**
      * Writes the VPN protection flag and asks BraroVexVpnService to apply it. Turning it on

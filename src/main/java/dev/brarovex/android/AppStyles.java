@@ -241,7 +241,7 @@ public abstract class AppStyles {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // Configuration uiMode & 48 is UI_MODE_NIGHT_MASK, and 32 is UI_MODE_NIGHT_YES. Any
             // other mode, including undefined, uses lightColors.
-            boolean night = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+            boolean night = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
             L.I_2 colors = night ? darkColors : lightColors;
             L.p1_2 typography = TypographyDefaults.typography;
             float cornerSize = 20;

@@ -140,7 +140,7 @@ public final class CardContent implements V1.f_2 {
                     boolean checkEnabled = !J1.k_2.p0(new UpdateState[]{UpdateState.CHECKING, UpdateState.DOWNLOADING, ready})
                             .contains(((AppUpdateState) updateState.getValue()).stage);
                     float noPadding = 0;
-                    L.K0_2.g(callback, null, checkEnabled, null, null, new t.I_2(noPadding, noPadding, noPadding, noPadding), ScreenParts.checkUpdateLabel, composer, 817889280, 378);
+                    L.K0_2.g(callback, null, checkEnabled, null, null, new t.I_2(noPadding, noPadding, noPadding, noPadding), AppScreensKt.singletonLambda13, composer, 817889280, 378);
                 } else {
                     composer.Q();
                 }
@@ -159,16 +159,16 @@ public final class CardContent implements V1.f_2 {
                     O.d1 localTypography = q1_2.a;
                     TextLabel.Text(title, null, 0L, null, ((L.p1_2) composer.j(localTypography)).h, composer, 0, 14);
                     ConnectionInfo connectionInfo = (ConnectionInfo) this.activity;
-                    String statusLabel = ScreenParts.statusLabel(connectionInfo.state);
+                    String statusLabel = AppScreensKt.connectionStateLabel(connectionInfo.state);
                     LocalizedStrings localizedStrings = (LocalizedStrings) installer;
                     // The detail reads as localized label, " · ", localized message.
-                    String detail = localizedStrings.localize(statusLabel) + " · " + localizedStrings.localizeMessage(connectionInfo.message);
+                    String detail = localizedStrings.translate(statusLabel) + " · " + localizedStrings.translateMessage(connectionInfo.message);
                     K0.Q_2 detailStyle = ((L.p1_2) composer.j(localTypography)).l;
                     TextLabel.Text(detail, null, ((L.I_2) composer.j(L.K_2.a)).s, null, detailStyle, composer, 0, 10);
                     ConnectionState disconnecting = ConnectionState.DISCONNECTING;
                     // The action is disabled only while DISCONNECTING.
                     boolean actionEnabled = connectionInfo.state != disconnecting;
-                    W.e_2 actionContent = ScreenParts.connectionActionLabel;
+                    W.e_2 actionContent = AppScreensKt.singletonLambda19;
                     L.K0_2.g((V1.a_2) this.launcher, null, actionEnabled, null, null, null, actionContent, composer, 805306368, 506);
                 } else {
                     composer.Q();

@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 /**
- * The constructor fixes both kind and the type of target: StringResolver for 0, V1.a_2 for 1. The
+ * The constructor fixes both kind and the type of target: LocalizedStrings for 0, V1.a_2 for 1. The
  * casts in g depend on this pairing.
  */
 public final class ConnectButtonSemantics implements V1.c_2 {
@@ -9,7 +9,7 @@ public final class ConnectButtonSemantics implements V1.c_2 {
     public final boolean connected;
     public final Object target;
 
-    public ConnectButtonSemantics(StringResolver strings, boolean z) {
+    public ConnectButtonSemantics(LocalizedStrings strings, boolean z) {
         this.kind = 0;
         this.target = strings;
         this.connected = z;
@@ -37,7 +37,7 @@ public final class ConnectButtonSemantics implements V1.c_2 {
                 } else {
                     str = "连接 VPN";
                 }
-                H0.v_2.b(semantics, ((StringResolver) invoke).translate(str));
+                H0.v_2.b(semantics, ((LocalizedStrings) invoke).translate(str));
                 H0.v_2.d(semantics, 0);
                 return unit;
             default:

@@ -29,10 +29,10 @@ public final class ConnectionStatusContent implements V1.f_2 {
                     V1.a_2 callback = this.onClick;
                     boolean changed = composer.f(callback);
                     Object action = composer.K();
-                    // The CallbackAction wrapper is rebuilt only when callback differs or the slot
+                    // The TunnelAction wrapper is rebuilt only when callback differs or the slot
                     // holds O.l_2.a, so the row keeps one action instance across calls.
                     if (changed || action == O.l_2.a) {
-                        action = new CallbackAction(2, callback);
+                        action = new TunnelAction(2, callback);
                         composer.f0(action);
                     }
                     AppScreensKt2.SettingsRow("后台连接", "power", null, false, null, false, (V1.a_2) action, composer, 54, 60);

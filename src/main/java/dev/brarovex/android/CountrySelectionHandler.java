@@ -67,7 +67,7 @@ public final class CountrySelectionHandler implements V1.c_2 {
                             z = true;
                         }
                     }
-                    braroVexApplication.mutex.g(str2, z);
+                    braroVexApplication.getConsentManager().saveConsent(str2, z);
                 }
                 // The state is cleared even when it was already null, so each pending country is
                 // handled at most once.

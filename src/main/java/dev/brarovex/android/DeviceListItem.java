@@ -86,7 +86,7 @@ public final class DeviceListItem implements V1.e_2 {
                     }
                     z0.h_2 setModifier = z0.i_2.c;
                     O.y_2.z(composer, setModifier, rowModifier);
-                    AppStyles.Icon("devices", androidx.compose.foundation.layout.c_2.i(modifier, 24), 0L, composer, 54, 4);
+                    AppStyles.SurfIcon("devices", androidx.compose.foundation.layout.c_2.i(modifier, 24), 0L, composer, 54, 4);
                     // The weight is the constant 1.0, so this guard never fires.
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");

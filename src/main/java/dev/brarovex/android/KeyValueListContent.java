@@ -137,7 +137,7 @@ public final class KeyValueListContent implements V1.f_2 {
                                 // above.
                                 value = "0";
                             }
-                            K0.Q_2 valueStyle = SurfTextStyles.valueStyle;
+                            K0.Q_2 valueStyle = TypographyDefaults.bodyMedium;
                             O.d1 palette = L.K_2.a;
                             L.j1_2.b(value, null, ((L.I_2) composer.j(palette)).a, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0,
                                     1572864, 65530);
@@ -235,7 +235,7 @@ public final class KeyValueListContent implements V1.f_2 {
                             if (value == null) {
                                 value = "0";
                             }
-                            K0.Q_2 valueStyle = SurfTextStyles.valueStyle;
+                            K0.Q_2 valueStyle = TypographyDefaults.bodyMedium;
                             L.j1_2.b(value, null, ((L.I_2) composer.j(palette)).a, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0,
                                     1572864, 65530);
                             // This closes the row node for the current entry.

@@ -4,7 +4,7 @@ import L.q1_2;
 
 /**
  * Kind 0 draws the label in a row with a 12-unit chevron icon. Any other kind draws the label
- * alone in AppTextStyles.e.
+ * alone in TypographyDefaults.bodyLarge.
  */
 public final class LabeledButtonContent implements V1.f_2 {
     public final int kind;
@@ -42,8 +42,8 @@ public final class LabeledButtonContent implements V1.f_2 {
                 O.r_2 composerImpl = (O.r_2) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composerImpl.N(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    K0.Q_2 style2 = AppTextStyles.e;
-                    TextLabel.a(this.$accountMenuSignOutLabel, null, 0L, null, style2, composerImpl, 24576, 14);
+                    K0.Q_2 style2 = TypographyDefaults.bodyLarge;
+                    TextLabel.Text(this.$accountMenuSignOutLabel, null, 0L, null, style2, composerImpl, 24576, 14);
                 } else {
                     composerImpl.Q();
                 }

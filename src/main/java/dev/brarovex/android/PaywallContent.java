@@ -72,7 +72,7 @@ public final class PaywallContent implements e_2 {
                     composer.f0(handler);
                     value = handler;
                 }
-                RegionChipKt.RegionChip(country, (c_2) value, composer, 0);
+                AppScreensKt2.RegionChip(country, (c_2) value, composer, 0);
             } else {
                 // Each branch calls V with its own constant, and the p(false) below follows either
                 // branch.

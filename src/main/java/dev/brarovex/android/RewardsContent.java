@@ -74,7 +74,7 @@ public final class RewardsContent implements V1.f_2 {
                     }
                     z0.h_2 setModifier = z0.i_2.c;
                     O.y_2.z(composer, setModifier, materialized);
-                    SurfIcons.IconBadge(AppScreensKt.rewardsIcon, composer, 6);
+                    AppStyles.SurfSection(AppScreensKt.rewardsIcon, composer, 6);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }

@@ -6,9 +6,9 @@ package dev.brarovex.android;
  */
 public final class SemanticsDescriptionSetter implements V1.c_2 {
     public final int kind;
-    public final StringResolver strings;
+    public final LocalizedStrings strings;
 
-    public SemanticsDescriptionSetter(StringResolver strings, int kind) {
+    public SemanticsDescriptionSetter(LocalizedStrings strings, int kind) {
         this.kind = kind;
         this.strings = strings;
     }

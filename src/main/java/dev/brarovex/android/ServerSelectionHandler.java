@@ -76,7 +76,7 @@ public final class ServerSelectionHandler implements V1.c_2 {
                 // use the launcher. Otherwise protection is applied synchronously with false as
                 // the last flag.
                 if (required) {
-                    h2.z_2.t((kotlinx.coroutines.CoroutineScope) host, null, new VpnProtectionToggleJob(app, (c.h_2) handle, jobState, resultState, dialogState, stateStore, queryState, null), 3);
+                    h2.z_2.t((kotlinx.coroutines.CoroutineScope) host, null, new VpnProtectionToggleJob(app, (c.h_2) handle, jobState, resultState, dialogState, stateStore, queryState), 3);
                 } else {
                     AppScreensKt.applyVpnProtection(app, resultState, dialogState, stateStore, queryState, false);
                 }

@@ -4,7 +4,7 @@ package dev.brarovex.android;
  * One class for many state setters. Kind selects the cast and any transformation, and every branch
  * writes to the same state.
  */
-public final class StateUpdateLambda implements V1.c_2 {
+public final class StateUpdateLambda implements functions.OneArgAction {
     public final int kind;
     public final O.e0_2 state;
 

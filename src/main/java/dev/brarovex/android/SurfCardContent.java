@@ -104,7 +104,7 @@ public final class SurfCardContent implements V1.f_2 {
                         }
                         z0.h_2 setModifier = z0.i_2.c;
                         O.y_2.z(composer, setModifier, rowModifier);
-                        AndroidCompose_androidKt.SurfIcon("gift", androidx.compose.foundation.layout.c_2.i(baseModifier, 24), 0L, composer, 54, 4);
+                        AppStyles.SurfIcon("gift", androidx.compose.foundation.layout.c_2.i(baseModifier, 24), 0L, composer, 54, 4);
                         O.d1 typographyLocal = q1_2.a;
                         K0.Q_2 titleStyle = ((L.p1_2) composer.j(typographyLocal)).h;
                         O.d1 colorsLocal = L.K_2.a;
@@ -269,11 +269,11 @@ public final class SurfCardContent implements V1.f_2 {
                         a0.q_2 refreshModifier = H0.l_2.a(baseModifier, false, (V1.c_2) semanticsBlock);
                         Object refreshAction = composer.K();
                         O.j0_2 dataState = (O.j0_2) this.payload;
-                        // A ReloadAction is created here only when the slot holds emptySlot, and
+                        // A CounterIncrementAction is created here only when the slot holds emptySlot, and
                         // dataState is not checked. A later change of dataState therefore does not
                         // replace the stored action.
                         if (refreshAction == emptySlot) {
-                            refreshAction = new ReloadAction(dataState, 1);
+                            refreshAction = new CounterIncrementAction(dataState, 1);
                             composer.f0(refreshAction);
                         }
                         L.K0_2.e((V1.a_2) refreshAction, refreshModifier, refreshEnabled, null, AppScreensKt.singletonLambda48,
@@ -298,7 +298,7 @@ public final class SurfCardContent implements V1.f_2 {
                             // Like the refresh action, the retry action is created only from an
                             // empty slot and keeps the dataState it was first built with.
                             if (retryAction == emptySlot) {
-                                retryAction = new ReloadAction(dataState, 2);
+                                retryAction = new CounterIncrementAction(dataState, 2);
                                 composer.f0(retryAction);
                             }
                             L.K0_2.g((V1.a_2) retryAction, null, false, null, null, null, AppScreensKt.singletonLambda49, composer,

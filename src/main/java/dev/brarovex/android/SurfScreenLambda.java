@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 import compose.ComposeHelpers;
 import composables.ComposableLambdaKt;
-import editor.ContentBox;
 import json.JsonNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -160,7 +159,7 @@ public final class SurfScreenLambda implements Function3 {
                composer.end(false);
             } else {
                composer.startReplaceGroup(-2124679362);
-               ContentBox.Box(null, ComposableLambdaKt.composableLambda(-1305343834, new UpdateDialogContent(details, 0), composer), composer, 48);
+               androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(-1305343834, new UpdateDialogContent(details, 0), composer).unwrap(), composer.unwrap(), 48, 1);
                composer.end(false);
             }
          } else {
@@ -181,7 +180,7 @@ public final class SurfScreenLambda implements Function3 {
          // The row is disabled while navigation is busy or the connection is disconnecting, and
          // enabled otherwise.
          AppScreensKt2.SettingsRow("切换到 BraroVex", "globe", null,
-               ((NavigationState)this.expandedState).busy || ((ConnectionInfo)this.action).state == ConnectionState.DISCONNECTING ? false : enabled,
+               ((PersonalServersState)this.expandedState).busy || ((ConnectionInfo)this.action).state == ConnectionState.DISCONNECTING ? false : enabled,
                null, false, (Function0)this.label, composer, 54, 52);
       } else {
          composer.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package dev.brarovex.android;
 
 import factories.TextStyleFactory;
-import fonts.FontFamily;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextComposables;
@@ -19,7 +18,7 @@ public abstract class TextLabel {
      */
     public static final LocalKey LocalTextStyle = new LocalKey(new TextStyleFactory(14));
 
-    public static final void Text(String str, Modifier modifier, long j, FontFamily fontFamily,
+    public static final void Text(String str, Modifier modifier, long j, V0.k_2 fontFamily,
                                   TextStyle textStyle, O.r_2 composerArg, int i, int i2) {
         // Callers pass the scrambled composer type; every composer stand-in is also a Composer.
         Composer composer = (Composer) composerArg;
@@ -50,7 +49,7 @@ public abstract class TextLabel {
             i3 |= composer.changed(j) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        FontFamily fontFamily2 = fontFamily;
+        V0.k_2 fontFamily2 = fontFamily;
         if (i6 != 0) {
             i3 |= 0xc00;
         } else if ((i & 0xc00) == 0) {

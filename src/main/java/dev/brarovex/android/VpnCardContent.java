@@ -72,7 +72,7 @@ public final class VpnCardContent implements V1.f_2 {
 			}
 			z0.h_2 modifierKey = z0.i_2.c;
 			O.y_2.z(composer, modifierKey, materialized);
-			SurfIconKt.SurfIcon("server", null, 0L, composer, 6, 6);
+			AppStyles.SurfIcon("server", null, 0L, composer, 6, 6);
 			float weightValue = 1.0F;
 			// Weight must be greater than zero. With 1.0 the check always passes and the column
 			// takes the row's remaining width.
@@ -212,7 +212,7 @@ public final class VpnCardContent implements V1.f_2 {
 			if (connectedToThis) {
 				composer.V(223855578);
 				// Disconnect is disabled while busy or once the state is already DISCONNECTING.
-				ActionButtonKt.ActionButton("\u65ad\u5f00\u8fde\u63a5", busy || connectionInfo.state == disconnecting ? false : enabled, 44, null, onDisconnect, composer, 390, 8);
+				AppScreensKt2.ActionButton("\u65ad\u5f00\u8fde\u63a5", busy || connectionInfo.state == disconnecting ? false : enabled, 44, null, onDisconnect, composer, 390, 8);
 				composer.p(false);
 			} else {
 				composer.V(223860464);
@@ -243,7 +243,7 @@ public final class VpnCardContent implements V1.f_2 {
 					value_5 = new ChooseAndInvoke(needsCredentials, onUsernameChange, profile, onConnect);
 					composer.f0(value_5);
 				}
-				ActionButtonKt.ActionButton(label, enabled, 44, connectModifier, (V1.a_2) value_5, composer, 384, 0);
+				AppScreensKt2.ActionButton(label, enabled, 44, connectModifier, (V1.a_2) value_5, composer, 384, 0);
 				composer.p(false);
 			}
 		} else {

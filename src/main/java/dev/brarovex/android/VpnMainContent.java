@@ -265,7 +265,7 @@ public final class VpnMainContent implements V1.f_2 {
             // state, then a FAILED message, then quota. A quotaLeft of zero or below blocks before
             // any mode or region check.
             if (isConnected && customServerName != null) {
-                hint = strings.format("自有服务器 · %@", customServerName);
+                hint = strings.formatLocalized("自有服务器 · %@", customServerName);
             } else if (isConnected) {
                 // Connected but not yet CONNECTED gives the second string.
                 hint = connectionState == ConnectionState.CONNECTED ? "轻点上方按钮断开"

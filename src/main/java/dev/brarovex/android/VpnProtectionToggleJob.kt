@@ -4,6 +4,7 @@ import android.net.VpnService
 import androidx.compose.runtime.MutableState
 import c.h_2
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class VpnProtectionToggleJob(
     private val application: BraroVexApplication,
@@ -13,7 +14,10 @@ internal class VpnProtectionToggleJob(
     private val messageState: MutableState<String?>,
     private val consentManager: VpnStateStore,
     private val statusState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the launched block: runs invokeSuspend. */
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         try {
             // Loading is reset in the finally block, so it also clears on cancellation.
@@ -27,7 +31,7 @@ internal class VpnProtectionToggleJob(
                     // A null result means VPN permission is already granted. Otherwise the
                     // returned intent has to go to the user first, through vpnController.
                     if (permission == null) {
-                        applyVpnProtection(application, protectionState, messageState, consentManager, statusState, true)
+                        AppScreensKt.applyVpnProtection(application, protectionState as O.e0_2<*>, messageState as O.e0_2<*>, consentManager, statusState as O.e0_2<*>, true)
                     } else {
                         vpnController.M(permission)
                     }

@@ -71,7 +71,7 @@ public final class VpnStateStore {
             return;
         }
         I1.i_2[] fairPairArray = {
-                new I1.i_2("user", u2.k_2.c(app.vpn.ApiHelpersKt.getRequiredString(userCredentials.user, "id"))),
+                new I1.i_2("user", u2.k_2.c(app.vpn.ApiHelpersKt.getRequiredString(u2.v_2.wrap(userCredentials.user), "id"))),
                 new I1.i_2("device", u2.k_2.c(userCredentials.deviceId)),
                 new I1.i_2("action", u2.k_2.c(action)),
                 new I1.i_2("resume", u2.k_2.a(Boolean.TRUE))
@@ -121,7 +121,7 @@ public final class VpnStateStore {
         u2.v_2 fairValue = u2.k_2.i(app.vpn.ApiHelpersKt.config.a(stringPrefixed));
         u2.j_2 fairValue2 = (u2.j_2) fairValue.get("resume");
         // Only resume a selection saved for the same user and device
-        if (!(fairValue2 != null ? W1.j_2.a(u2.k_2.e(u2.k_2.j(fairValue2)), Boolean.TRUE) : false) || !W1.j_2.a(app.vpn.ApiHelpersKt.getString(fairValue, "user"), app.vpn.ApiHelpersKt.getRequiredString(userCredentials.user, "id")) || !W1.j_2.a(app.vpn.ApiHelpersKt.getString(fairValue, "device"), userCredentials.deviceId)) return null;
+        if (!(fairValue2 != null ? W1.j_2.a(u2.k_2.e(u2.k_2.j(fairValue2)), Boolean.TRUE) : false) || !W1.j_2.a(app.vpn.ApiHelpersKt.getString(fairValue, "user"), app.vpn.ApiHelpersKt.getRequiredString(u2.v_2.wrap(userCredentials.user), "id")) || !W1.j_2.a(app.vpn.ApiHelpersKt.getString(fairValue, "device"), userCredentials.deviceId)) return null;
         String stringContentOrNull = app.vpn.ApiHelpersKt.getString(fairValue, "action");
         String[] key = {"dev.brarovex.CONNECT", "dev.brarovex.PERSONAL"};
         if (!J1.l_2.y0(a.a_2.P(key), stringContentOrNull)) return null;

@@ -83,9 +83,9 @@ public final class VpnStatusCard implements V1.f_2 {
             }
             O.y_2.z(composerImpl, composeModifier, modifierC);
             O.d1 typography = q1_2.a;
-            TextLabel.a("VPN 保护", null, 0L, null, ((L.p1_2) composerImpl.j(typography)).h, composerImpl, 6, 14);
+            TextLabel.Text("VPN 保护", null, 0L, null, ((L.p1_2) composerImpl.j(typography)).h, composerImpl, 6, 14);
             K0.Q_2 descriptionStyle = ((L.p1_2) composerImpl.j(typography)).k;
-            TextLabel.a("断开或连接失败时阻断网络，直到重新连接或关闭保护。", null, ((L.I_2) composerImpl.j(L.K_2.a)).s, null, descriptionStyle, composerImpl, 6, 10);
+            TextLabel.Text("断开或连接失败时阻断网络，直到重新连接或关闭保护。", null, ((L.I_2) composerImpl.j(L.K_2.a)).s, null, descriptionStyle, composerImpl, 6, 10);
             composerImpl.p(true);
             O.e0_2 protectionEnabled = this.$protectionEnabled;
             boolean checked = (Boolean) protectionEnabled.getValue();
@@ -103,7 +103,7 @@ public final class VpnStatusCard implements V1.f_2 {
             boolean zChanged = composerImpl.h(scope) | composerImpl.h(application) | composerImpl.f(termsState) | composerImpl.h(vpnStateStore) | composerImpl.h(vpnLauncher);
             Object objRememberedValue = composerImpl.K();
             if (zChanged || objRememberedValue == O.l_2.a) {
-                VpnStatusCardLambda onCheckedChange = new VpnStatusCardLambda(scope, this.$selectedRegion$delegate, application, vpnLauncher, isConnecting, termsState, vpnStateStore, protectionEnabled);
+                ServerSelectionHandler onCheckedChange = new ServerSelectionHandler(scope, this.$selectedRegion$delegate, application, vpnLauncher, isConnecting, termsState, vpnStateStore, protectionEnabled);
                 composerImpl.f0(onCheckedChange);
                 objRememberedValue = onCheckedChange;
             }

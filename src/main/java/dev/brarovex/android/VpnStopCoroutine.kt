@@ -19,6 +19,5 @@ internal suspend fun VpnViewModel.stopVpn(kind: Int) {
                 )
             }
         }
-        else -> runInScope()
     }
 }

@@ -95,6 +95,9 @@ internal class VpnViewModel(
     @JvmName("refresh")
     fun refreshAction() = launchAction { refresh() }
 
+    /** The logout the account page's confirmation runs: stops the tunnel and logs out (stopVpn kind 0). */
+    fun logout() = launchAction { stopVpn(0) }
+
     fun acceptDisclosure() {
         launchAction { if (uiState.value.user != null) refresh() }
     }

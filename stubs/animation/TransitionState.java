@@ -1,0 +1,17 @@
+// Stand-in for an internal class of androidx.compose.animation.core (InfiniteTransition) (invented name animation.TransitionState): declared so the merged lambda classes compile; the app never constructs it.
+package animation;
+
+public final class TransitionState {
+    /** the running animations */
+    public collection.ElementList elements;
+    /** start time of the frame clock, Long.MIN_VALUE before the first frame */
+    public long startTime;
+    /** isRunning */
+    public androidx.compose.runtime.MutableState<Object> finished;
+    /** refreshChildNeeded */
+    public androidx.compose.runtime.MutableState<Object> visible;
+
+    private TransitionState() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+}

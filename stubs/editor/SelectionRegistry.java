@@ -1,0 +1,8 @@
+// Stand-in for an internal class of androidx.compose.foundation (the selection registrar, invented name editor.SelectionRegistry): declared so the merged lambda classes compile; the app never constructs it.
+package editor;
+
+public final class SelectionRegistry {
+    private SelectionRegistry() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+}
