@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
+import H0.SemanticsPropertyReceiver;
 import I1.Unit;
 import O.DisposableEffectScope;
 import V1.Function0;
@@ -11,6 +12,7 @@ import V1.Function1;
 import W1.Intrinsics;
 import app.vpn.ServicePhase;
 import e2.Charsets;
+import j0.DrawScope;
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 import java.io.BufferedReader;
@@ -19,8 +21,8 @@ import java.io.InputStreamReader;
 import java.util.WeakHashMap;
 
 /**
- * kind picks the branch and the types obj and target must have (kinds 4 and 5, never constructed, are
- * left out). A mismatch throws ClassCastException, which the final catch passes on.
+ * kind picks the branch and the types obj and target must have. A mismatch throws
+ * ClassCastException, which the final catch passes on.
  */
 public final class DispatchLambda implements Function1 {
     public final int kind;
@@ -100,6 +102,56 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.e((KeyboardActionScope) obj, "$this$KeyboardActions");
                     ((Function0) obj2).a();
                     return Unit.a;
+                case 4: {
+                    DrawScope drawScope = (DrawScope) obj;
+                    Intrinsics.e(drawScope, "$this$Canvas");
+                    // The canvas size is packed in a long, with the width's float bits in the high
+                    // 32 bits and the height's in the low 32.
+                    float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                    K0.M_2 textLayout = (K0.M_2) obj2;
+                    // The text size is packed as ints in the same way. A zero text width or height
+                    // gives an infinite ratio, so the other axis decides.
+                    float widthScale = intBitsToFloat / ((int) (textLayout.c >> 32));
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
+                    long j = textLayout.c;
+                    float textHeight = (int) (j & 4294967295L);
+                    // The scale fits the text on both axes. Example: a 200x100 canvas and 100x20
+                    // text give ratios 2 and 5, so the scale is 2, the text becomes 200x40, and
+                    // the offsets are 0 and 30.
+                    float min = Math.min(widthScale, intBitsToFloat2 / textHeight);
+                    K0.K_2 drawContext = drawScope.Y();
+                    // On every exit, including a throw, A0.H_2.s(drawContext, t) runs with this
+                    // saved t.
+                    long t = drawContext.t();
+                    drawContext.i().f();
+                    G1.i_2 transform;
+                    try {
+                        transform = (G1.i_2) drawContext.a;
+                    } catch (Throwable th) {
+                        A0.H_2.s(drawContext, t);
+                        throw th;
+                    }
+                    K0.K_2 transformContext = (K0.K_2) transform.f;
+                    try {
+                        // centre the scaled text on the canvas
+                        float offsetX = Float.intBitsToFloat((int) (transformContext.t() >> 32)) - ((int) (j >> 32)) * min;
+                        float half = 2;
+                        transform.r(offsetX / half, (Float.intBitsToFloat((int) (transformContext.t() & 4294967295L)) - textHeight * min) / half);
+                        transform.k(min, min, 0L);
+                        K0.F_2.d(drawScope, textLayout);
+                    } catch (Throwable th) {
+                        A0.H_2.s(drawContext, t);
+                        throw th;
+                    }
+                    A0.H_2.s(drawContext, t);
+                    return Unit.a;
+                }
+                case 5: {
+                    SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                    Intrinsics.e(semanticsPropertyReceiver, "$this$semantics");
+                    H0.v_2.b(semanticsPropertyReceiver, (String) obj2);
+                    return Unit.a;
+                }
                 default:
                     Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
                     return new A0.Z_2(10, (VpnViewModel) obj2);
