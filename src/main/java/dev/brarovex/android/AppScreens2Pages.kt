@@ -198,7 +198,7 @@ fun ProtocolSelector(selected: String?, locked: Boolean, smartWithoutOverride: B
                      composer: O.r_2, changed: Int) = composer.page {
     val context = LocalContext.current
     val available = remember(context) { AppScreensKt.availableProtocols(context).unwrap() }
-    card(0x5a0c0201, ProtocolPickerContent(smartWithoutOverride, available, locked, onSelect as functions.OneArgAction, selected))
+    card(0x5a0c0201, ProtocolPickerContent(smartWithoutOverride, available, locked, onSelect as V1.c_2, selected))
 }
 
 /**

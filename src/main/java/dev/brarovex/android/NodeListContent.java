@@ -389,7 +389,7 @@ public final class NodeListContent implements Function3 {
                             boolean semanticsInvalid = composer.g(selected);
                             Object semantics = composer.K();
                             if (semanticsInvalid || semantics == empty) {
-                                semantics = new SelectionSemantics(2, selected);
+                                semantics = new SwitchEnabledLambda(2, selected);
                                 composer.f0(semantics);
                             }
                             a0.q_2 semanticsModifier = H0.l_2.a(clickableModifier, false, (Function1) semantics);

@@ -114,7 +114,7 @@ public final class PlanCardContent implements V1.f_2 {
                 K0.Q_2 labelStyle = L.K0_2.i(composer).k;
                 TextLabel.Text("剩余时长", null, L.K0_2.h(composer).s, null, labelStyle, composer, 6, 10);
                 String strFormatDuration = AppScreensKt2.formatDuration(remainingTime, composer);
-                K0.Q_2 bodyMedium = Typography.bodyMedium;
+                K0.Q_2 bodyMedium = TypographyDefaults.bodyMedium;
                 L.j1_2.b(strFormatDuration, null, L.K0_2.h(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 1572864, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -141,7 +141,7 @@ public final class PlanCardContent implements V1.f_2 {
                 K0.Q_2 labelStyle = L.K0_2.i(composer).k;
                 TextLabel.Text("剩余时长", null, L.K0_2.h(composer).s, null, labelStyle, composer, 6, 10);
                 String strFormatDuration2 = AppScreensKt2.formatDuration(remainingTime, composer);
-                K0.Q_2 bodyMedium2 = Typography.bodyMedium;
+                K0.Q_2 bodyMedium2 = TypographyDefaults.bodyMedium;
                 L.j1_2.b(strFormatDuration2, null, L.K0_2.h(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 1572864, 65530);
                 composer.p(true);
                 composer.p(false);

@@ -8,7 +8,6 @@ import material.TextStyles;
 import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import text.TextStyle;
-import builders.RegionCatalog;
 import collections.CollectionsKt;
 import functions.Callback;
 import functions.ComposableContent;
@@ -46,10 +45,10 @@ public final class ProtocolPickerContent implements ComposableContent {
     public final boolean ikev2Only;
     public final java.util.List enabledProtocols;
     public final boolean enabled;
-    public final OneArgAction onSelect;
+    public final V1.c_2 onSelect;
     public final String selected;
 
-    public ProtocolPickerContent(boolean ikev2Only, java.util.List enabledProtocols, boolean enabled, OneArgAction onSelect, String selected) {
+    public ProtocolPickerContent(boolean ikev2Only, java.util.List enabledProtocols, boolean enabled, V1.c_2 onSelect, String selected) {
         this.ikev2Only = ikev2Only;
         this.enabledProtocols = enabledProtocols;
         this.enabled = enabled;
@@ -68,14 +67,14 @@ public final class ProtocolPickerContent implements ComposableContent {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             // Row order is fixed: auto, stealth, speedsurf (only when its engine is available),
             // wireguard, openvpn, ikev2. That gives six rows, or five without speedsurf.
-            RegionCatalog protocols = new RegionCatalog(10);
+            java.util.List protocols = kotlin.collections.CollectionsKt.createListBuilder(10);
             protocols.add("auto");
             protocols.add("brarovex_stealth");
             if (SpeedSurfEngine.INSTANCE.getAvailable()) {
                 protocols.add("brarovex_speedsurf");
             }
             protocols.addAll(CollectionsKt.listOf(new String[]{"wireguard", "openvpn", "ikev2"}));
-            RegionCatalog orderedProtocols = CollectionsKt.build(protocols);
+            java.util.List orderedProtocols = CollectionsKt.build(protocols);
             int index = 0;
             ListIterator listIterator = orderedProtocols.listIterator(0);
             while (listIterator.hasNext()) {
@@ -98,7 +97,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 }
                 // The click source is created fresh on every pass, not remembered.
                 ClickSource clickSource = new ClickSource(3);
-                OneArgAction onSelect = this.onSelect;
+                V1.c_2 onSelect = this.onSelect;
                 // The select callback is rebuilt only when onSelect or this row's protocol
                 // changes. Otherwise the remembered instance is reused.
                 boolean changed = composer.changed(onSelect) | composer.changed(candidate);
@@ -106,22 +105,22 @@ public final class ProtocolPickerContent implements ComposableContent {
                 EmptyMarker empty = Composers.EMPTY;
                 if (changed || rememberedValue == empty) {
                     // Binds this row's protocol to onSelect, so a click reports the row's own id.
-                    rememberedValue = new BoundArgCallback(1, onSelect, candidate);
+                    rememberedValue = new StringCallbackInvoker(1, onSelect, candidate);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.a_2.c(modifier, clickable, null, clickSource, (Callback) rememberedValue, 10);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.c(modifier, clickable, null, clickSource, (V1.a_2) rememberedValue, 10);
                 String selectedProtocol = this.selected;
                 // The selection predicate is likewise remembered per selected and candidate pair.
                 boolean changed2 = composer.changed(selectedProtocol) | composer.changed(candidate);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new StringPairLambda(1, selectedProtocol, candidate);
+                    rememberedValue2 = new SemanticsPropertySetter(1, selectedProtocol, candidate);
                     composer.updateRememberedValue(rememberedValue2);
                 }
 
                 // The same 20 is used for the row padding and the spacer between rows.
                 float padding = 20;
-                Modifier then = androidx.compose.foundation.layout.b_2.d(ClickableModifiers.selectable(clickableModifier, false, (OneArgAction) rememberedValue2), padding);
+                Modifier then = androidx.compose.foundation.layout.b_2.d(ClickableModifiers.selectable(clickableModifier, false, (V1.c_2) rememberedValue2), padding);
                 // Row children sit 12 apart and are centred vertically.
                 MeasurePolicy rowMeasurePolicy = LayoutBuilder.rowPolicy(Alignment.vertical(12), Alignments.CENTER_VERTICALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);

@@ -74,11 +74,11 @@ public final class ServerListContent implements ComposableContent {
                 // The toggle handler is rebuilt only when [expanded] changed or the stored value
                 // is the empty marker.
                 if (changed || onToggle == ComposerDefaults.a) {
-                    onToggle = new StateActionLambda(expanded, 11);
+                    onToggle = new SettingsStateAction(expanded, 11);
                     composer2.f0(onToggle);
                 }
 
-                Callback callback = (Callback) onToggle;
+                V1.a_2 callback = (V1.a_2) onToggle;
                 // Zero padding on all four sides.
                 float none = 0;
                 SurfButtons.g(callback, null, false, null, null, new Padding(none, none, none, none), ComposableLambdaKt.d(1870151024, new SurfScreenLambda(phase, items, expanded), composer2), composer2, 817889280, 382);

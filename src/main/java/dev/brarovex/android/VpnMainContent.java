@@ -4,7 +4,6 @@ import java.util.List;
 import app.vpn2.TunnelConfigUtils;
 import app.vpn.ConnectionInfo;
 import app.vpn.ConnectionState;
-import vpn.RegionCatalog;
 
 /**
  * Main dashboard column drawn inside a BoxWithConstraints scope. Every field is captured at
@@ -176,14 +175,13 @@ public final class VpnMainContent implements V1.f_2 {
             // The button stays enabled while connected so the user can disconnect
             boolean buttonEnabled;
             // When connected the button is always enabled. Otherwise it needs allowDirect and not
-            // busy; in "smart" mode the region must also pass isDirectRegion.
+            // busy; in "smart" mode the region must also be a country code.
             if (!isConnected) {
                 if (canConnect && !state.busy) {
                     if (!W1.j_2.a(selectedMode, "smart")) {
                         buttonEnabled = true;
                     } else {
-                        List regionList = RegionCatalog.regions;
-                        if (TunnelConfigUtils.isDirectRegion(selectedRegion)) {
+                        if (app.vpn.RoutingPolicy.INSTANCE.isCountryCode(selectedRegion)) {
                             buttonEnabled = true;
                         } else {
                             buttonEnabled = false;
@@ -230,7 +228,7 @@ public final class VpnMainContent implements V1.f_2 {
                 composer.p(false);
             }
             ConnectionInfo info = connectionInfo;
-            W.e_2 buttonContent = W.k_2.d(-80335911, new ConnectButtonContent(buttonEnabled, isConnected, info), composer);
+            W.e_2 buttonContent = W.k_2.d(-80335911, new PowerStatusSection(buttonEnabled, isConnected, info), composer);
             L.Z0_2.b(this.onToggle, buttonModifier, buttonEnabled, circleShape, containerColor, contentColor, 0.0F, null, null, buttonContent, composer, 0, 960);
             // Status label and hint column
             t.r_2 statusPolicy = t.p_2.a(t.i_2.g(smallSpacing), centerHorizontally, composer, 54);
@@ -249,7 +247,7 @@ public final class VpnMainContent implements V1.f_2 {
                 A0.H_2.q(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             O.y_2.z(composer, setModifier, statusModifier);
-            String statusLabel = ScreenParts.statusLabel(info.state);
+            String statusLabel = AppScreensKt.connectionStateLabel(info.state);
             K0.Q_2 statusStyle = L.K0_2.i(composer).f;
             Object statusSemantics = composer.K();
             if (statusSemantics == empty) {
@@ -276,8 +274,7 @@ public final class VpnMainContent implements V1.f_2 {
             } else if (quota <= 0L) {
                 hint = "启用套餐后即可连接";
             } else if (W1.j_2.a(selectedMode, "smart")) {
-                List directRegions = RegionCatalog.regions;
-                if (!TunnelConfigUtils.isDirectRegion(selectedRegion)) {
+                if (!app.vpn.RoutingPolicy.INSTANCE.isCountryCode(selectedRegion)) {
                     hint = "请选择可用的直连国家或地区。";
                 } else {
                     hint = !canConnect ? "选择可用地区与协议后连接"
@@ -298,7 +295,7 @@ public final class VpnMainContent implements V1.f_2 {
             String subtitleText = this.subtitle;
             u2.v_2 serverJson = this.server;
             V1.a_2 retry = this.onRetry;
-            AppScreensKt2.TagFlow(null, 0, 0, W.k_2.d(322175047, new ConnectionTagsContent(customServerName, select, subtitleText, serverJson, isConnected, quota, retry, tagText, selectedMode, secondaryText), composer), composer, 3120, 5);
+            AppScreensKt2.TagFlow(null, 0, 0, W.k_2.d(322175047, new ServerCardSection(customServerName, select, subtitleText, serverJson, isConnected, quota, retry, tagText, selectedMode, secondaryText), composer), composer, 3120, 5);
             // Error text appears only with no custom server. Both outer branches open a group that
             // the shared p(false) after them closes.
             if (customServerName == null) {
@@ -318,9 +315,9 @@ public final class VpnMainContent implements V1.f_2 {
             }
             composer.p(false);
             AppScreensKt2.DashboardNotice(state, composer, 0);
-            // The cancel row appears only while a pendingTask exists, and cancel is disabled while
+            // The plan row appears only while a user is signed in, and it is disabled while
             // busy.
-            if (state.pendingTask != null) {
+            if (state.user != null) {
                 composer.V(1925068539);
                 t.N_2 rowPolicy = t.M_2.a(t.i_2.g(12), a0.c_2.n, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -339,7 +336,7 @@ public final class VpnMainContent implements V1.f_2 {
                 }
                 O.y_2.z(composer, setModifier, rowModifier);
                 boolean cancelEnabled = !state.busy;
-                W.e_2 cancelContent = ScreenParts.cancelLabel;
+                W.e_2 cancelContent = AppScreensKt.singletonLambda45;
                 L.K0_2.g(onCancel, null, cancelEnabled, null, null, null, cancelContent, composer, 805306368, 506);
                 composer.p(true);
             } else {
@@ -356,10 +353,10 @@ public final class VpnMainContent implements V1.f_2 {
                 Object selectAction = composer.K();
                 // The action is rebuilt when select changes, so it never holds an older onSelect.
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new SelectionAction(select, 1);
+                    selectAction = new SettingsNavigationAction(select, 1);
                     composer.f0(selectAction);
                 }
-                L.K0_2.g((V1.a_2) selectAction, null, false, null, null, null, ScreenParts.secondaryActionLabel, composer, 805306368, 510);
+                L.K0_2.g((V1.a_2) selectAction, null, false, null, null, null, AppScreensKt.singletonLambda44, composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);
