@@ -2,5 +2,7 @@
 package B;
 
 public class g_2 {
-
+    public void close() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

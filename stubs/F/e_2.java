@@ -6,4 +6,14 @@ public class e_2 {
     public long e0(x0.v_2 coordinates) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** the rect of the selection in the given coordinates */
+    public g0.c_2 f(x0.v_2 coordinates) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** the text context-menu data of this manager (read by SelectionTask mode 0 through DispatchTask kind 0) */
+    public B.c_2 i0() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

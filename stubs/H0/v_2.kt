@@ -7,8 +7,15 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.stateDescription
+import kotlin.reflect.KProperty
 
 object v_2 {
+    /** $$delegatedProperties of SemanticsPropertiesKt, as far as read: [0] is stateDescription */
+    @JvmField
+    val a_3: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::stateDescription)
+
     /** contentDescription = value */
     @JvmStatic
     fun b(receiver: j_2, value: String) {

@@ -18,4 +18,9 @@ public final class F_2 {
     public static long b(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** drawText(textLayoutResult) on the library-internal CanvasDrawScope j0.b_2, which the app never constructs */
+    public static void d(j0.b_2 scope, M_2 textLayoutResult) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -30,6 +30,9 @@ class K_2(matcher: Matcher, input: CharSequence) {
     /** the tracker's typeface */
     val c: Any get() = throw UnsupportedOperationException("library internal: never constructed by the app")
 
+    /** The suspending load of a merged library-internal kind, re-entered only by LoaderContinuation, which nothing constructs. */
+    suspend fun b(key: String?): Any? = throw UnsupportedOperationException("library internal: never constructed by the app")
+
     /** The Canvas as the draw context hands it out. */
     interface Canvas {
         /** save */

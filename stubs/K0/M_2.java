@@ -34,4 +34,27 @@ public class M_2 {
     public float f(int line) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** TextLayoutInput as the dead merged-lambda branches read it */
+    public static final class Input {
+        /** text */
+        public g_2 a;
+
+        private Input() {
+            throw new UnsupportedOperationException("library internal: never constructed by the app");
+        }
+    }
+
+    /** layoutInput; read only by dead merged-lambda branches */
+    public Input a_3;
+
+    /** getWordBoundary */
+    public long j(int offset) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** getLineStart */
+    public int g(int line) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -9,4 +9,8 @@ public final class P_2 {
     public static boolean b(long a, long b) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    public P_2(long packedValue) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -16,4 +16,12 @@ public class p_2 {
     public float b(int line) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** lineCount */
+    public int f;
+
+    /** getLineEnd */
+    public int c(int line, boolean visibleEnd) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

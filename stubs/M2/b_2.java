@@ -35,4 +35,9 @@ public final class b_2 {
     public static Object C(t0.F_2 scope, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** the text context-menu data of a node (a library-internal use merged here; reached only by dead merged-lambda code) */
+    public static B.c_2 I(a0.p_2 node) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

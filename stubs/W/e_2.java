@@ -17,7 +17,7 @@ public class e_2 implements V1.e_2, V1.f_2, Function4<Object, Object, Object, Ob
 
     /** composableLambdaInstance(key, tracked, body) */
     public e_2(int key, Object body, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(body)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, Body.of(body)));
     }
 
     protected e_2(ComposableLambda real) {
@@ -43,23 +43,49 @@ public class e_2 implements V1.e_2, V1.f_2, Function4<Object, Object, Object, Ob
         return real.invoke(p1, p2, O.r_2.real(composer), (Integer) changed);
     }
 
-    /** The block given to the runtime: it calls the body with the composer stand-in. */
-    static final class Body implements Function2<Composer, Integer, Object>,
-            Function3<Object, Composer, Integer, Object>, Function4<Object, Object, Composer, Integer, Object> {
+    /**
+     * The block given to the runtime: it calls the body with the composer stand-in. The runtime checks
+     * the block's arity when it casts it, so each arity has its own class, picked from the body's.
+     */
+    abstract static class Body {
         final Object body;
 
         Body(Object body) {
             this.body = body;
         }
 
+        static Object of(Object body) {
+            int arity = body instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) body).getArity()
+                    : body instanceof Function2 ? 2 : body instanceof Function3 ? 3 : 4;
+            return arity == 2 ? new Body2(body) : arity == 3 ? new Body3(body) : new Body4(body);
+        }
+    }
+
+    static final class Body2 extends Body implements Function2<Composer, Integer, Object> {
+        Body2(Object body) {
+            super(body);
+        }
+
         @Override
         public Object invoke(Composer composer, Integer changed) {
             return O.r_2.with(composer, c -> ((Function2<Object, Object, Object>) body).invoke(c, changed));
+        }
+    }
+
+    static final class Body3 extends Body implements Function3<Object, Composer, Integer, Object> {
+        Body3(Object body) {
+            super(body);
         }
 
         @Override
         public Object invoke(Object p1, Composer composer, Integer changed) {
             return O.r_2.with(composer, c -> ((Function3<Object, Object, Object, Object>) body).invoke(p1, c, changed));
+        }
+    }
+
+    static final class Body4 extends Body implements Function4<Object, Object, Composer, Integer, Object> {
+        Body4(Object body) {
+            super(body);
         }
 
         @Override

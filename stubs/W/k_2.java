@@ -7,6 +7,6 @@ public class k_2 {
     /** rememberComposableLambda(key, tracked = true, body) */
     public static lambdas.ComposableLambda d(int key, Object body, O.r_2 composer) {
         return new lambdas.ComposableLambda(ComposableLambdaKt.rememberComposableLambda(
-                key, true, new e_2.Body(body), composer.unwrap(), 0));
+                key, true, e_2.Body.of(body), composer.unwrap(), 0));
     }
 }

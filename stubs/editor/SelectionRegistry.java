@@ -5,4 +5,19 @@ public final class SelectionRegistry {
     private SelectionRegistry() {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** LongObjectMap of subselections by selectable id, as read here */
+    public interface Subselections {
+        /** get */
+        Object e(long selectableId);
+    }
+
+    public java.util.ArrayList sort(x0.v_2 containerLayoutCoordinates) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** getSubselections */
+    public Subselections subselections() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -13,4 +13,14 @@ public final class b_2 {
     public static long d(long a, long b) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** Offset plus, on packed values */
+    public static long e(long a, long b) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** Offset.copy$default, on packed values */
+    public static long a(long offset, float value, int defaults) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

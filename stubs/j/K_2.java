@@ -6,4 +6,14 @@ public class K_2 {
     public long[] a;
     /** elements */
     public Object[] b;
+
+    /** add, as the runtime internals call it on the mutable form */
+    public boolean a(Object element) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** clear */
+    public void b() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -19,4 +19,9 @@ public class b_2 {
     public void e(h0.e_2 path, h0.k_2 brush) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** getDrawContext */
+    public K0.K_2 Y() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -8,4 +8,7 @@ public final class F_2 {
     private F_2() {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** _animations */
+    public Q.e_2 a;
 }

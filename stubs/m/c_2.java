@@ -13,4 +13,9 @@ public final class c_2 {
     public static Object c(l_2 state, Y_2 animation, long startTimeNanos, V1.c_2 block) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** the animation duration scale of a context */
+    public static Object h(kotlin.coroutines.CoroutineContext context) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

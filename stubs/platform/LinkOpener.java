@@ -7,4 +7,10 @@ public final class LinkOpener extends A0.r0_2 {
     private LinkOpener(UriHandler real) {
         super(real);
     }
+
+    /** The stand-in of a real UriHandler (or of the handler behind another stand-in) under this name. */
+    public static LinkOpener of(Object real) {
+        return real instanceof LinkOpener ? (LinkOpener) real
+                : new LinkOpener(real instanceof A0.r0_2 ? ((A0.r0_2) real).unwrap() : (UriHandler) real);
+    }
 }

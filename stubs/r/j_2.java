@@ -2,4 +2,7 @@
 package r;
 
 public interface j_2 {
+
+    /** tryEmit */
+    boolean b(i_2 interaction);
 }

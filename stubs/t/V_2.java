@@ -12,6 +12,11 @@ public class V_2 {
     /** safeDrawing */
     public final WindowInsets k;
 
+    /** accessCount; used only by a dead merged-lambda branch */
+    public int t_3;
+    /** insetsListener; used only by a dead merged-lambda branch (t.A_2 is a compile-only stand-in) */
+    public A_2 u;
+
     protected V_2(WindowInsetsHolder real) {
         this.k = real.getSafeDrawing();
     }

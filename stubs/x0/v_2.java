@@ -4,4 +4,7 @@ package x0;
 public interface v_2 {
     /** isAttached */
     boolean s();
+
+    /** localToRoot */
+    long E(long relativeToLocal);
 }

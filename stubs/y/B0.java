@@ -16,4 +16,8 @@ public final class B0 {
     private B0() {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    public B0(q.c0_2 initialOrientation, float initial) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

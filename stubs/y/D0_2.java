@@ -12,4 +12,14 @@ public class D0_2 {
 
     /** innerTextFieldCoordinates */
     public x0.v_2 c;
+
+    /** translateInnerToDecorationCoordinates */
+    public long e(long offset) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** getOffsetForPosition */
+    public int b(long position, boolean coerceInVisibleBounds) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -18,4 +18,14 @@ public final class V_2 {
     public static void j(J.O0_2 manager, boolean enabled, O.r_2 composer, int changed) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** findParagraphStart */
+    public static int t(String text, int offset) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** findParagraphEnd */
+    public static int s(String text, int offset) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -15,4 +15,7 @@ public class Z_2 {
     public D0_2 d() {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** isInTouchMode (read as a Boolean state) */
+    public O.e0_2 q;
 }

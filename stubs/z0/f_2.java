@@ -18,4 +18,14 @@ public final class f_2 {
     public static Object h(a0.p_2 node, O.C_2 local) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
+
+    /** invalidateMeasurement(node) */
+    public static void l(a0.p_2 node) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+
+    /** invalidateDraw(node) */
+    public static void k(a0.p_2 node) {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
 }

@@ -16,7 +16,7 @@ import dev.brarovex.android.RunningFlagCoroutineKt;
  * meaning with kind. Kinds 4 and 9 are DisposableEffects that keep a resume observer on the
  * lifecycle owner until the effect leaves: kind 4 collects the background status again, kind 9
  * reads the stored protection flag again. Kind 5 runs the storage setup with the given flag. Kind
- * 6 saves the chosen protocol and leaves the page.
+ * 6 saves the chosen protocol and leaves the page. Kind 8 asks before activating a pass.
  */
 public final class q_2 implements V1.c_2 {
     public final int kind;
@@ -68,6 +68,18 @@ public final class q_2 implements V1.c_2 {
                 editor.apply();
                 // An empty page title returns to the account page.
                 ((O.e0_2) this.third).setValue("");
+                return I1.y_2.a;
+            }
+            case 8: {
+                // first is the page strings, second the view model and third the dialog holder.
+                // Activating a pass is only asked here; AccountActionHandler kind 0 activates it
+                // once the dialog is confirmed.
+                u2.v_2 pass = (u2.v_2) input;
+                W1.j_2.e(pass, "pass");
+                dev.brarovex.android.LocalizedStrings strings = (dev.brarovex.android.LocalizedStrings) this.first;
+                ((O.e0_2) this.third).setValue(new I1.i_2(strings.formatLocalized("启用%@后连续计时，不能暂停或临时停用。确认启用？",
+                        strings.cardLabel(app.vpn.ApiHelpersKt.getInt(pass, "duration_seconds"))),
+                        new dev.brarovex.android.AccountActionHandler((dev.brarovex.android.VpnViewModel) this.second, pass, 0)));
                 return I1.y_2.a;
             }
             default: {

@@ -85,7 +85,7 @@ public final class CallbackDispatcher implements V1.Function1 {
                         }
                         y.k0_2 autofillAgain = y.k0_2.Autofill;
                         x0.v_2 coordinates = controller.containerCoordinates();
-                        SelectableRegistry registry = controller.registry;
+                        SelectionRegistry registry = controller.registry;
                         ArrayList list = registry.sort(coordinates);
                         int allSelected;
                         // Every non-empty selectable must be selected over its whole text.
@@ -244,10 +244,10 @@ public final class CallbackDispatcher implements V1.Function1 {
                         H0.j_2 semantics = (H0.j_2) o;
                         W1.j_2.e(semantics, "$this$semantics");
                         LocalizedStrings strings = (LocalizedStrings) this.first;
-                        H0.v_2.b(semantics, strings.get("\u590d\u5236\u9080\u8bf7\u7801"));
+                        H0.v_2.b(semantics, strings.translate("\u590d\u5236\u9080\u8bf7\u7801"));
                         // The second label is added only while the flag in second is true.
                         if ((Boolean) ((O.e0_2) second).getValue()) {
-                            String copied = strings.get("\u5df2\u590d\u5236");
+                            String copied = strings.translate("\u5df2\u590d\u5236");
                             H0.w_2 propertyKey = H0.t_2.b;
                             kotlin.reflect.KProperty property = H0.v_2.a_3[0];
                             propertyKey.a(semantics, copied);
@@ -312,7 +312,7 @@ public final class CallbackDispatcher implements V1.Function1 {
                     {
                         H0.j_2 semantics = (H0.j_2) o;
                         W1.j_2.e(semantics, "$this$semantics");
-                        H0.v_2.b(semantics, ((LocalizedStrings) this.first).get((String) second));
+                        H0.v_2.b(semantics, ((LocalizedStrings) this.first).translate((String) second));
                         return Unit.INSTANCE;
                     }
                 case 16:

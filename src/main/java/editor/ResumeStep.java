@@ -3,7 +3,7 @@ package editor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
+import V1.Function1;
 
 /**
  * One suspend step per kind, all acting on the shared FieldSelectionState: kind 0 clears active, 1

@@ -18,7 +18,7 @@ import app.links.ClickableLink
 import app.links.LinkTarget
 import app.links.UrlLink
 import app.platform.BoundsCallback
-import app.platform.LinkOpener
+import platform.LinkOpener
 import app.responder.ResponderNode
 import app.scroll.BringRequest
 import app.scroll.ContentViewport
@@ -93,7 +93,7 @@ class DispatchTask(
             if (f != null) {
                 g.seek(g.indexOf(f) - g.currentGroup)
             }
-            val list: List<*> = TunnelConfigUtils.collectSiblings(g, null, g.currentGroup, null)
+            val list: List<*> = SlotCursor.collectSiblings(g, null, g.currentGroup, null)
             val id = (ListUtils.pickOrNull(list) as TraceFrame?)?.key
             var frames: List<*> = (tertiary as TraceSource).framesFor(id)
             if (id != null && !frames.isEmpty()) {
@@ -183,7 +183,7 @@ class DispatchTask(
             val g = secondary as String
             val h = tertiary as MutableState<String>
             require(listOf("local", "dev", "prod").contains("prod"))
-            RoutingMode.parseRoutingMode(g)
+            RoutingMode.Companion.routingMode(g)
             val prefs = f.getSharedPreferences("routing-mode-v2", 0)
             val edit = prefs.edit().putString("mode", g)
             // commit() writes synchronously and returns false on failure. The state is updated
@@ -206,7 +206,7 @@ class DispatchTask(
                 // These three failures are reported through the flag. Any other exception
                 // propagates.
                 try {
-                    g.open(f)
+                    g.a(f)
                 } catch (e: ActivityNotFoundException) {
                     h.value = true
                 } catch (e: IllegalArgumentException) {
@@ -289,7 +289,7 @@ class DispatchTask(
             // listener, or a suppressed one, does nothing.
             if (link is UrlLink) {
                 try {
-                    h.open(link.url)
+                    h.a(link.url)
                 } catch (e: IllegalArgumentException) {
                 }
             } else if (link is ClickableLink) {

@@ -7,11 +7,11 @@ import D.h_2
 import D.j_2
 import D.x_2
 import android.os.Looper
-import api.ControlClient
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.vpn.ApiHelpersKt
-import api.SessionResponse
-import dev.brarovex.android.AppUiState
-import dev.brarovex.android.AppViewModel
+import app.vpn.TimedResponse
+import dev.brarovex.android.DashboardState
+import dev.brarovex.android.VpnViewModel
 import dev.brarovex.android.BraroVexVpnService
 
 /**
@@ -34,7 +34,7 @@ class ActionCoroutine(
         return when (kind) {
             0 -> ActionCoroutine(target as j_2, data as F.e_2, cVar, 0).o(I1.y_2.a)
             1 -> ActionCoroutine(target as F.c_2, data as F.b_2, cVar, 1).o(I1.y_2.a)
-            2 -> ActionCoroutine(target as AppViewModel, data as String, cVar, 2).o(I1.y_2.a)
+            2 -> ActionCoroutine(target as VpnViewModel, data as String, cVar, 2).o(I1.y_2.a)
             else -> ActionCoroutine(target as BraroVexVpnService, data as W1.u_2, cVar, 3).o(I1.y_2.a)
         }
     }
@@ -149,7 +149,7 @@ class ActionCoroutine(
 
             2 -> {
                 val suspended = N1.a_2.COROUTINE_SUSPENDED
-                val viewModel = target as AppViewModel
+                val viewModel = target as VpnViewModel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -157,15 +157,15 @@ class ActionCoroutine(
                     I1.a_2.e(value)
                 } else {
                     I1.a_2.e(value)
-                    val client = viewModel.repository.client()
+                    val client = viewModel.app.api
                     label = 1
                     val fields = arrayOfNulls<I1.i_2>(1)
                     val email = e2.j_2.H0(data as String).toString()
                     fields[0] = I1.i_2("email", email)
                     // The response value is ignored; a failed request reaches this frame through
                     // I1.a_2.e on resumption, so the state update below is skipped.
-                    val response = client.request("/v1/auth/password-reset/request", "POST", ApiHelpersKt.toJsonObject(*fields), false, false, null,
-                        this)
+                    val response = (suspend { client.callAuthenticated("/v1/auth/password-reset/request", "POST", ApiHelpersKt.toJsonObject(*fields).unwrap(), false, false, null) })
+                        .startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -173,7 +173,7 @@ class ActionCoroutine(
                 // The fixed message does not depend on the response, so every completed request
                 // shows the same text.
                 val state = viewModel.uiState
-                val next = AppUiState.copyWithDefaults(state.value as AppUiState, null, null, null, null, null, null, null, false, null,
+                val next = DashboardState.`copyDashboard$default`(state.value as DashboardState, null, null, null, null, null, null, null, false, null,
                     "\u5982\u679c\u90ae\u7bb1\u5df2\u6ce8\u518c\uff0c\u4f60\u5c06\u6536\u5230\u91cd\u7f6e\u5bc6\u7801\u90ae\u4ef6\uff0c\u8bf7\u67e5\u770b\u6536\u4ef6\u7bb1\u53ca\u5783\u573e\u90ae\u4ef6\u3002",
                     null, null, null, true, false, 0L, 40447)
                 state.value = next
@@ -195,12 +195,12 @@ class ActionCoroutine(
                     // expected_revision.
                     val path = "/v1/vpn-sessions/" + service.sessionId + "/renew"
                     val fields = arrayOfNulls<I1.i_2>(1)
-                    val revision = ApiHelpersKt.getString(((data as W1.u_2).e as SessionResponse).json, "revision")
+                    val revision = ApiHelpersKt.getString(u2.v_2.wrap(((data as W1.u_2).e as TimedResponse).value), "revision")
                     fields[0] = I1.i_2("expected_revision", revision)
-                    val body = ApiHelpersKt.toJsonObject(*fields)
+                    val body = ApiHelpersKt.toJsonObject(*fields).unwrap()
                     label = 1
                     // The result is discarded; only completion without a thrown error matters.
-                    if (ControlClient.requestWithDefaults(client, path, "POST", body, this, 24) === suspended) {
+                    if ((suspend { client.callAuthenticated(path, "POST", body) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

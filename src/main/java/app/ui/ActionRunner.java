@@ -74,7 +74,7 @@ import z0.J_2;
 /**
  * Runs one of several small actions, selected by {@code kind}, on the stored state and argument.
  */
-public final class ActionRunner implements V1.a_2 {
+public final class ActionRunner implements functions.Callback {
     public final int kind;
     public final Object state;
     public final Object argument;

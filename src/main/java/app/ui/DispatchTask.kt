@@ -102,7 +102,7 @@ class DispatchTask(
 
             8 -> {
                 val spec = i0_2.a
-                val packed = ((target as c1_2).value as g0.b_2).a_3
+                val packed = ((target as c1_2<*>).value as g0.b_2).a_3
                 g0.b_2(packed)
             }
 
@@ -274,7 +274,7 @@ class DispatchTask(
                 val builder = r2.a_2("kotlin.Unit")
                 val size = builder.b.size
                 val list = J1.k_2.o0(typeParameters)
-                r2.f_2("kotlin.Unit", serialKind, size, list, builder)
+                r2.f_2("kotlin.Unit", serialKind, size, list as List<r2.e_2>, builder)
             }
 
             25 -> target as g0.c_2

@@ -22,6 +22,6 @@ public final class ExchangeContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object response) {
     this.response = response;
     this.labelBits |= Integer.MIN_VALUE;
-    return this.service.deleteDevice(null, null, null, this);
+    return this.service.changeAccount(null, null, null, this);
   }
 }

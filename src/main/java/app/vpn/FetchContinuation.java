@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.util.SuspendHelpers;
+import timeouts.LabeledTimeoutKt;
 
 public final class FetchContinuation extends O1.c_2 {
     public String L$0;
@@ -14,8 +14,8 @@ public final class FetchContinuation extends O1.c_2 {
     @Override
     public final Object o(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumption, so fetch continues from label.
+        // Setting the sign bit marks this as a resumption, so withLabeledTimeout continues from label.
         this.label |= Integer.MIN_VALUE;
-        return SuspendHelpers.fetch(0L, null, null, this);
+        return LabeledTimeoutKt.withLabeledTimeout(0L, null, null, this);
     }
 }

@@ -14,7 +14,7 @@ public final class OwnerContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object payload) throws ProfileException {
+  public final Object invokeSuspend(Object payload) {
     this.payload = payload;
     this.labelBits |= Integer.MIN_VALUE;
     return this.owner.postSession(null, null, this);

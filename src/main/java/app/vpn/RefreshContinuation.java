@@ -1,7 +1,7 @@
 package app.vpn;
 
 public final class RefreshContinuation extends O1.c_2 {
-    public UiStateHolder L$0;
+    public AuthClient L$0;
     public Object result;
     public int label;
 
@@ -12,8 +12,8 @@ public final class RefreshContinuation extends O1.c_2 {
     @Override
     public final Object o(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumption, so update continues from label.
+        // Setting the sign bit marks this as a resumption, so fetchNodeCandidates continues from label.
         this.label |= Integer.MIN_VALUE;
-        return UpdateUiState.update(null, null, null, this);
+        return NodeCandidatesFetcher.INSTANCE.fetchNodeCandidates(null, null, null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.vpn;
 
-import bridge.dispatch.VariantHolder;
+import dev.brarovex.android.VpnSwitcherKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReleaseContinuation extends ContinuationImpl {
-  public final VariantHolder owner;
+  public final H.r_2 owner;
   public Object result;
   public int labelBits;
   public String deviceId;
@@ -14,15 +14,15 @@ public final class ReleaseContinuation extends ContinuationImpl {
   public VpnSwitchOwnership previous;
   public VpnSwitchOwnership current;
 
-  public ReleaseContinuation(VariantHolder owner, ContinuationImpl continuation) {
+  public ReleaseContinuation(H.r_2 owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws ProfileException {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.labelBits |= Integer.MIN_VALUE;
-    return this.owner.switchNetwork(null, null, null, null, this);
+    return VpnSwitcherKt.switchNetwork(this.owner, null, null, null, null, this);
   }
 }

@@ -1,7 +1,7 @@
 package app.vpn;
 
 public final class RequestContinuation extends O1.c_2 {
-    public RefreshRequest request;
+    public AuthSnapshot request;
     public kotlinx.coroutines.sync.Mutex mutex;
     public Credentials credentials;
     public int index;

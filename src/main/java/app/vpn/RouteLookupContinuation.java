@@ -5,7 +5,7 @@ public final class RouteLookupContinuation extends O1.c_2 {
     public String path;
     public String method;
     public String accessToken;
-    public SessionState session;
+    public AuthVerificationProof session;
     public kotlinx.coroutines.sync.Mutex mutex;
     public I1.i_2[] fallbackRoutes;
     public String url;
@@ -28,9 +28,9 @@ public final class RouteLookupContinuation extends O1.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets only label's sign bit, keeping the lower bits, then re-enters lookUp with every
+        // Sets only label's sign bit, keeping the lower bits, then re-enters register with every
         // argument null except this object.
         this.label |= Integer.MIN_VALUE;
-        return this.client.lookUp(null, null, null, null, null, this);
+        return this.client.register(null, null, null, null, null, this);
     }
 }

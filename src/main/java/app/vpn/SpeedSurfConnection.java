@@ -59,7 +59,7 @@ public final class SpeedSurfConnection {
         }
         JsonObject capability = (JsonObject)tmp;
         // The token payload must match the stored grant.
-        if (!Intrinsics.areEqual(capability.e, this.grant)) {
+        if (!Intrinsics.areEqual(capability, this.grant)) {
           ReflectionProxy.fail();
           throw null;
         }
@@ -85,7 +85,7 @@ public final class SpeedSurfConnection {
         JsonPrimitive environment = JsonElementKt.JsonPrimitive("prod");
         Pair entry = new Pair("expected_environment", environment);
         Map map;
-        if (value.e.isEmpty()) {
+        if (value.isEmpty()) {
           map = MapsKt.mapOf(entry);
         } else {
           AbstractMap mutableMap = new LinkedHashMap<>(value);
@@ -117,9 +117,9 @@ public final class SpeedSurfConnection {
 
   @Override
   public final int hashCode() {
-    int h1 = session.e.hashCode();
-    h1 = 31 * h1 + connection.e.hashCode();
-    h1 = 31 * h1 + grant.e.hashCode();
+    int h1 = session.hashCode();
+    h1 = 31 * h1 + connection.hashCode();
+    h1 = 31 * h1 + grant.hashCode();
     return 31 * h1 + 3449687;
   }
 

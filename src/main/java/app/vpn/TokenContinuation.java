@@ -24,9 +24,9 @@ public final class TokenContinuation extends O1.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets only label's sign bit, keeping the lower bits, then re-enters callWithRefresh with
+        // Sets only label's sign bit, keeping the lower bits, then re-enters callAuthenticated with
         // nulls, both flags false, and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.client.callWithRefresh(null, null, null, false, false, null, this);
+        return this.client.callAuthenticated(null, null, null, false, false, null, this);
     }
 }

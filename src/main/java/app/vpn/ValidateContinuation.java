@@ -17,6 +17,6 @@ public final class ValidateContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.labelBits |= Integer.MIN_VALUE;
-    return AuthClient.obtainDeviceId(null, null, null, null, this);
+    return this.service.ensureDevice(null, null, null, this);
   }
 }

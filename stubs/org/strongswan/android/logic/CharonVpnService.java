@@ -46,5 +46,10 @@ public class CharonVpnService {
     public static class BuilderAdapter {
         public void close() {
         }
+
+        /** A library-internal lambda body of the service merged under this name; reached only by dead merged-lambda code. */
+        public static Object a(CharonVpnService service) {
+            throw new UnsupportedOperationException("library internal: never constructed by the app");
+        }
     }
 }

@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 import java.util.UUID;
-import vpn.ServerConfig;
+import app.vpn.PersonalProfile;
 import app.vpn.ServicePhase;
 import app.vpn.VpnSwitchOwnership;
 
@@ -48,21 +48,21 @@ public final class AccountActionLambda implements V1.a_2 {
             }
             case 1: {
                 final ServerModeHandler serverModeHandler = new ServerModeHandler(this.firstState, this.secondState, 1);
-                final VpnViewModel vpnViewModel = (VpnViewModel)this.owner;
-                final ServerConfig serverConfig = (ServerConfig)this.input;
+                final AccountViewModel vpnViewModel = (AccountViewModel)this.owner;
+                final PersonalProfile serverConfig = (PersonalProfile)this.input;
                 W1.j_2.e(serverConfig, "profile");
                 final VpnSwitchOwnership vpnSwitchOwnership = (VpnSwitchOwnership)this.extra;
                 final kotlinx.coroutines.flow.MutableStateFlow n = vpnViewModel.uiState;
                 // Only start a switch when none is already running
-                if (!((VpnUiState)n.getValue()).busy) {
+                if (!((PersonalServersState)n.getValue()).busy) {
                     // The copied state carries true and phase VALIDATING before the job starts.
                     // pending is given null, and a fresh UUID tags this switch.
-                    n.setValue(VpnUiState.copy((VpnUiState)n.getValue(), null, true, null, ServicePhase.VALIDATING, 1));
-                    vpnViewModel.connection.pending.g(null);
+                    n.setValue(PersonalServersState.copy((PersonalServersState)n.getValue(), null, true, null, ServicePhase.VALIDATING, 1));
+                    vpnViewModel.app.sessionFlow.setValue(null);
                     final String string = UUID.randomUUID().toString();
                     W1.j_2.d(string, "toString(...)");
                     // The launched job is kept in switchJob.
-                    vpnViewModel.switchJob = h2.z_2.t(androidx.lifecycle.N_2.g(vpnViewModel), null, new VpnSwitchCoroutine(vpnViewModel, vpnSwitchOwnership, serverConfig, string, serverModeHandler, null), 3);
+                    vpnViewModel.loginJob = h2.z_2.t(androidx.lifecycle.N_2.g(vpnViewModel), null, new VpnSwitchCoroutine(vpnViewModel, vpnSwitchOwnership, serverConfig, string, serverModeHandler), 3);
                 }
                 return I1.y_2.a;
             }

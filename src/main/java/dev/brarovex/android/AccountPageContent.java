@@ -14,7 +14,7 @@ import app.vpn.ConnectionInfo;
 import app.vpn.Credentials;
 import app.vpn.PersonalProfile;
 import app.vpn.SortKeyComparator;
-import app.vpn2.TunnelConfigUtils;
+import app.vpn.ApiHelpersKt;
 
 /**
  * Renders the body of the account area for whichever page title currentPage holds, reading the
@@ -55,7 +55,7 @@ public final class AccountPageContent implements V1.f_2 {
     public final O.e0_2 connectionInfo;
     public final O.e0_2 switchInProgress;
     public final O.e0_2 pendingServer;
-    public final ConnectionDiagnostics diagnostics;
+    public final LocalizedStrings diagnostics;
 
     public AccountPageContent(
             ArrayList regions, u2.v_2 connectedServer, boolean connected, String regionLabel,
@@ -66,7 +66,7 @@ public final class AccountPageContent implements V1.f_2 {
             O.e0_2 serverMessage, O.e0_2 dashboard, O.e0_2 regionStatus, O.e0_2 regionsLoading,
             O.e0_2 recentRegions, O.e0_2 regionDetails, O.e0_2 showAllRegions, O.e0_2 regionNote,
             O.e0_2 routingMode, O.e0_2 directRegions, O.e0_2 dialogMessage, O.e0_2 connectionInfo,
-            O.e0_2 switchInProgress, O.e0_2 pendingServer, ConnectionDiagnostics diagnostics) {
+            O.e0_2 switchInProgress, O.e0_2 pendingServer, LocalizedStrings diagnostics) {
         this.regions = regions;
         this.connectedServer = connectedServer;
         this.connected = connected;
@@ -190,7 +190,7 @@ public final class AccountPageContent implements V1.f_2 {
                 }
                 case "\u4fee\u6539\u5bc6\u7801": {
                     composer.V(-420657168);
-                    boolean hasPassword = ((DashboardState) this.dashboard.getValue()).hasPassword;
+                    boolean busy = ((DashboardState) this.dashboard.getValue()).busy;
                     // The non-short-circuit | runs every check on each pass, even after an earlier
                     // one already reported a change.
                     boolean changed = composer.h(this.vpnViewModel) | composer.f(this.currentPage);
@@ -199,7 +199,7 @@ public final class AccountPageContent implements V1.f_2 {
                         onDone = new AccountActionHandler2(this.vpnViewModel, this.currentPage, 4);
                         composer.f0(onDone);
                     }
-                    AppScreensKt2.PasswordChangeForm(this.vpnViewModel, hasPassword, (V1.a_2) onDone, composer, 0);
+                    AppScreensKt2.PasswordChangeForm(this.vpnViewModel, busy, (V1.a_2) onDone, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -331,7 +331,7 @@ public final class AccountPageContent implements V1.f_2 {
                     z0.h_2 setModifier = z0.i_2.c;
                     O.y_2.z(composer, setModifier, materializedModifier);
                     AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(1591430203,
-                            new RoutingModeContent(this.connected, this.application, this.routingMode, this.directRegions), composer),
+                            new CardFieldsContent(this.connected, this.application, (app.actions.MutableState) this.routingMode, (app.actions.MutableState) this.directRegions), composer),
                             composer, 3120, 5);
                     // The hint column exists only in smart routing mode. Any other mode takes the
                     // empty group keyed 239631725, so the two layouts stay distinct.
@@ -423,9 +423,9 @@ public final class AccountPageContent implements V1.f_2 {
                     String serviceTunnelRouteKey;
                     if (this.connectedServer != null) {
                         serviceTunnelRouteKey = J1.l_2.G0(a.a_2.P(new String[]{
-                                TunnelConfigUtils.stringValue(this.connectedServer, "service_id"),
-                                TunnelConfigUtils.stringValue(this.connectedServer, "entry_region_code"),
-                                TunnelConfigUtils.stringValue(this.connectedServer, "exit_region_code")}), ":",
+                                ApiHelpersKt.getRequiredString(this.connectedServer, "service_id"),
+                                ApiHelpersKt.getRequiredString(this.connectedServer, "entry_region_code"),
+                                ApiHelpersKt.getRequiredString(this.connectedServer, "exit_region_code")}), ":",
                                 null, null, null, 62);
                     } else {
                         // There is no route key when no server is connected.

@@ -1,7 +1,6 @@
 package dev.brarovex.android;
 
 import L.q1_2;
-import ui.PlanSelectionAction;
 
 /**
  * Body of the plan purchase page: account header, billing note, availability watcher and plan
@@ -47,7 +46,7 @@ public final class BillingPageContent implements V1.f_2 {
                 // The setter is created only while the slot holds O.l_2.a and is then reused. No
                 // key is checked, so it keeps the checkedState captured the first time.
                 if (it == empty) {
-                    it = new StateValueSetter(checkedState, 23);
+                    it = new StateUpdateLambda(checkedState, 23);
                     noPadding2.f0(it);
                 }
                 final V1.c_2 onPreImport = (V1.c_2) it;
@@ -77,7 +76,7 @@ public final class BillingPageContent implements V1.f_2 {
                 boolean pageChanged = noPadding2.h(pageState) | noPadding2.h(repositoryManage);
                 Object select = noPadding2.K();
                 if (pageChanged || select == empty) {
-                    select = new PlanSelectionAction(pageState, repositoryManage, modeState, 8);
+                    select = new D.q_2(pageState, repositoryManage, modeState, 8);
                     noPadding2.f0(select);
                 }
                 final V1.c_2 onSelect = (V1.c_2) select;

@@ -39,6 +39,8 @@ public final class BraroVexApplication extends Application {
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> initialized = k2.v_2.b(Boolean.FALSE);
     public final kotlinx.coroutines.flow.MutableStateFlow initError = k2.v_2.b(null);
     public final kotlinx.coroutines.flow.MutableStateFlow loggedIn = k2.v_2.b(Boolean.FALSE);
+    /** The open system VPN permission request and the one a screen has launched (VpnConsentCheck). */
+    public final text.VpnRequestTracker mutex = new text.VpnRequestTracker();
 
     public BraroVexApplication() {}
 
@@ -175,6 +177,8 @@ public final class BraroVexApplication extends Application {
     }
 
     public final VpnConsentManager getConsentManager() { return (VpnConsentManager) databaseLazy.getValue(); }
+
+    public final TogglePreferences preferences() { return new TogglePreferences(this); }
 
     /**
      * Only SecureStorageException is recorded as an init error. Any other failure, including a

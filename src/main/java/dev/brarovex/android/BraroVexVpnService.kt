@@ -13,7 +13,9 @@ import app.vpn.AuthClient
 import app.vpn.ConnectionInfo
 import app.vpn.ConnectionState
 import app.vpn.ProfileException
+import app.vpn.NonceGuard
 import app.vpn.RouteHelper
+import app.vpn.RoutingRefreshContext
 import app.vpn.TimedResponse
 import app.vpn.VpnSessionManager
 import app.vpn.int
@@ -65,6 +67,10 @@ class BraroVexVpnService : VpnService(), SocketProtector {
     /** Generation of the connection that owns the tunnel; a newer connect bumps it. */
     @JvmField val activeGeneration = AtomicLong()
     @JvmField val networkGeneration = AtomicLong()
+    /** The generation that owns the tunnel, as the watchdogs match it; set with activeGeneration (nextGeneration). */
+    @JvmField val nonceGuard = NonceGuard()
+    /** Set by the lease watchdog before it stops the engine, so the stop is seen as an expiry. */
+    @JvmField @Volatile var expiring = false
     @JvmField @Volatile var stopRequested = false
     @JvmField @Volatile var stopped = false
     @JvmField @Volatile var connected = false
@@ -79,7 +85,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
     @Volatile var sessionId: String? = null
     @Volatile var nativeHandle: Long? = null
     var engineLoop: StatusLoop? = null
-    private var job: Job? = null
+    var job: Job? = null
     private var renewJob: Job? = null
     private var tunnel: ParcelFileDescriptor? = null
     private var networkCallback: NetworkChangeCallback? = null
@@ -95,6 +101,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         super.onCreate()
         secure = app.getStore()
         activeGeneration.set(app.lastTimestamp.value as Long)
+        nonceGuard.nonce = activeGeneration.get()
         isRunning = true
         enabled = protectionEnabled()
         val callback = NetworkChangeCallback(0, this)
@@ -108,7 +115,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
                 // A CONNECT sent for an older ownership generation is dropped.
                 if (!ownsGeneration(intent)) return START_NOT_STICKY
                 startForeground(NOTIFICATION_ID, notification())
-                val generation = activeGeneration.incrementAndGet()
+                val generation = nextGeneration()
                 app.lastTimestamp.value = generation
                 stopRequested = false
                 val previous = job
@@ -128,7 +135,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
                 val expected = intent.getStringExtra("expected_service_id")
                 if (ownsGeneration(intent) && (expected == null || expected == (app.connectionState.value as ConnectionInfo).key.orEmpty())) {
                     stopRequested = true
-                    app.lastTimestamp.value = activeGeneration.incrementAndGet()
+                    app.lastTimestamp.value = nextGeneration()
                     val previous = job
                     job = scope.launch {
                         previous?.cancel()
@@ -140,6 +147,8 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         }
         return START_NOT_STICKY
     }
+
+    private fun nextGeneration(): Long = synchronized(nonceGuard) { activeGeneration.incrementAndGet().also { nonceGuard.nonce = it } }
 
     private fun ownsGeneration(intent: Intent): Boolean =
         !intent.hasExtra("expected_generation") || intent.getLongExtra("expected_generation", 0L) == app.lastTimestamp.value as Long
@@ -348,6 +357,10 @@ class BraroVexVpnService : VpnService(), SocketProtector {
 
     fun canReconnect(): Boolean = sessionId != null && !invalidated
 
+    /** Whether the lease may be verified again: the routing context is still this generation's and the signed-in device is still its device. */
+    fun computeRenewal(context: RoutingRefreshContext, generation: Long): Boolean =
+        context.generation == generation && nonceGuard.matches(generation) && control.loadCredentials()?.deviceId == context.device
+
     /** The underlying network changed: the engine rebinds its sockets. */
     fun onNetworkChanged() {
         scope.launch { NativeRebindCoroutine(this@BraroVexVpnService).invoke(this) }
@@ -365,7 +378,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
 
     override fun onRevoke() {
         invalidated = true
-        activeGeneration.incrementAndGet()
+        nextGeneration()
         job?.cancel()
         releaseTunnel(false)
         setStatus(ConnectionState.FAILED, toUserMessage(ProfileException(403, "vpn_permission_revoked", "", "")))

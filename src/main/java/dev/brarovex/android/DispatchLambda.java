@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-import H0.SemanticsPropertyReceiver;
+import H0.j_2;
 import I1.Unit;
 import O.DisposableEffectScope;
 import V1.Function0;
@@ -12,7 +12,7 @@ import V1.Function1;
 import W1.Intrinsics;
 import app.vpn.ServicePhase;
 import e2.Charsets;
-import j0.DrawScope;
+import j0.b_2;
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 import java.io.BufferedReader;
@@ -103,7 +103,7 @@ public final class DispatchLambda implements Function1 {
                     ((Function0) obj2).a();
                     return Unit.a;
                 case 4: {
-                    DrawScope drawScope = (DrawScope) obj;
+                    b_2 drawScope = (b_2) obj;
                     Intrinsics.e(drawScope, "$this$Canvas");
                     // The canvas size is packed in a long, with the width's float bits in the high
                     // 32 bits and the height's in the low 32.
@@ -147,7 +147,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.a;
                 }
                 case 5: {
-                    SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                    j_2 semanticsPropertyReceiver = (j_2) obj;
                     Intrinsics.e(semanticsPropertyReceiver, "$this$semantics");
                     H0.v_2.b(semanticsPropertyReceiver, (String) obj2);
                     return Unit.a;

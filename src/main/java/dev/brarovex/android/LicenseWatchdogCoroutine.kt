@@ -23,22 +23,22 @@ internal suspend fun CoroutineScope.licenseWatchdog(
 ) {
     // Ends as soon as a newer connection generation replaces this one or the scope is cancelled.
     while (service.nonceGuard.matches(generation) && isActive) {
-        if (lease.remainingMillis > 0L) {
+        if (lease.remainingMillis() > 0L) {
             // Sleeps between 1 and 250 ms. With 90 ms left it sleeps 90 ms, and with 5 s left it
             // sleeps 250 ms.
-            delay(minOf(250L, maxOf(1L, lease.remainingMillis)))
+            delay(minOf(250L, maxOf(1L, lease.remainingMillis())))
             continue
         }
-        service.updateLease(true)
+        service.expiring = true
         connector.stop()
         // Checks the generation again because stop may run while a newer connection starts.
         if (service.nonceGuard.matches(generation)) {
             if (keepAlive != null &&
-                keepAlive.canReconnect(SystemClock.elapsedRealtimeNanos(), service.routeDeadline(initialPolicy, generation))
+                keepAlive.canRenew(SystemClock.elapsedRealtimeNanos(), service.computeRenewal(initialPolicy, generation))
             ) {
-                service.transition(ConnectionState.RECONNECTING, message = "正在验证安全连接")
+                service.setStatus(ConnectionState.RECONNECTING, message = "正在验证安全连接")
             } else {
-                service.transition(ConnectionState.EXPIRED, "授权已到期，系统隧道已停止。")
+                service.setStatus(ConnectionState.EXPIRED, "授权已到期，系统隧道已停止。")
                 service.job?.cancel()
             }
         }

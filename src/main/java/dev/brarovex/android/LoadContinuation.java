@@ -1,17 +1,17 @@
 package dev.brarovex.android;
 
 import O1.ContinuationImpl;
-import app.vpn.AccountInfo;
 import app.vpn.DeviceIdentity;
 import app.vpn.LeaseTracker;
 import app.vpn.ProfileException;
+import vpn.TunnelConfig;
 
 /**
  * Keeps the account, plan, session and timestamp of OpenVpnController.connect across suspension.
  * On resume, connect gets nulls for its three leading arguments.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public AccountInfo account;
+    public TunnelConfig account;
     public DeviceIdentity plan;
     public final OpenVpnController owner;
     public LeaseTracker session;

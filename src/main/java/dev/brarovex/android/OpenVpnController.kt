@@ -124,7 +124,7 @@ internal class OpenVpnController(
     }
 
     // Resolves every remote; remotes that fail to resolve are skipped.
-    private suspend fun resolveEndpoints(config: PersonalOpenVpnConfig): List<Array<String>> =
+    suspend fun resolveEndpoints(config: PersonalOpenVpnConfig): List<Array<String>> =
         (config.dnsServers as List<OpenVpnRemote>).mapNotNull { remote ->
             try {
                 // Any other protocol string, including plain "udp" or "tcp", gives family 0.

@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 /**
  * There are two kinds. Kind 0 draws $content, or falls back to a CheckIcon labelled $label whose
- * colour follows $enabled. Kind 1 passes an action, or null, to ButtonDefaults.q.
+ * colour follows $enabled. Kind 1 passes an action, or null, to AppScreensKt.AgreementFooter.
  */
 public final class OptionalLabelContent implements V1.f_2 {
     public final int kind;
@@ -69,7 +69,7 @@ public final class OptionalLabelContent implements V1.f_2 {
                 if (composerImpl2.N(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     V1.a_2 onBackClickWebView;
                     // This is inverted relative to the name: $enabled true yields no action, and
-                    // only false builds a ResetAction.
+                    // only false builds a ClearStateAction.
                     if (this.$enabled) {
                         composerImpl2.V(-565473631);
                         composerImpl2.p(false);
@@ -77,18 +77,18 @@ public final class OptionalLabelContent implements V1.f_2 {
                     } else {
                         composerImpl2.V(-565462501);
                         final V1.a_2 actionBarAction = (V1.a_2) this.$content;
-                        // ResetAction is rebuilt when the action changes, so it never calls an
+                        // ClearStateAction is rebuilt when the action changes, so it never calls an
                         // earlier one.
                         boolean zChanged2 = composerImpl2.f(actionBarAction);
                         Object objRememberedValue = composerImpl2.K();
                         if (zChanged2 || objRememberedValue == O.l_2.a) {
-                            objRememberedValue = new ResetAction(actionBarAction, (O.e0_2) this.$label, 0);
+                            objRememberedValue = new ClearStateAction(actionBarAction, (O.e0_2) this.$label, 0);
                             composerImpl2.f0(objRememberedValue);
                         }
                         onBackClickWebView = (V1.a_2) objRememberedValue;
                         composerImpl2.p(false);
                     }
-                    ButtonDefaults.q(onBackClickWebView, composerImpl2, 0, 0);
+                    AppScreensKt.AgreementFooter(onBackClickWebView, composerImpl2, 0, 0);
                 } else {
                     composerImpl2.Q();
                 }

@@ -45,7 +45,7 @@ public final class PaddedContent implements ComposeBlock2 {
         // Skips only when the caller marks this unchanged ((intValue & 3) == 2) and recomposition
         // is not forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, this.padding);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.INSTANCE, this.padding);
             VerticalArrangement top = Boxes.Top;
             ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.alignment), Alignments.Top, composer, 0);
             // Composite key hash taken from composer.stamp. It is rewritten only when the node is

@@ -30,7 +30,7 @@ public final class PanelContentLambda implements V1.e_2 {
      */
     @Override
     public final Object f(final Object obj, final Object obj2) {
-        SettingsPanels.SettingsRow(this.title, this.subtitle, this.detail, this.enabled, this.content, this.selected, this.onClick, (O.r_2)obj, O.y_2.B(this.changed | 1), this.defaults);
+        AppScreensKt2.SettingsRow(this.title, this.subtitle, this.detail, this.enabled, this.content, this.selected, this.onClick, (O.r_2)obj, O.y_2.B(this.changed | 1), this.defaults);
         return I1.y_2.a;
     }
 }

@@ -5,7 +5,7 @@ import app.vpn.ProfileException;
 import app.webview.WebMessageListenerAdapter;
 
 /**
- * Continuation for switchVpn. It stores the resumed result and sets the top bit of labelBits
+ * Continuation for AwaitVpnSwitchTask.run. It stores the resumed result and sets the top bit of labelBits
  * before re-entering with this object.
  */
 public final class ResumeContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.switchVpn(null, this);
+        return new AwaitVpnSwitchTask(this.owner, null).run(this);
     }
 }

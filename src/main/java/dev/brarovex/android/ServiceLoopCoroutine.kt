@@ -30,7 +30,7 @@ internal class ServiceLoopCoroutine(
     try {
       // Repeats while this deadline's session is current. Each pass passes in the id returned by
       // the previous one.
-      while (service.sessionGuard.isCurrent(deadline)) {
+      while (service.nonceGuard.matches(deadline)) {
         if (!currentCoroutineContext().isActive) break
         s =
           service.handleServiceInterruption(

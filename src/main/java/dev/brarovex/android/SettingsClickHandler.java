@@ -6,13 +6,13 @@ package dev.brarovex.android;
  */
 public final class SettingsClickHandler implements V1.a_2 {
     public final int actionKind;
-    public final MainViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final O.e0_2 activeJob;
     public final O.e0_2 dialogState;
     public final O.e0_2 selectedItem;
     public final O.e0_2 dashboardState;
 
-    public SettingsClickHandler(MainViewModel viewModel, O.e0_2 activeJob, O.e0_2 dialogState, O.e0_2 selectedItem, O.e0_2 dashboardState, int actionKind) {
+    public SettingsClickHandler(AccountViewModel viewModel, O.e0_2 activeJob, O.e0_2 dialogState, O.e0_2 selectedItem, O.e0_2 dashboardState, int actionKind) {
         this.actionKind = actionKind;
         this.viewModel = viewModel;
         this.activeJob = activeJob;
@@ -31,7 +31,7 @@ public final class SettingsClickHandler implements V1.a_2 {
         O.e0_2 mutableState2 = this.dashboardState;
         O.e0_2 mutableState3 = this.selectedItem;
         O.e0_2 mutableState4 = this.activeJob;
-        MainViewModel viewModel = this.viewModel;
+        AccountViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 // A null activeJob is skipped. viewModel.cancelJob and closing the dialog happen

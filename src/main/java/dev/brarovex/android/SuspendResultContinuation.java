@@ -14,9 +14,9 @@ public final class SuspendResultContinuation extends O1.c_2 {
     @Override
     public final Object o(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resumption, so resumeSuspend continues from
+        // Setting the sign bit marks this call as a resumption, so stopTunnel continues from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return VpnViewModel.resumeSuspend(this.outer, this);
+        return this.outer.stopTunnel(this);
     }
 }

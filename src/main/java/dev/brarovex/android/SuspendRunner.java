@@ -5,7 +5,7 @@ import app.vpn.ProfileException;
 import app.webview.WebMessageListenerAdapter;
 
 /**
- * Continuation for startPersonalVpn. It stores the resumed result and sets the top bit of
+ * Continuation for VpnSwitchWaiter.run. It stores the resumed result and sets the top bit of
  * labelBits, then re-enters with this object carrying the state.
  */
 public final class SuspendRunner extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class SuspendRunner extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.resultValue = $result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.startPersonalVpn(null, null, null, this);
+        return new VpnSwitchWaiter((AccountViewModel) this.owner.receiver, null, null).run(this);
     }
 }

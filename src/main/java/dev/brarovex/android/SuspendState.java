@@ -3,14 +3,14 @@ package dev.brarovex.android;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Endpoint;
+import app.vpn.OpenVpnRemote;
 import app.vpn.ProfileException;
 
 /* Continuation state for OpenVpnController.resolveEndpoints. */
 public final class SuspendState extends O1.c_2 {
     public List items;
     public Iterator iterator;
-    public Endpoint current;
+    public OpenVpnRemote current;
     public Object result;
     public int label;
     public final OpenVpnController owner;

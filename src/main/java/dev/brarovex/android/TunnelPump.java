@@ -66,7 +66,7 @@ public final class TunnelPump implements V1.a_2 {
                     }
                 }
             }
-        } catch (ErrnoException failure) {
+        } catch (ErrnoException | java.io.InterruptedIOException failure) {
             // Lets the checked ErrnoException escape a method that does not declare it.
             throw rethrow(failure);
         }

@@ -71,7 +71,7 @@ public final class VpnConnectAction implements V1.a_2 {
                 AuthClient api = app.getApi();
                 Credentials credentials = api.loadCredentials();
                 // Token is null when no credentials are stored.
-                String token = credentials != null ? credentials.token : null;
+                String token = credentials != null ? credentials.deviceId : null;
                 Intent intent = new Intent(app, BraroVexVpnService.class).setAction("dev.brarovex.CONNECT");
                 u2.v_2 entry = this.entry;
                 // With an entry, the region comes from it; otherwise the selected region is used.
@@ -86,7 +86,7 @@ public final class VpnConnectAction implements V1.a_2 {
                         .putExtra("service_exit_region", entry != null ? ApiHelpersKt.getRequiredString(entry, "exit_region_code") : null)
                         .putExtra("expected_generation", ownership.generation);
                 W1.j_2.d(intent, "putExtra(...)");
-                VpnConnectJob connectJob = new VpnConnectJob(app, vpnController, ownership, api, token, intent, this.tunnelConfig, this.fallbackHandler, this.serverState, this.errorState, null);
+                VpnConnectJob connectJob = new VpnConnectJob(app, vpnController, ownership, api, token, intent, this.tunnelConfig, this.fallbackHandler, this.serverState, this.errorState);
                 // Storing the launched job in sessionState makes the check above refuse a second
                 // connect while it is active.
                 this.sessionState.setValue(h2.z_2.t(this.scope, null, connectJob, 3));

@@ -21,7 +21,9 @@ internal class VpnConnectJob(
     private val vpnController: h_2,
     private val statusState: MutableState<OfficialVpnRequest?>,
     private val currentServerState: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // Cancellation is rethrown so that it never shows up as an error message.
         try {
@@ -29,7 +31,7 @@ internal class VpnConnectJob(
             if (!application.getConsentManager().requestPermission()) return
             // Consent may take a while, so the switch is checked again afterwards: same ownership
             // and no other switch in progress. Any change ends the job with 409.
-            if (accountViewModel.snapshotState() != ownership || accountViewModel.uiState.value.switching != null) {
+            if (accountViewModel.snapshotState() != ownership || (accountViewModel.uiState.value as PersonalServersState).switching != null) {
                 throw ProfileException(409, "vpn_switch_changed", "", "")
             }
             // Compares by identity, so the client must be the same instance that was captured when

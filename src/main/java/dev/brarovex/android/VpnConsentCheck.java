@@ -2,7 +2,6 @@ package dev.brarovex.android;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import control.VpnController;
 import coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result;
@@ -23,10 +22,10 @@ import java.util.Set;
 public final class VpnConsentCheck extends SuspendBlock implements Function2<Object, Object, Object> {
    public final MutableState pendingState;
    public final BraroVexApplication app;
-   public final VpnController vpnManager;
+   public final c.h_2 vpnManager;
    public final MutableState activeRequestId;
 
-   public VpnConsentCheck(MutableState pendingState, BraroVexApplication app, VpnController vpnManager, MutableState activeRequestId, Continuation continuation) {
+   public VpnConsentCheck(MutableState pendingState, BraroVexApplication app, c.h_2 vpnManager, MutableState activeRequestId, Continuation continuation) {
       super(2, continuation);
       this.pendingState = pendingState;
       this.app = app;
@@ -59,7 +58,7 @@ public final class VpnConsentCheck extends SuspendBlock implements Function2<Obj
       check: {
          if (request != null) {
             BraroVexApplication app = this.app;
-            VpnController controller = this.vpnManager;
+            c.h_2 controller = this.vpnManager;
             MutableState activeRequestId = this.activeRequestId;
             // Does nothing while this screen already tracks an active request id.
             if ((String)activeRequestId.getValue() == null) {
@@ -95,7 +94,7 @@ public final class VpnConsentCheck extends SuspendBlock implements Function2<Obj
                   // cleared again if startVpn throws.
                   activeRequestId.setValue(request.requestId);
                   try {
-                     controller.startVpn(request.intent);
+                     controller.M(request.intent);
                   } catch (Exception e) {
                      app.mutex.setAccepted(request.requestId, false);
                      activeRequestId.setValue(null);

@@ -22,7 +22,7 @@ internal class VpnConsentHandler(private val pendingToken: MutableState<String?>
             } else {
                 // Ownership, the absence of a switch, the API instance and the device id must all
                 // be unchanged since the request. Otherwise a conflict is reported.
-                if (account.snapshotState() == request.ownership && connectionState.value.switching == null && application.getApi() === request.api && application.getApi().loadCredentials()?.deviceId == request.deviceId) {
+                if (account.snapshotState() == request.ownership && connectionState.value.switching == null && application.getApi() === request.api && application.getApi().loadCredentials()?.deviceId == request.deviceID) {
                     if (result.resultCode == android.app.Activity.RESULT_OK) {
                         application.startForegroundService(request.intent); pendingRequest.value = null
                         return

@@ -28,8 +28,8 @@ internal class VpnExpiryWatchdog(
                 continue
             }
             // Expiring is set before the engine stops so observers see the stop as an expiry.
-            service.setExpiring(true)
-            SpeedSurfEngine.stop(sessionId)
+            service.expiring = true
+            SpeedSurfEngine.INSTANCE.stop(sessionId)
             // Stopping the engine can take time. If the guard changed meanwhile, another session
             // owns the state and nothing is published.
             if (!service.nonceGuard.matches(deadline)) return
@@ -45,7 +45,7 @@ internal class VpnExpiryWatchdog(
                 service.setStatus(ConnectionState.RECONNECTING, "正在验证安全连接")
             } else {
                 service.setStatus(ConnectionState.EXPIRED, "授权已到期，系统隧道已停止。")
-                service.expiryJob?.cancel()
+                service.job?.cancel()
             }
             return
         }

@@ -1,8 +1,8 @@
 package dev.brarovex.android;
 
 import app.vpn.Lease;
+import app.vpn.PersonalProfile;
 import app.vpn.RoutingRefreshContext;
-import vpn.ServerConfig;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -29,7 +29,7 @@ public final class VpnServiceContinuation extends O1.c_2 {
     public String L$1;
     public String L$2;
     public String L$3;
-    public ServerConfig L$4;
+    public PersonalProfile L$4;
     public Lease L$5;
     public Object L$6;
     public Object L$7;
@@ -58,6 +58,6 @@ public final class VpnServiceContinuation extends O1.c_2 {
         // state, so the null arguments below are not used on that path.
         this.label |= Integer.MIN_VALUE;
         int i = BraroVexVpnService.stable;
-        return this.service.connect(null, null, 0L, null, null, null, null, null, null, this);
+        return this.service.connect(null, null, 0L, null, null, null, null, null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class VpnServiceContinuation3 extends O1.c_2 {
     @Override
     public final Object o(Object result) {
         this.result = result;
-        // Stores the result and sets the sign bit of label, then re-enters awaitService with this
+        // Stores the result and sets the sign bit of label, then re-enters pollVpnStatus with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return BraroVexVpnService.awaitService(service, this);
+        return VpnStatusPollerKt.pollVpnStatus(service, this);
     }
 }

@@ -5,9 +5,9 @@ package dev.brarovex.android;
  * it, so this instance is never reused.
  */
 public final class VpnStateCollector extends O1.i_2 implements V1.e_2 {
-    public final VpnStatusModel host;
+    public final AccountViewModel host;
 
-    public VpnStateCollector(VpnStatusModel statusModel, kotlin.coroutines.Continuation continuation) {
+    public VpnStateCollector(AccountViewModel statusModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = statusModel;
     }
@@ -26,7 +26,7 @@ public final class VpnStateCollector extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object o(Object result) {
         I1.a_2.e(result);
-        // Returns whatever the repository's fetchState gives; the scope passed to f is not kept.
-        return host.repository.fetchState();
+        // Returns whatever the repository's loadProfiles gives; the scope passed to f is not kept.
+        return host.repository.loadProfiles();
     }
 }

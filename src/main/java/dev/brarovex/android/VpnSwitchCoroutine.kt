@@ -13,28 +13,28 @@ internal class VpnSwitchCoroutine(
     private val config: PersonalProfile,
     private val sessionId: String,
     private val stopAction: ServerModeHandler,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val app = accountViewModel.app
         var allowStart = true
         try {
             // Bail out with 409 before prompting if the switch state has already changed; the
             // error is reported and finish() still runs.
-            if (accountViewModel._snapshotState() != expectedSession) {
+            if (accountViewModel.snapshotState() != expectedSession) {
                 throw ProfileException(409, "vpn_switch_changed", "", "")
             }
-            if (app.vpnPermissions().requestPermission()) {
+            if (app.consentManager.requestPermission()) {
                 // The permission request suspends, so cancellation and state are checked again
                 // before switching.
                 scope.coroutineContext.ensureActive()
-                if (accountViewModel._snapshotState() != expectedSession) {
+                if (accountViewModel.snapshotState() != expectedSession) {
                     throw ProfileException(409, "vpn_switch_changed", "", "")
                 }
                 accountViewModel.vpnSwitcher.switchNetwork(config.id, expectedSession, sessionId) { activeSessionId, configId ->
                     app.stopAndGate()
-                    app._cleanup()
+                    app.clearSessionError()
                     app.startService(
-                        accountViewModel._buildStartIntent(activeSessionId, configId)
+                        accountViewModel.buildStartIntent(activeSessionId, configId)
                     )
                 }
                 // A cancellation here leaves allowStart true, so finish() may still start the
@@ -48,7 +48,7 @@ internal class VpnSwitchCoroutine(
             // Cancellation is passed on, not reported as an error.
             throw e
         } catch (e: Exception) {
-            accountViewModel._reportError(e)
+            AccountViewModel.reportError(accountViewModel, e)
         } finally {
             finish(allowStart)
         }
@@ -68,9 +68,9 @@ internal class VpnSwitchCoroutine(
             app.lastTimestamp.value == generation + if (expectedSession.isUnowned) 1L else 2L
         ) {
             app.startService(
-                accountViewModel._buildStopIntent(accountViewModel._snapshotState())
+                AccountViewModel.buildStopIntent(accountViewModel, accountViewModel.snapshotState())
             )
         }
-        uiState.value = uiState.value.copy(busy = false, switching = null)
+        uiState.value = PersonalServersState.copy(uiState.value as PersonalServersState, null, false, null, null, 5)
     }
 }

@@ -22,7 +22,7 @@ internal class VpnSwitchWaiter(
       if (app.pendingResult.value == expectedKey) return true
       if (app.lastTimestamp.value != expectedSwitchId.generation) throw ProfileException(409, "vpn_switch_changed", "", "")
       // A non-null session error ends the wait with that error.
-      app.sessionFlow.value?.let { throw VpnException(it) }
+      app.sessionFlow.value?.let { throw VpnException(it as String) }
       delay(25)
     }
   }

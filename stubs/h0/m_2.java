@@ -1,0 +1,8 @@
+// Stand-in for an internal class of androidx.compose.ui.graphics (a graphics-layer owner, scrambled h0.m_2): declared so the merged lambda classes compile; the app never constructs it.
+package h0;
+
+public final class m_2 extends n_2 {
+    private m_2() {
+        throw new UnsupportedOperationException("library internal: never constructed by the app");
+    }
+}
