@@ -12,7 +12,7 @@ import stubserver.ApiServer
 
 /** Job 1 and the README's start command: starts MainActivity and prints what its screen shows. */
 @RunWith(RobolectricTestRunner::class)
-internal class StartScreen {
+internal class StartScreenTest {
     init { ApiServer.start().reset() }
 
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
