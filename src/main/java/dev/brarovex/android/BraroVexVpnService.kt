@@ -18,6 +18,14 @@ import app.vpn.RouteHelper
 import app.vpn.RoutingRefreshContext
 import app.vpn.TimedResponse
 import app.vpn.VpnSessionManager
+import app.vpn.DeviceIdentity
+import app.vpn.LeaseTracker
+import app.vpn.PersonalProfile
+import app.vpn.SpeedSurfConnection
+import app.webview.WebMessageListenerAdapter
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.withContext
+import vpn.TunnelConfig
 import app.vpn.int
 import app.vpn.jsonObjectOf
 import app.vpn.optionalObject
@@ -144,6 +152,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
                 }
             }
             "dev.brarovex.APPLY_VPN_PROTECTION" -> applyProtection()
+            "dev.brarovex.PERSONAL" -> startPersonal(intent)
         }
         return START_NOT_STICKY
     }
@@ -392,5 +401,170 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         scope.cancel()
         networkCallback?.let { cb -> runCatching { getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(cb) } }
         super.onDestroy()
+    }
+
+    // ---- Own servers (PERSONAL) and the service's other suspend steps ----
+
+    /**
+     * PERSONAL connects a saved own server (profile_id) for the next generation, as CONNECT does for a
+     * region. Taking the intent publishes its switch token as pendingResult, which VpnSwitchWaiter waits for.
+     */
+    private fun startPersonal(intent: Intent) {
+        val profileId = intent.getStringExtra("profile_id")
+        if (!ownsGeneration(intent) || profileId.isNullOrEmpty()) return
+        startForeground(NOTIFICATION_ID, notification())
+        val generation = nextGeneration()
+        app.lastTimestamp.value = generation
+        stopRequested = false
+        app.pendingResult.value = intent.getStringExtra("switch_token")
+        val previous = job
+        job = scope.launch {
+            previous?.cancel()
+            previous?.join()
+            submitPersonalConnection(profileId, generation)
+        }
+    }
+
+    /**
+     * Loads the profile from the secure store and connects it: WireGuard through the engine's personal
+     * start, OpenVPN through OpenVpnController. The own server is published as the selected server.
+     */
+    suspend fun submitPersonalConnection(profileId: String, generation: Long) {
+        app.connectionState.value = ConnectionInfo(ConnectionState.CHECKING, "", null, null, 0L)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val profile = (WebMessageListenerAdapter(10, app.getVault()).loadProfiles() as List<PersonalProfile>)
+                .firstOrNull { it.id == profileId } ?: throw ProfileException(409, "vpn_switch_target_changed", "", "")
+            profile.validate(true)
+            app.selectedServerFlow.value = profileId
+            app.startupPending.value = false
+            app.connectionState.value = ConnectionInfo(ConnectionState.CONNECTING, "", null, profile.protocol, 0L)
+            if (profile.protocol == "openvpn") runPersonalOpenVpn(profile, generation) else runPersonalWireGuard(profile, generation)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (activeGeneration.get() == generation) {
+                releaseTunnel(true)
+                setStatus(ConnectionState.FAILED, toUserMessage(e))
+            }
+        }
+    }
+
+    /** Brings the interface up from the profile's WireGuard settings, starts the engine's personal tunnel and validates it. */
+    private suspend fun runPersonalWireGuard(profile: PersonalProfile, generation: Long) {
+        val wireGuard = profile.toWireGuardConfig()
+        val connection = wireGuard.toConfigJson(profile.dnsMode)
+        val builder = Builder().setSession(profile.name).setMtu(connection.int("mtu"))
+        connection.getValue("tunnel_addresses").jsonArray.forEach {
+            val (address, prefix) = it.jsonPrimitive.content.split('/')
+            builder.addAddress(address, prefix.toInt())
+        }
+        connection.getValue("allowed_ips").jsonArray.forEach {
+            val (address, prefix) = it.jsonPrimitive.content.split('/')
+            builder.addRoute(address, prefix.toInt())
+        }
+        val dns = connection.getValue("dns_servers").jsonArray.map { it.jsonPrimitive.content }
+        dns.forEach { builder.addDnsServer(it) }
+        releaseTunnel(false)
+        val descriptor = establishTunnel(builder, V1.a_2 { activeGeneration.get() == generation })
+        tunnel = descriptor
+        val params = connection.toMutableMap()
+        params["tun_fd"] = JsonPrimitive(descriptor.fd)
+        params["private_key"] = JsonPrimitive(wireGuard.privateKey)
+        params["preshared_key"] = JsonPrimitive(wireGuard.presharedKey)
+        params["route_table"] = JsonPrimitive(wireGuard.routeTable)
+        val handle = NativeEngine.parseOkResponse(NativeEngine.INSTANCE.startPersonal(JsonObject(params).toString(), this))
+            .unwrap().requiredString("handle").toLong()
+        nativeHandle = handle
+        connected = true
+        awaitStatus(dns, generation)
+    }
+
+    /**
+     * Starts the profile's OpenVPN configuration (its own credentials and DNS mode, no managed lease) and
+     * waits up to 30 s for the engine to report the tunnel connected; the tunnel stops when this is cancelled.
+     */
+    suspend fun runPersonalOpenVpn(profile: PersonalProfile, generation: Long) {
+        val settings = profile.openVpnConfig
+        val controller = OpenVpnController(this) { activeGeneration.get() == generation }
+        try {
+            controller.startParsed(settings, profile.username, profile.password, profile.dnsMode, null, null)
+            val start = System.nanoTime()
+            while (!controller.state().connected) {
+                controller.state().error?.let { throw ProfileException(409, it, "", "") }
+                if (System.nanoTime() - start > 30_000_000_000L) throw ProfileException(504, "handshake_timeout", "", "")
+                delay(500L)
+            }
+            setStatus(ConnectionState.CONNECTED, "")
+            awaitCancellation()
+        } finally {
+            controller.isRunning()
+        }
+    }
+
+    /**
+     * Validates a started tunnel: one of its DNS servers must answer through the VPN network (DnsProbe)
+     * within 10 s; then CONNECTED is published, else the tunnel fails with tunnel_validation_timeout.
+     */
+    suspend fun awaitStatus(addresses: List<String>, generation: Long) {
+        val deadline = SystemClock.elapsedRealtime() + 10_000L
+        while (activeGeneration.get() == generation) {
+            if (addresses.any { withContext(Dispatchers.IO) { DnsProbe.canReachDns(this@BraroVexVpnService, it) } }) {
+                setStatus(ConnectionState.CONNECTED, "加密隧道及 DNS 响应正常")
+                return
+            }
+            if (SystemClock.elapsedRealtime() > deadline) throw ProfileException(504, "tunnel_validation_timeout", "", "")
+            delay(500L)
+        }
+    }
+
+    /** Re-verifies the running lease's routing: with the context still current, a newer session revision goes to the routing engine. */
+    suspend fun refreshRouting(context: RoutingRefreshContext, generation: Long, id: String?, revision: String?, reply: TimedResponse?): Boolean {
+        if (!computeRenewal(context, generation)) return false
+        val current = reply ?: fetchSession(id ?: return false)
+        if (current.value.requiredString("revision") == revision) return true
+        lease?.updateRouting(current)
+        return computeRenewal(context, generation)
+    }
+
+    /** Starts a certificate tunnel (OpenVPN, IKEv2) for a ready session once the lease tracker takes its reply. */
+    suspend fun startSession(tunnel: VpnTunnel, config: TunnelConfig, generation: Long, identity: DeviceIdentity, reply: TimedResponse, tracker: LeaseTracker) {
+        if (!tracker.acceptReply(reply)) throw ProfileException(409, "session_not_ready", "", "")
+        if (activeGeneration.get() != generation) throw CancellationException()
+        tunnel.connect(config, identity, tracker)
+        connected = true
+    }
+
+    /** Runs a SpeedSurf connection with the engine settings of its grant while this generation owns the tunnel; the engine stops when it ends. */
+    suspend fun runSpeedSurfConnection(connection: SpeedSurfConnection, generation: Long, settings: JsonObject, serviceId: String?, exitRegion: String?) {
+        if (!SpeedSurfEngine.INSTANCE.available) throw ProfileException(409, "native_engine_unavailable", "", "")
+        val handle = SpeedSurfEngine.INSTANCE.start(connection.encodeConnectionPayload(settings), this)
+        if (handle <= 0L) throw ProfileException(409, "engine_error", "", "")
+        try {
+            setStatus(ConnectionState.CONNECTED, "")
+            while (nonceGuard.matches(generation) && !stopRequested) delay(1_000L)
+        } finally {
+            SpeedSurfEngine.INSTANCE.stop(handle)
+        }
+    }
+
+    /**
+     * One pass of a claimed server's connection (ServiceLoopCoroutine): the connection runs again for the
+     * requested service; its id is returned for the next pass while the tunnel may reconnect, null ends the loop.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun handleServiceInterruption(
+        profileName: String, serviceId: String?, generation: Long, requestedService: String?, exitRegion: String?,
+        endpoint: String, sessionKey: String, settings: JsonObject, connection: SpeedSurfConnection,
+    ): String? {
+        if (requestedService != null && requestedService != serviceId) return null
+        runSpeedSurfConnection(connection, generation, settings, serviceId, exitRegion)
+        return if (nonceGuard.matches(generation) && canReconnect()) serviceId else null
+    }
+
+    /** Stops the connection's maintenance: the lease renewal and the engine status poll. */
+    fun cancelMaintenance() {
+        renewJob?.cancel()
+        engineLoop?.cancel()
     }
 }

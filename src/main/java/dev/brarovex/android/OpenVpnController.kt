@@ -148,12 +148,12 @@ internal class OpenVpnController(
             }
         }.ifEmpty { throw ProfileException(503, "endpoint_unavailable", "", "") }
 
-    private suspend fun startParsed(
+    suspend fun startParsed(
         config: PersonalOpenVpnConfig,
         username: String,
         password: String,
         logTag: String,
-        profile: JsonObject,
+        profile: JsonObject?,
         lease: LeaseTracker?,
     ) {
         if (!OpenVpnNative.INSTANCE.available) {
@@ -167,7 +167,7 @@ internal class OpenVpnController(
         val provider = `OpenVpnTunnel$Provider`(
             service,
             activeCheck,
-            u2.v_2.wrap(profile),
+            profile?.let { u2.v_2.wrap(it) },
             logTag,
             config.routes as List<String>,
             endpoints,

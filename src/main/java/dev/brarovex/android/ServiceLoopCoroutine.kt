@@ -1,11 +1,11 @@
 package dev.brarovex.android
 
 import android.content.Intent
-import app.vpn.ClaimedServerConnection
-import app.vpn.EngineSettings
+import app.vpn.SpeedSurfConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.serialization.json.JsonObject
 
 internal class ServiceLoopCoroutine(
   private val pendingId: String?,
@@ -16,8 +16,8 @@ internal class ServiceLoopCoroutine(
   private val intent: Intent,
   private val endpoint: String,
   private val sessionKey: String,
-  private val settings: EngineSettings,
-  private val connection: ClaimedServerConnection,
+  private val settings: JsonObject,
+  private val connection: SpeedSurfConnection,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     var s = serviceId

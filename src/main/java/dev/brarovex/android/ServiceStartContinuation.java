@@ -20,7 +20,7 @@ public final class ServiceStartContinuation extends O1.c_2 {
     public LeaseTracker leaseTracker;
     public DeviceIdentity deviceIdentity;
     public TimedResponse lastReply;
-    public PendingReply timedResponse;
+    public TimedResponse timedResponse;
     public VpnTunnel otherTunnel;
     public DeviceIdentity otherIdentity;
     public int retryCount;

@@ -14,9 +14,9 @@ public final class VpnContinuation extends O1.c_2 {
     @Override
     public final Object o(Object result) {
         this.result = result;
-        // Sets the sign bit of state before connect is resumed with this continuation.
+        // Sets the sign bit of state before stopTunnel is resumed with this continuation.
         this.state |= Integer.MIN_VALUE;
         int serviceState = BraroVexVpnService.stable;
-        return service.connect(this);
+        return service.stopTunnel(this);
     }
 }
