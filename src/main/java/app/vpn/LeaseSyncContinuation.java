@@ -2,10 +2,9 @@ package app.vpn;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tasks.ListUtils;
 
 public final class LeaseSyncContinuation extends ContinuationImpl {
-  public V1.c_2 scope;
+  public final VpnSessionManager owner;
   public int savedInt0;
   public int savedInt1;
   public int savedInt2;
@@ -13,13 +12,14 @@ public final class LeaseSyncContinuation extends ContinuationImpl {
   public int resumeFlags;
 
   @Override
-  public final Object invokeSuspend(Object input) throws ProfileException {
+  public final Object invokeSuspend(Object input) {
     savedInput = input;
     resumeFlags |= Integer.MIN_VALUE;
-    return ListUtils.runSuspend(null, this);
+    return this.owner.resumePendingSession(null, this);
   }
 
-  public LeaseSyncContinuation(Continuation completion) {
+  public LeaseSyncContinuation(VpnSessionManager owner, Continuation completion) {
     super(completion);
+    this.owner = owner;
   }
 }

@@ -2,21 +2,21 @@ package app.vpn;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tasks.Coroutines;
 
 public final class StartContinuation extends ContinuationImpl {
-  public V1.c_2 context;
+  public final VpnSessionManager owner;
   public Object value;
   public int labelBits;
 
-  public StartContinuation(Continuation completion) {
+  public StartContinuation(VpnSessionManager owner, Continuation completion) {
     super(completion);
+    this.owner = owner;
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
     this.value = value;
     this.labelBits |= Integer.MIN_VALUE;
-    return Coroutines.runSuspend(null, null, this);
+    return this.owner.createSession(null, null, this);
   }
 }
