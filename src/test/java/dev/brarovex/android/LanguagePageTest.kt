@@ -7,10 +7,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /** Job 2 through the UI: the login gate's Language button opens 语言设置; picking a language changes the texts at once. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 internal class LanguagePageTest {
     init { ApiServer.start().reset() }
 
