@@ -567,7 +567,7 @@ class ComposeLambda(
                         aboutClick = SettingsNavigationAction(navigate, 20)
                         composer.f0(aboutClick)
                     }
-                    ActionButton("关于SwiftSurf", "info", null, false, null, false, aboutClick as () -> Unit, composer, 54, 60)
+                    ActionButton("关于BraroVex", "info", null, false, null, false, aboutClick as () -> Unit, composer, 54, 60)
                 } else {
                     composer.Q()
                 }

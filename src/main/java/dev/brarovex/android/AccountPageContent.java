@@ -151,7 +151,7 @@ public final class AccountPageContent implements V1.f_2 {
                     composer.p(false);
                     break;
                 }
-                case "\u5173\u4e8eSwiftSurf": {
+                case "\u5173\u4e8eBraroVex": {
                     composer.V(-420653115);
                     AppUpdateManager appUpdateManager = (AppUpdateManager) this.application.serviceLazy.getValue();
                     boolean pageChanged = composer.f(this.currentPage);

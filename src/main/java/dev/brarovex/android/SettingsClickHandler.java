@@ -61,7 +61,7 @@ public final class SettingsClickHandler implements V1.a_2 {
                         if (str2.equals("隐私与数据使用")) {
                             // The about page is the parent only for a logged-in user. Without a
                             // user the result is empty.
-                            str = ((DashboardState) mutableState2.getValue()).user != null ? "关于SwiftSurf" : "";
+                            str = ((DashboardState) mutableState2.getValue()).user != null ? "关于BraroVex" : "";
                             break;
                         }
                         str = "";
@@ -75,7 +75,7 @@ public final class SettingsClickHandler implements V1.a_2 {
                         break;
                     case 442546095:
                         if (str2.equals("VPN 使用说明")) {
-                            str = ((DashboardState) mutableState2.getValue()).user != null ? "关于SwiftSurf" : "";
+                            str = ((DashboardState) mutableState2.getValue()).user != null ? "关于BraroVex" : "";
                             break;
                         }
                         str = "";
@@ -89,7 +89,7 @@ public final class SettingsClickHandler implements V1.a_2 {
                         break;
                     case 752847559:
                         if (str2.equals("开源许可")) {
-                            str = ((DashboardState) mutableState2.getValue()).user != null ? "关于SwiftSurf" : "";
+                            str = ((DashboardState) mutableState2.getValue()).user != null ? "关于BraroVex" : "";
                             break;
                         }
                         str = "";

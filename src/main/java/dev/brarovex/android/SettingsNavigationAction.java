@@ -78,7 +78,7 @@ public final class SettingsNavigationAction implements V1.a_2 {
                 this.stateSetter.g("语言设置");
                 return I1.y_2.a;
             case 20:
-                this.stateSetter.g("关于SwiftSurf");
+                this.stateSetter.g("关于BraroVex");
                 return I1.y_2.a;
             case 21:
                 this.stateSetter.g(Boolean.TRUE);
