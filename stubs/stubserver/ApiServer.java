@@ -145,7 +145,8 @@ public final class ApiServer {
     }
     reset();
     int port = Integer.getInteger("stubserver.port", 443);
-    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    // Listens where the hosts file (-Djdk.net.hosts.file) puts the API host.
+    server = HttpsServer.create(new InetSocketAddress(java.net.InetAddress.getByName("api.brarovex.io"), port), 0);
     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
     server.setExecutor(Executors.newFixedThreadPool(8, r -> {
       Thread t = new Thread(r, "stub-api");
@@ -954,6 +955,27 @@ public final class ApiServer {
   public synchronized void setRequireActivation(boolean required) { requireActivation = required; }
 
   public synchronized void activateAccount(String email) { account(email).active = true; }
+
+  /** Creates an active account (as a finished registration would); returns its id. */
+  public synchronized String addAccount(String email, String password) {
+    Account a = new Account();
+    a.id = uuid(); a.email = normEmail(email); a.createdAt = now(); a.active = true; a.referralCode = token(9).toUpperCase();
+    setPassword(a, password);
+    accounts.put(a.id, a);
+    return a.id;
+  }
+
+  /** Ids of the account's devices, in the order they were registered. */
+  public synchronized List<String> deviceIds(String email) {
+    String id = account(email).id;
+    return devices.values().stream().filter(d -> d.userId.equals(id)).map(d -> d.id).collect(java.util.stream.Collectors.toList());
+  }
+
+  /** The device bound to the account's newest open session, or null. */
+  public synchronized String boundDevice(String email) {
+    String id = account(email).id;
+    return sessions.values().stream().filter(s -> s.userId.equals(id) && !s.closed).reduce((x, y) -> y).map(s -> s.deviceId).orElse(null);
+  }
 
   /** Code of the newest mail of a kind ("activation", "password_reset", "email_change:<user id>") sent to email, or null. */
   public synchronized String lastMailCode(String email, String kind) {
