@@ -1,0 +1,84 @@
+package dev.brarovex.android
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.onAllNodesWithText
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.ApiServer
+
+/** The host's per-network resolver, which Robolectric lacks: the JVM's resolver (its hosts file). */
+@org.robolectric.annotation.Implements(android.net.Network::class)
+class HostNetworkShadow : org.robolectric.shadows.ShadowNetwork() {
+    @org.robolectric.annotation.Implementation
+    fun getAllByName(host: String): Array<java.net.InetAddress> = java.net.InetAddress.getAllByName(host)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [HostNetworkShadow::class])
+internal class VpnSelectionTest {
+    init { ApiServer.start().reset() }
+
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
+    private val email = "sel@example.com"
+    private val password = "correct horse"
+
+    /** The host's network: the app resolves its API host only over a validated physical network. */
+    private fun physicalNetwork() {
+        val cm = compose.activity.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(caps).apply {
+            addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun signIn() {
+        physicalNetwork()
+        val c = URL("https://api.brarovex.io/v1/auth/register").openConnection() as HttpsURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        check(c.responseCode == 201) { "register: " + c.responseCode }
+        compose.waitForIdle()
+        compose.onNodeWithText("Email").performTextInput(email)
+        compose.onNodeWithText("Password").performTextInput(password)
+        compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
+        Thread.sleep(3000); compose.waitForIdle()
+        println(compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        val vapp = compose.activity.application as BraroVexApplication
+        println("VSTATE " + kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(5000) { runCatching { vapp.api.requestVerification("login", "en") } } })
+        println("NET " + runCatching { ActiveNetworkHelper.findActiveNetwork(vapp)?.getAllByName("api.brarovex.io")?.toList() }.also { it.exceptionOrNull()?.printStackTrace(System.out) })
+        val vm = androidx.lifecycle.ViewModelProvider(compose.activity)[VpnViewModel::class.java]
+        println("VSTATE2 " + vm.scope.viewState.value.let { (it as ScreenState).phase } + " job=" + vm.scope.loadJob + " pending=" + vm.scope.pending + " init=" + vapp.initialized.value)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun explore() {
+        signIn()
+        Thread.sleep(3000)
+        compose.waitForIdle()
+        for (n in compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().indices)
+            println(compose.onAllNodes(androidx.compose.ui.test.isRoot())[n].printToString(Int.MAX_VALUE))
+    }
+}
