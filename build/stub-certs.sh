@@ -17,4 +17,8 @@ keytool -genkeypair -alias routing -keyalg Ed25519 -validity 825 -dname CN=routi
 keytool -exportcert -alias api -rfc -file "$dir/server.crt" -keystore "$dir/server.p12" -storepass "$pw"
 keytool -importcert -noprompt -alias api -file "$dir/server.crt" -keystore "$dir/truststore.p12" \
   -storetype PKCS12 -storepass "$pw"
-echo "127.0.0.1 $hosts localhost" > "$dir/hosts"
+# One loopback address per checkout (from its path), so that test runs of several checkouts can
+# run at once on one machine.
+addr=127.0.0.$(( $(cd "$(dirname "$0")/.." && pwd | cksum | cut -d' ' -f1) % 250 + 2 ))
+echo "$addr $hosts" > "$dir/hosts"
+echo "127.0.0.1 localhost" >> "$dir/hosts"

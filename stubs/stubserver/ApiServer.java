@@ -145,7 +145,8 @@ public final class ApiServer {
     }
     reset();
     int port = Integer.getInteger("stubserver.port", 443);
-    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    // Listens where the hosts file (-Djdk.net.hosts.file) puts the API host.
+    server = HttpsServer.create(new InetSocketAddress(java.net.InetAddress.getByName("api.brarovex.io"), port), 0);
     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
     server.setExecutor(Executors.newFixedThreadPool(8, r -> {
       Thread t = new Thread(r, "stub-api");

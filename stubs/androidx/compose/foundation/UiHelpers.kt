@@ -17,4 +17,8 @@ fun backgroundOf(modifier: Modifier, color: Long, shape: Shape): Modifier = modi
 fun borderOf(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
 fun clickableOf(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit): Modifier =
-    modifier.clickable(enabled, onClickLabel, role?.let { Role(it) }, onClick)
+    modifier.clickable(enabled, onClickLabel, role?.let { roleOf(it) }, onClick)
+
+/** The Role of a value (Role's constructor is internal: its public values, in value order 0..6). */
+fun roleOf(value: Int): Role =
+    listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
