@@ -10,11 +10,21 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import java.net.InetAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The settings pages' way in: registers the account on the stand-in server, accepts the data-use
@@ -23,6 +33,7 @@ import org.junit.Assert.assertEquals
  * buttons lie inside the window.
  */
 internal fun ComposeTestRule.openSettingsRow(row: String, email: String = "settings@example.com", password: String = "password-123") {
+    wifiUp()
     val body = """{"email":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType())
     OkHttpClient().newCall(Request.Builder().url("https://api.brarovex.io/v1/auth/register").post(body).build()).execute().use {
         assertEquals(201, it.code)
@@ -31,7 +42,11 @@ internal fun ComposeTestRule.openSettingsRow(row: String, email: String = "setti
     onNodeWithText("同意并继续").performScrollTo().performClick()
     onNodeWithText("Email").performTextInput(email)
     onNodeWithText("Password").performTextInput(password)
-    onNode(hasText("Sign in") and hasClickAction()).performClick()
+    // The button does nothing until the sign-in verification has answered; it then takes the password.
+    waitUntil(10_000) {
+        onNode(hasText("Sign in") and hasClickAction()).performClick()
+        onAllNodesWithText("••••••••••••").fetchSemanticsNodes().isEmpty()
+    }
     try { waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }
     catch (e: Throwable) { println("DEBUG-SIGNIN " + onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw e }
     onNodeWithText("Account").performClick()
@@ -41,3 +56,24 @@ internal fun ComposeTestRule.openSettingsRow(row: String, email: String = "setti
 
 /** A phone-sized screen (Robolectric's default 320x470 dp leaves the gate's lower buttons outside the window). */
 internal const val PHONE = "w411dp-h914dp"
+
+/**
+ * The device's side: Robolectric's default network has no capabilities, so the app's control DNS
+ * finds no validated physical network; this gives the active network those of a validated Wi-Fi.
+ */
+private fun wifiUp() {
+    val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    for (c in intArrayOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+        shadowOf(caps).addCapability(c)
+    }
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
+
+/** Network.getAllByName on the JVM (Android's per-network resolver is missing there): the JVM's resolver. */
+@Implements(Network::class)
+class JvmResolverNetwork : ShadowNetwork() {
+    @Implementation
+    fun getAllByName(host: String): Array<InetAddress> = InetAddress.getAllByName(host)
+}

@@ -1,0 +1,95 @@
+package dev.brarovex.android
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.os.Bundle
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.io.File
+
+/** Job 29: About page → check latest.json on the update site → download, verify, install through the FileProvider. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE, shadows = [JvmResolverNetwork::class])
+internal class AppUpdateTest {
+    init { ApiServer.start().reset() }
+
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+    private val app: BraroVexApplication = ApplicationProvider.getApplicationContext()
+    private val signer = Signature(ByteArray(64) { 7 })
+
+    private fun openAbout() {
+        compose.openSettingsRow("关于SwiftSurf")
+        compose.onNodeWithText("应用更新").assertExists()
+    }
+
+    /** The device's package manager: the installed app's signer, and what it parses from the downloaded archive. */
+    private fun device(apkVersion: String, code: Long, archiveSigner: Signature) {
+        val pm = shadowOf(app.packageManager)
+        pm.getInternalMutablePackageInfo(app.packageName).signingInfo = SigningInfo(2, listOf(signer), emptyList(), emptyList())
+        val archive = PackageInfo().apply {
+            packageName = app.packageName; versionName = apkVersion; longVersionCode = code
+            applicationInfo = app.applicationInfo.let { android.content.pm.ApplicationInfo(it) }.apply {
+                minSdkVersion = 26; metaData = Bundle().apply { putString("io.brarovex.distribution", "website") }
+            }
+            signingInfo = SigningInfo(2, listOf(archiveSigner), emptyList(), emptyList())
+        }
+        pm.setPackageArchiveInfo(File(app.cacheDir, "app-updates/VpnApp-$apkVersion.apk").absolutePath, archive)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+    }
+
+    @Test
+    fun aVerifiedReleaseIsInstalledThroughTheFileProvider() {
+        val apk = ByteArray(4096) { (it % 251).toByte() }
+        ApiServer.get().publishRelease("2.0.0", 47, 26, apk)
+        device("2.0.0", 47, signer)
+        openAbout()
+        compose.onNodeWithText("检查更新").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("立即更新").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("2.0.0").assertExists()
+        compose.onNodeWithText("立即更新").performClick()
+        compose.waitUntil(10_000) { shadowOf(compose.activity).peekNextStartedActivity() != null }
+        val install = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("io.brarovex.android.updates", install.data!!.authority)
+        app.contentResolver.openInputStream(install.data!!)!!.use { assertEquals(apk.toList(), it.readBytes().toList()) }
+    }
+
+    @Test
+    fun anApkFromAnotherSignerIsDeletedAndNotInstalled() {
+        ApiServer.get().publishRelease("2.0.0", 47, 26, ByteArray(1024) { 1 })
+        device("2.0.0", 47, Signature(ByteArray(64) { 9 }))
+        openAbout()
+        compose.onNodeWithText("检查更新").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("立即更新").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("立即更新").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("下载或校验失败，请重新检查更新。").fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(File(app.cacheDir, "app-updates/VpnApp-2.0.0.apk").exists())
+        assertEquals(null, shadowOf(compose.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun onlyACodeAbove46IsOfferedAndAMissingManifestIsAFailedCheck() {
+        ApiServer.get().publishRelease("1.1.16", 46, 26, ByteArray(16))
+        openAbout()
+        compose.onNodeWithText("检查更新").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("已是最新版本。").fetchSemanticsNodes().isNotEmpty() }
+        ApiServer.get().setLatestManifest(null)
+        compose.onNodeWithText("检查更新").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("暂时无法检查更新，请稍后重试。").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
