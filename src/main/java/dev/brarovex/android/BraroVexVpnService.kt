@@ -507,13 +507,13 @@ class BraroVexVpnService : VpnService(), SocketProtector {
      * within 10 s; then CONNECTED is published, else the tunnel fails with tunnel_validation_timeout.
      */
     suspend fun awaitStatus(addresses: List<String>, generation: Long) {
-        val deadline = SystemClock.elapsedRealtime() + 10_000L
+        val deadline = System.nanoTime() + 10_000_000_000L
         while (activeGeneration.get() == generation) {
             if (addresses.any { withContext(Dispatchers.IO) { DnsProbe.canReachDns(this@BraroVexVpnService, it) } }) {
                 setStatus(ConnectionState.CONNECTED, "加密隧道及 DNS 响应正常")
                 return
             }
-            if (SystemClock.elapsedRealtime() > deadline) throw ProfileException(504, "tunnel_validation_timeout", "", "")
+            if (System.nanoTime() > deadline) throw ProfileException(504, "tunnel_validation_timeout", "", "")
             delay(500L)
         }
     }

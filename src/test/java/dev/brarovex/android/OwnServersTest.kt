@@ -1,34 +1,27 @@
 package dev.brarovex.android
 
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
+import android.content.Intent
 import android.net.Network
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import androidx.test.core.app.ApplicationProvider
+import app.vpn.ConnectionInfo
+import app.vpn.ConnectionState
+import app.vpn.PersonalProfile
+import java.io.File
 import java.net.InetAddress
-import java.net.URL
+import kotlinx.serialization.json.JsonArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import javax.net.ssl.HttpsURLConnection
-import org.junit.Rule
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
 /** The host's part: a network's own DNS lookup (Network.getAllByName) is the JVM's resolver here. */
@@ -38,53 +31,90 @@ class NetworkLookupShadow : ShadowNetwork() {
     fun getAllByName(host: String): Array<InetAddress> = InetAddress.getAllByName(host)
 }
 
-/** Jobs 25 and 26: own servers through the UI, encrypted DNS inside the tunnel. */
+/**
+ * The host's part: the system's VPN interface builder (the platform's address checks use Android-only
+ * InetAddress members); the interface it brings up is an open file descriptor.
+ */
+@Implements(VpnService.Builder::class)
+class VpnInterfaceShadow {
+    @RealObject lateinit var builder: VpnService.Builder
+    @Implementation fun addAddress(address: String, prefix: Int): VpnService.Builder = builder
+    @Implementation fun addRoute(address: String, prefix: Int): VpnService.Builder = builder
+    @Implementation fun addDnsServer(address: String): VpnService.Builder = builder
+    @Implementation
+    fun establish(): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File.createTempFile("tun", null).apply { deleteOnExit() }, ParcelFileDescriptor.MODE_READ_WRITE)
+}
+
+/**
+ * Job 25's last step: the PERSONAL start of BraroVexVpnService (what VpnSwitcher sends when an own
+ * server is switched to) connects a profile of the secure store.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NetworkLookupShadow::class])
+@Config(shadows = [NetworkLookupShadow::class, VpnInterfaceShadow::class])
 internal class OwnServersTest {
-    private val server = ApiServer.start().apply { reset() }
-    private val email = "own@example.com"
-    private val password = "own-servers-9"
+    init { ApiServer.start().reset() }
 
-    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+    private val app get() = ApplicationProvider.getApplicationContext<BraroVexApplication>()
+    private val id = "6f1c2b1e-6a53-4c55-9d3e-3f1d1c7c2a10"
+    private val key = "YNqHbfBQKaGvzefSSuBWmf4Dv5NmRd6cN3Ty5fLt0kc="
+    private val wireGuard = """
+        [Interface]
+        PrivateKey = $key
+        Address = 10.8.0.2/32
+        DNS = 10.8.0.1
 
-    /** The host's part: the device's default network is a validated physical network (the app resolves the API host only there). */
-    private fun physicalNetwork() {
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            .forEach { shadowOf(caps).addCapability(it) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        [Peer]
+        PublicKey = $key
+        Endpoint = 192.0.2.10:51820
+        AllowedIPs = 0.0.0.0/0
+    """.trimIndent()
+
+    private fun saveProfile() = app.getVault().save(mapOf("personal:wireguard-profiles:v1" to
+        JsonArray(listOf(PersonalProfile(id, "Home", wireGuard, "configuration", "wireguard", "", "").toJsonObject())).toString()))
+
+    private fun start(profileId: String, token: String, generation: Long): BraroVexVpnService {
+        val service = Robolectric.buildService(BraroVexVpnService::class.java).create().get()
+        service.onStartCommand(Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.PERSONAL")
+            .putExtra("profile_id", profileId).putExtra("switch_token", token).putExtra("expected_generation", generation), 0, 1)
+        return service
     }
 
-    private fun signIn() {
-        physicalNetwork()
-        val c = URL("https://api.brarovex.io/v1/auth/register").openConnection() as HttpsURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        check(c.responseCode == 201) { "register: ${c.responseCode}" }
-        server.activateAccount(email)
-        compose.waitForIdle()
-        compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
-        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        compose.waitForIdle()
-        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
-        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
-        runCatching { compose.waitUntil(20_000) { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isEmpty() } }
-            .onFailure { dump("sign-in"); throw it }
-    }
+    private val state get() = app.connectionState.value as ConnectionInfo
 
-    private fun dump(tag: String) { compose.waitForIdle(); println("=== $tag\n" + compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE)) }
+    private fun awaitEnd(): ConnectionInfo {
+        val until = System.currentTimeMillis() + 30_000
+        while (state.state != ConnectionState.FAILED && state.state != ConnectionState.CONNECTED && System.currentTimeMillis() < until) Thread.sleep(50)
+        return state
+    }
 
     @Test
-    fun explore() {
-        signIn()
-        dump("home")
-        compose.onAllNodesWithText("自有服务器")[0].performClick()
-        dump("own")
+    fun personalStartTakesTheSwitchAndRunsTheProfileThroughTheEngineToTheDnsCheck() {
+        saveProfile()
+        val generation = app.lastTimestamp.value as Long
+        start(id, "switch-1", generation)
+        // Taken: the waiter's token is published and the service owns the next generation.
+        assertEquals("switch-1", app.pendingResult.value)
+        assertEquals(generation + 1, app.lastTimestamp.value)
+        val end = awaitEnd()
+        assertEquals(id, app.selectedServerFlow.value)
+        assertEquals("wireguard", end.protocol)
+        // The engine started on the interface; the DNS probe finds no VPN network here, so the tunnel is not validated.
+        assertEquals(ConnectionState.FAILED, end.state)
+        assertEquals("安全连接未能完成网络验证，请重试。", end.message)
+    }
+
+    @Test
+    fun personalStartForAnotherGenerationOrAnUnknownProfile() {
+        saveProfile()
+        val generation = app.lastTimestamp.value as Long
+        start(id, "stale", generation - 1)
+        assertNull(app.pendingResult.value)
+        assertEquals(generation, app.lastTimestamp.value)
+
+        start("0e0e0e0e-0000-4000-8000-000000000000", "switch-2", generation)
+        val end = awaitEnd()
+        assertEquals(ConnectionState.FAILED, end.state)
+        assertEquals("连接或服务器配置已变化，请重新选择并确认。", end.message)
     }
 }
