@@ -26,7 +26,7 @@ public final class WholesaleCallback implements okhttp3.Callback {
     }
 
     // The okhttp callbacks hand on to a and b, which never read the call.
-    @Override public void onFailure(okhttp3.Call call, IOException e) { e.printStackTrace(); a(null, e); } //DEBUG
+    @Override public void onFailure(okhttp3.Call call, IOException e) { a(null, e); }
 
     @Override public void onResponse(okhttp3.Call call, okhttp3.Response response) { b(null, new x2.u_2(response)); }
 

@@ -27,7 +27,7 @@ internal class ServerProbeCoroutine(
                 // A null challenge means verification is disabled rather than failed.
                 verification.state = if (next == null) VerificationState.DISABLED else VerificationState.WAITING; owner.publishState()
             }
-        } catch (e: CancellationException) { throw e } catch (e: Exception) { e.printStackTrace() //DEBUG
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
             if (generation == owner.requestId) {
                 val verification = owner.verifier
                 verification.proof = null; verification.challenge = null

@@ -1,16 +1,11 @@
 package dev.brarovex.android
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.hasAnyDescendant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 5: sign in from the login gate, device registered and bound, the main scaffold shown. */
+/** Job 5: sign in from the login gate; the device is registered and bound, the main scaffold shows its tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ResolvingNetworkShadow::class])
 internal class SignInTest {
@@ -27,21 +22,20 @@ internal class SignInTest {
 
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun dump() = println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-
     @Test
     fun signInShowsTheMainScaffold() {
         ValidatedNetwork.up()
         server.addAccount("ann@example.com", "correct horse")
-        compose.waitForIdle()
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        compose.waitForIdle()
         compose.onNodeWithText("Email").performTextInput("ann@example.com")
         compose.onNodeWithText("Password").performTextInput("correct horse")
         compose.onAllNodesWithText("Sign in")[1].performClick()
-        try { compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } } finally { dump() }
-        assertEquals(1, server.deviceIds("ann@example.com").size)
-        assertEquals(server.deviceIds("ann@example.com")[0], server.boundDevice("ann@example.com"))
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Connect").assertExists()
+        compose.onNodeWithText("Plans").assertExists()
+        val devices = server.deviceIds("ann@example.com")
+        assertEquals(1, devices.size)
+        assertEquals(devices[0], server.boundDevice("ann@example.com"))
     }
 }
