@@ -965,6 +965,23 @@ public final class ApiServer {
     return a.id;
   }
 
+  /** The account's own invite (referral) code. */
+  public synchronized String referralCode(String email) { return account(email).referralCode; }
+
+  /** Email of the account whose invite code the account registered with, or null. */
+  public synchronized String referrerOf(String email) {
+    Account a = accounts.get(String.valueOf(account(email).referredBy));
+    return a == null ? null : a.email;
+  }
+
+  /** Whether the account has been activated. */
+  public synchronized boolean isActive(String email) { return account(email).active; }
+
+  /** How many mails of a kind were sent to email. */
+  public synchronized int mailCount(String email, String kind) {
+    return (int) mailbox.getOrDefault(email.trim().toLowerCase(), List.of()).stream().filter(m -> m.kind.equals(kind)).count();
+  }
+
   /** Ids of the account's devices, in the order they were registered. */
   public synchronized List<String> deviceIds(String email) {
     String id = account(email).id;
