@@ -150,6 +150,9 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val selected = regions.firstOrNull { ApiHelpersKt.getString(it, "code") == region.value }
     val countdown = remember { mutableLongStateOf(0L) }
     LaunchedEffect(session.current) { EntitlementCountdownJob(session.current, countdown).invokeSuspend() }
+    // Regions and account data refresh while the screen is resumed and a user is signed in.
+    val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    LaunchedEffect(lifecycle, session.user != null) { LifecycleResumeCheck(true, session.user == null, lifecycle, ready, user, vpn)() }
     val back = remember(title) { V1.a_2 { title.value = ""; I1.y_2.a } }
     val toggle = remember(app, vpn, account) { V1.a_2 { I1.y_2.a } }
 

@@ -63,22 +63,28 @@ internal class VpnSelectionTest {
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
         Thread.sleep(3000); compose.waitForIdle()
         println(compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
-        val vapp = compose.activity.application as BraroVexApplication
-        println("VSTATE " + kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(5000) { runCatching { vapp.api.requestVerification("login", "en") } } })
-        println("NET " + runCatching { ActiveNetworkHelper.findActiveNetwork(vapp)?.getAllByName("api.brarovex.io")?.toList() }.also { it.exceptionOrNull()?.printStackTrace(System.out) })
-        val vm = androidx.lifecycle.ViewModelProvider(compose.activity)[VpnViewModel::class.java]
-        println("VSTATE2 " + vm.scope.viewState.value.let { (it as ScreenState).phase } + " job=" + vm.scope.loadJob + " pending=" + vm.scope.pending + " init=" + vapp.initialized.value)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isEmpty() }
     }
 
+    private fun dump(tag: String) {
+        compose.waitForIdle()
+        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
+        for (n in roots.fetchSemanticsNodes().indices) println(tag + "\n" + roots[n].printToString(Int.MAX_VALUE))
+    }
+
     @Test
     fun explore() {
+        ApiServer.get().addRegion("jp", "Japan", "JP", "wireguard", "brarovex_stealth")
         signIn()
-        Thread.sleep(3000)
-        compose.waitForIdle()
-        for (n in compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().indices)
-            println(compose.onAllNodes(androidx.compose.ui.test.isRoot())[n].printToString(Int.MAX_VALUE))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() || run { Thread.sleep(200); false } }
+        dump("MAIN")
+        compose.onNodeWithText("连接地区").performScrollTo().performClick()
+        Thread.sleep(2000)
+        dump("REGION")
+        compose.onNodeWithText("连接协议").performScrollTo().performClick()
+        Thread.sleep(2000)
+        dump("PROTO")
     }
 }
