@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Which key is used depends on sortKey. Keys 0 to 2 expect JsonObject elements. Any other value
+ * Which key is used depends on sortKey. Keys 0 and 1 expect JsonObject elements, key 2 the regions as u2.v_2. Any other value
  * expects RoutingPolicyCacheEntry elements, so mixing them throws ClassCastException.
  */
 public final class SortKeyComparator implements Comparator {
@@ -38,7 +38,7 @@ public final class SortKeyComparator implements Comparator {
             }
             case 2: {
                 // Sort by "available" boolean field, available entries first
-                JsonObject obj2 = (JsonObject) o2;
+                JsonObject obj2 = ((u2.v_2) o2).unwrap();
                 JsonElement element2 = obj2.get("available");
                 // A missing "available" field, or one that is not a boolean, counts as
                 // unavailable.
@@ -48,7 +48,7 @@ public final class SortKeyComparator implements Comparator {
                     avail2 = Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(prim2), Boolean.TRUE);
                 }
                 
-                JsonObject obj1 = (JsonObject) o1;
+                JsonObject obj1 = ((u2.v_2) o1).unwrap();
                 JsonElement element1 = obj1.get("available");
                 boolean avail1 = false;
                 if (element1 != null) {

@@ -167,7 +167,7 @@ public final class NodeListContent implements Function3 {
                                 onClick = new CallbackAction(onSelect, node, 2);
                                 composer.f0(onClick);
                             }
-                            a0.q_2 clickableModifier = androidx.compose.foundation.a_2.c(fillElement, enabled, null, role, (Function0) onClick, 10);
+                            a0.q_2 clickableModifier = androidx.compose.foundation.a_2.c(fillElement, enabled, null, role, (V1.a_2) onClick, 10);
                             boolean nodeChanged = composer.h(node);
                             String selectedCode = this.selectedCode;
                             // Row semantics depend on both the node and selectedCode, so changing
@@ -383,7 +383,7 @@ public final class NodeListContent implements Function3 {
                                 onClick = new CallbackAction(onSelect, entry, 3);
                                 composer.f0(onClick);
                             }
-                            a0.q_2 clickableModifier = androidx.compose.foundation.a_2.c(fillElement, enabled, null, role, (Function0) onClick, 10);
+                            a0.q_2 clickableModifier = androidx.compose.foundation.a_2.c(fillElement, enabled, null, role, (V1.a_2) onClick, 10);
                             // Semantics depend only on selected, so they are rebuilt only for rows
                             // whose selection flipped.
                             boolean semanticsInvalid = composer.g(selected);
