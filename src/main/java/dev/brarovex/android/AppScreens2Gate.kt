@@ -157,9 +157,9 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val toggle = remember(app, vpn, account) { V1.a_2 { I1.y_2.a } }
 
     HomeScreenContent2(focus, account, title, tab, vpn, consent, ready, user, confirmDialog, tabJob, pendingServer,
-        back, false, privacy, app, latencyRound, latencyRefreshing, latencySyncing, regions, selected, null, regionError,
+        back, false, privacy, app, latencyRound, latencyRefreshing, latencySyncing, regions, null, null, regionError,
         entryRegion, exitRegion, region, lastRegion, settings, protocol, editingProfile, ownServer, servers, serverMessage,
         latencies, recentRegions, regionDetails, regionNote, routingMode, routingCountry, connection, switching, strings,
-        regions.firstOrNull(), countdown.longValue, false, toggle, planChoice)
+        selected ?: regions.firstOrNull(), countdown.longValue, false, toggle, planChoice)
         .f(O.r_2.of(currentComposer), 0)
 }

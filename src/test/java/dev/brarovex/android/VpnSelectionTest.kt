@@ -12,7 +12,10 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onAllNodesWithText
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
+import org.junit.Assert.assertEquals
 import org.junit.Rule
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.isEnabled
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,30 +64,29 @@ internal class VpnSelectionTest {
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        Thread.sleep(3000); compose.waitForIdle()
-        println(compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isEmpty() }
+        val signIn = hasText("Sign in") and hasClickAction()
+        waitFor { compose.onAllNodes(signIn and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(signIn).performClick()
+        waitFor { compose.onAllNodesWithText("Connect").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    private fun dump(tag: String) {
-        compose.waitForIdle()
-        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
-        for (n in roots.fetchSemanticsNodes().indices) println(tag + "\n" + roots[n].printToString(Int.MAX_VALUE))
-    }
+    /** Waits in real time: replies of the stand-in server arrive on other threads. */
+    private fun waitFor(condition: () -> Boolean) =
+        compose.waitUntil(20_000) { condition() || run { Thread.sleep(100); false } }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun explore() {
+    fun pickedRegionIsShownAndSaved() {
         ApiServer.get().addRegion("jp", "Japan", "JP", "wireguard", "brarovex_stealth")
         signIn()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() || run { Thread.sleep(200); false } }
-        dump("MAIN")
-        compose.onNodeWithText("连接地区").performScrollTo().performClick()
-        Thread.sleep(2000)
-        dump("REGION")
-        compose.onNodeWithText("连接协议").performScrollTo().performClick()
-        Thread.sleep(2000)
-        dump("PROTO")
+        waitFor { shown("Germany") }
+        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
+        waitFor { shown("日本") }
+        compose.onNode(hasText("日本", substring = true) and hasClickAction()).performClick()
+        waitFor { shown("连接协议") }
+        compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
+        val settings = compose.activity.getSharedPreferences("vpn-settings", android.content.Context.MODE_PRIVATE)
+        assertEquals("jp", settings.getString("region", null))
     }
 }
