@@ -12,7 +12,10 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onAllNodesWithText
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
+import org.junit.Assert.assertEquals
 import org.junit.Rule
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.isEnabled
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,24 +64,29 @@ internal class VpnSelectionTest {
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        Thread.sleep(3000); compose.waitForIdle()
-        println(compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
-        val vapp = compose.activity.application as BraroVexApplication
-        println("VSTATE " + kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(5000) { runCatching { vapp.api.requestVerification("login", "en") } } })
-        println("NET " + runCatching { ActiveNetworkHelper.findActiveNetwork(vapp)?.getAllByName("api.brarovex.io")?.toList() }.also { it.exceptionOrNull()?.printStackTrace(System.out) })
-        val vm = androidx.lifecycle.ViewModelProvider(compose.activity)[VpnViewModel::class.java]
-        println("VSTATE2 " + vm.scope.viewState.value.let { (it as ScreenState).phase } + " job=" + vm.scope.loadJob + " pending=" + vm.scope.pending + " init=" + vapp.initialized.value)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isEmpty() }
+        val signIn = hasText("Sign in") and hasClickAction()
+        waitFor { compose.onAllNodes(signIn and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(signIn).performClick()
+        waitFor { compose.onAllNodesWithText("Connect").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Waits in real time: replies of the stand-in server arrive on other threads. */
+    private fun waitFor(condition: () -> Boolean) =
+        compose.waitUntil(20_000) { condition() || run { Thread.sleep(100); false } }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
     @Test
-    fun explore() {
+    fun pickedRegionIsShownAndSaved() {
+        ApiServer.get().addRegion("jp", "Japan", "JP", "wireguard", "brarovex_stealth")
         signIn()
-        Thread.sleep(3000)
-        compose.waitForIdle()
-        for (n in compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().indices)
-            println(compose.onAllNodes(androidx.compose.ui.test.isRoot())[n].printToString(Int.MAX_VALUE))
+        waitFor { shown("Germany") }
+        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
+        waitFor { shown("日本") }
+        compose.onNode(hasText("日本", substring = true) and hasClickAction()).performClick()
+        waitFor { shown("连接协议") }
+        compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
+        val settings = compose.activity.getSharedPreferences("vpn-settings", android.content.Context.MODE_PRIVATE)
+        assertEquals("jp", settings.getString("region", null))
     }
 }
