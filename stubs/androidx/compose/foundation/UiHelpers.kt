@@ -17,4 +17,4 @@ fun backgroundOf(modifier: Modifier, color: Long, shape: Shape): Modifier = modi
 fun borderOf(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
 fun clickableOf(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit): Modifier =
-    modifier.clickable(enabled, onClickLabel, role?.let { Role(it) }, onClick)
+    modifier.clickable(enabled, onClickLabel, role?.let { listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[it] }, onClick)

@@ -1,0 +1,39 @@
+package dev.brarovex.android
+
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsProperties
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Registers email/password on the stand-in server through its own register endpoint, then signs
+ * in from the login gate as a user does (data-use disclosure accepted, email, password, "Sign in") and waits for the
+ * main scaffold's tabs. The test class needs @Config(shadows = [ResolvingNetworkShadow::class]).
+ */
+internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse") {
+    val body = """{"email":"$email","password":"$password","locale":"en"}""".toRequestBody("application/json".toMediaType())
+    OkHttpClient().newCall(Request.Builder().url("https://api.brarovex.io/v1/auth/register").post(body).build()).execute()
+        .use { check(it.code == 201) { "register: ${it.code} ${it.body?.string()}" } }
+    ValidatedNetwork.up()
+    waitForIdle()
+    onNodeWithText("隐私与数据使用").performScrollTo().performClick()
+    onNodeWithText("同意并继续").performScrollTo().performClick()
+    waitForIdle()
+    onNode(hasSetTextAction() and hasAnyDescendant(hasText("Email")), useUnmergedTree = true).performTextInput(email)
+    onNode(hasSetTextAction() and hasAnyDescendant(hasText("Password")), useUnmergedTree = true).performTextInput(password)
+    runCatching { waitUntil(20_000) { onAllNodesWithText("Sign in")[1].fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
+    onAllNodesWithText("Sign in")[1].performScrollTo().performClick()
+    runCatching { waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
+}
