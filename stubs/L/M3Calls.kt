@@ -81,7 +81,8 @@ fun text(text: String, modifier: Modifier = Modifier, color: Long = Color.Unspec
          textDecoration: Any? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
          softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: Any? = null,
          style: TextStyle = LocalTextStyle.current) =
-    Text(text, modifier, c(color), tu(fontSize), null, fontWeight, null, tu(letterSpacing), null, textAlign as TextAlign?,
+    Text(text, modifier, c(color), tu(fontSize), null, fontWeight, null, tu(letterSpacing), null,
+        (textAlign as? V0.k_2)?.let { TextAlign.values()[it.a - 1] } ?: textAlign as TextAlign?,
         tu(lineHeight), if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
         softWrap, maxLines, minLines, null, style)
 
