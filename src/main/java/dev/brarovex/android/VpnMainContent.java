@@ -295,7 +295,7 @@ public final class VpnMainContent implements V1.f_2 {
             String subtitleText = this.subtitle;
             u2.v_2 serverJson = this.server;
             V1.a_2 retry = this.onRetry;
-            AppScreensKt2.TagFlow(null, 0, 0, W.k_2.d(322175047, new ServerCardSection(customServerName, select, subtitleText, serverJson, isConnected, quota, retry, tagText, selectedMode, secondaryText), composer), composer, 3120, 5);
+            AppScreensKt2.SurfaceCard(null, 0, 0, W.k_2.d(322175047, new ServerCardSection(customServerName, select, subtitleText, serverJson, isConnected, quota, retry, tagText, selectedMode, secondaryText), composer), composer, 3120, 5);
             // Error text appears only with no custom server. Both outer branches open a group that
             // the shared p(false) after them closes.
             if (customServerName == null) {

@@ -8,8 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -47,8 +45,7 @@ internal fun ComposeTestRule.openSettingsRow(row: String, email: String = "setti
         onNode(hasText("Sign in") and hasClickAction()).performClick()
         onAllNodesWithText("••••••••••••").fetchSemanticsNodes().isEmpty()
     }
-    try { waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }
-    catch (e: Throwable) { println("DEBUG-SIGNIN " + onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw e }
+    waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("Account").performClick()
     onNodeWithText(row).performScrollTo().performClick()
     waitForIdle()
