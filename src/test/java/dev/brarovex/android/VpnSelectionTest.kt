@@ -14,6 +14,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.isEnabled
 import org.junit.Test
@@ -76,6 +77,7 @@ internal class VpnSelectionTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
+    /** Job 16: the regions listed from /v1/regions, the pick shown on the card and saved as prefs "region". */
     @Test
     fun pickedRegionIsShownAndSaved() {
         ApiServer.get().addRegion("jp", "Japan", "JP", "wireguard", "brarovex_stealth")
@@ -88,5 +90,20 @@ internal class VpnSelectionTest {
         compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
         val settings = compose.activity.getSharedPreferences("vpn-settings", android.content.Context.MODE_PRIVATE)
         assertEquals("jp", settings.getString("region", null))
+    }
+
+    /** Job 19: the protocols offered, the one missing from this build disabled, the pick saved. */
+    @Test
+    fun pickedProtocolIsShownAndSaved() {
+        signIn()
+        waitFor { shown("Germany") }
+        compose.onNodeWithText("连接协议", substring = true).performScrollTo().performClick()
+        waitFor { shown("WireGuard") }
+        for (name in listOf("智能选择", "StealthSurf", "SpeedSurf", "OpenVPN")) compose.onNodeWithText(name).assertExists()
+        compose.onNode(hasText("IKEv2", substring = true) and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(hasText("WireGuard") and hasClickAction()).performClick()
+        waitFor { shown("连接地区") }
+        val settings = compose.activity.getSharedPreferences("vpn-settings", android.content.Context.MODE_PRIVATE)
+        assertEquals("wireguard", settings.getString("protocol", null))
     }
 }
