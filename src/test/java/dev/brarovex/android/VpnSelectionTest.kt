@@ -4,11 +4,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onAllNodesWithText
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -22,16 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** The host's per-network resolver, which Robolectric lacks: the JVM's resolver (its hosts file). */
-@org.robolectric.annotation.Implements(android.net.Network::class)
-class HostNetworkShadow : org.robolectric.shadows.ShadowNetwork() {
-    @org.robolectric.annotation.Implementation
-    fun getAllByName(host: String): Array<java.net.InetAddress> = java.net.InetAddress.getAllByName(host)
-}
-
+/** Jobs 16 and 19 on the connect tab, signed in through the login gate. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HostNetworkShadow::class])
+@org.robolectric.annotation.Config(shadows = [VpnSelectionTest.HostNetwork::class])
 internal class VpnSelectionTest {
+    /** The host's per-network resolver, which Robolectric lacks: the JVM's resolver (its hosts file). */
+    @org.robolectric.annotation.Implements(android.net.Network::class)
+    class HostNetwork : org.robolectric.shadows.ShadowNetwork() {
+        @org.robolectric.annotation.Implementation
+        fun getAllByName(host: String): Array<java.net.InetAddress> = java.net.InetAddress.getAllByName(host)
+    }
+
     init { ApiServer.start().reset() }
 
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
