@@ -4,16 +4,15 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onAllNodesWithText
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.isEnabled
 import org.junit.Test
@@ -21,16 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** The host's per-network resolver, which Robolectric lacks: the JVM's resolver (its hosts file). */
-@org.robolectric.annotation.Implements(android.net.Network::class)
-class HostNetworkShadow : org.robolectric.shadows.ShadowNetwork() {
-    @org.robolectric.annotation.Implementation
-    fun getAllByName(host: String): Array<java.net.InetAddress> = java.net.InetAddress.getAllByName(host)
-}
-
+/** Jobs 16 and 19 on the connect tab, signed in through the login gate. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [HostNetworkShadow::class])
+@org.robolectric.annotation.Config(shadows = [VpnSelectionTest.HostNetwork::class])
 internal class VpnSelectionTest {
+    /** The host's per-network resolver, which Robolectric lacks: the JVM's resolver (its hosts file). */
+    @org.robolectric.annotation.Implements(android.net.Network::class)
+    class HostNetwork : org.robolectric.shadows.ShadowNetwork() {
+        @org.robolectric.annotation.Implementation
+        fun getAllByName(host: String): Array<java.net.InetAddress> = java.net.InetAddress.getAllByName(host)
+    }
+
     init { ApiServer.start().reset() }
 
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
@@ -76,6 +76,7 @@ internal class VpnSelectionTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
+    /** Job 16: the regions listed from /v1/regions, the pick shown on the card and saved as prefs "region". */
     @Test
     fun pickedRegionIsShownAndSaved() {
         ApiServer.get().addRegion("jp", "Japan", "JP", "wireguard", "brarovex_stealth")
@@ -88,5 +89,20 @@ internal class VpnSelectionTest {
         compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
         val settings = compose.activity.getSharedPreferences("vpn-settings", android.content.Context.MODE_PRIVATE)
         assertEquals("jp", settings.getString("region", null))
+    }
+
+    /** Job 19: the protocols offered, the one missing from this build disabled, the pick saved. */
+    @Test
+    fun pickedProtocolIsShownAndSaved() {
+        signIn()
+        waitFor { shown("Germany") }
+        compose.onNodeWithText("连接协议", substring = true).performScrollTo().performClick()
+        waitFor { shown("WireGuard") }
+        for (name in listOf("智能选择", "StealthSurf", "SpeedSurf", "OpenVPN")) compose.onNodeWithText(name).assertExists()
+        compose.onNode(hasText("IKEv2", substring = true) and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(hasText("WireGuard") and hasClickAction()).performClick()
+        waitFor { shown("连接地区") }
+        val settings = compose.activity.getSharedPreferences("vpn-settings", android.content.Context.MODE_PRIVATE)
+        assertEquals("wireguard", settings.getString("protocol", null))
     }
 }
