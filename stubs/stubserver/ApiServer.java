@@ -819,6 +819,14 @@ public final class ApiServer {
     return ok(vpnJson(v));
   }
 
+  /** Test only: "status/desired_state" of the account's VPN sessions, oldest first. */
+  public synchronized List<String> vpnSessionStates(String email) {
+    String id = account(email).id;
+    List<String> out = new ArrayList<>();
+    for (VpnSession v : vpnSessions.values()) if (v.userId.equals(id)) { tick(v); out.add(v.status + "/" + v.desired); }
+    return out;
+  }
+
   // ---- entitlements, passes, orders, products ----
 
   private Res currentEntitlement(Req r) {

@@ -18,7 +18,13 @@ import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import android.net.Network
 import java.net.InetAddress
+import android.content.Intent
+import app.vpn.ConnectionState
+import androidx.compose.ui.test.onNodeWithContentDescription
 import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -71,15 +77,16 @@ internal class VpnConnectionTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun signIn() {
+    /** Registers the account, lets [before] act on it (grants), then signs in through the login gate. */
+    private fun signIn(before: () -> Unit = {}) {
         physicalNetwork()
         register()
+        before()
         compose.waitForIdle()
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
         compose.waitForIdle()
-        println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
         compose.onNode(hasText("Sign in") and hasClickAction()).performScrollTo().performClick()
@@ -87,11 +94,57 @@ internal class VpnConnectionTest {
             .onFailure { println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); throw it }
     }
 
+    private val app get() = ApplicationProvider.getApplicationContext<BraroVexApplication>()
+    private fun state() = (app.connectionState.value as app.vpn.ConnectionInfo).state
+
+    private fun dump() = println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+
+    /** The CONNECT intent as the dashboard's connect action builds it (region, protocol, routing). */
+    private fun connectIntent() = Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.CONNECT")
+        .putExtra("region", "de").putExtra("protocol", "auto").putExtra("routing_mode", "global")
+
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        runCatching { compose.waitUntil(20_000, condition) }.onFailure { println("$what: ${app.connectionState.value} ${server.vpnSessionStates(email)}"); dump(); throw it }
+
+    /** Job 22's guard: signed in without a plan, the dashboard says so and pressing connect starts no service and no session. */
     @Test
-    fun explore() {
+    fun withoutAPlanConnectStartsNothing() {
         signIn()
-        server.grantEntitlement(email, 86_400, 2)
+        compose.onNodeWithText("未连接").assertExists()
+        compose.onNodeWithText("启用套餐后即可连接").assertExists()
+        compose.onNodeWithContentDescription("连接 VPN").performClick()
         compose.waitForIdle()
-        println(compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        assertNull(shadowOf(app).nextStartedService)
+        assertEquals(listOf<String>(), server.vpnSessionStates(email))
+    }
+
+    /** Jobs 22 and 23: CONNECT creates the session on the server and the service goes on to the tunnel; STOP releases it. */
+    @Test
+    fun connectCreatesTheSessionAndStopReleasesIt() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
+        waitFor("session") { server.vpnSessionStates(email).isNotEmpty() }
+        waitFor("past provisioning") { state() !in listOf(ConnectionState.CHECKING, ConnectionState.AUTHORIZING, ConnectionState.PROVISIONING) }
+        println("STATE " + app.connectionState.value + " " + server.vpnSessionStates(email))
+        assertEquals(listOf("ready/authorized"), server.vpnSessionStates(email))
+        controller.withIntent(Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP")).startCommand(0, 2)
+        waitFor("released") { server.vpnSessionStates(email) == listOf("closed/released") }
+        waitFor("disconnected") { state() == ConnectionState.DISCONNECTED }
+        controller.destroy()
+    }
+
+    /** Job 24: APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */
+    @Test
+    fun applyProtectionFollowsTheSwitchFlag() {
+        signIn()
+        val prefs = app.getSharedPreferences("vpn-protection-v1", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("enabled", true).commit()
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java,
+            Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.APPLY_VPN_PROTECTION")).create().startCommand(0, 1)
+        assertEquals(true, controller.get().status.enabledFlow.value)
+        prefs.edit().putBoolean("enabled", false).commit()
+        controller.startCommand(0, 2)
+        assertEquals(false, controller.get().status.enabledFlow.value)
+        controller.destroy()
     }
 }
