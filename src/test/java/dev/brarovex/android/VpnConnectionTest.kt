@@ -17,6 +17,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import android.net.Network
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import org.robolectric.annotation.RealObject
 import java.net.InetAddress
 import android.content.Intent
 import app.vpn.ConnectionState
@@ -39,8 +42,22 @@ import stubserver.ApiServer
 
 /** Jobs 21–24, 27, 28: consent, connect, disconnect and status, protection, network change, IKEv2. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [VpnConnectionTest.HostNetwork::class])
+@Config(shadows = [VpnConnectionTest.HostNetwork::class, VpnConnectionTest.HostVpnBuilder::class])
 internal class VpnConnectionTest {
+    /** The host's VPN interface builder: addresses and routes parsed by the JDK, establish gives a pipe's end. */
+    @Implements(VpnService.Builder::class)
+    class HostVpnBuilder {
+        @RealObject lateinit var real: VpnService.Builder
+        @Implementation
+        fun addAddress(address: String, prefix: Int): VpnService.Builder = real.also { InetAddress.getByName(address) }
+        @Implementation
+        fun addRoute(address: String, prefix: Int): VpnService.Builder = real.also { InetAddress.getByName(address) }
+        @Implementation
+        fun addDnsServer(address: String): VpnService.Builder = real.also { InetAddress.getByName(address) }
+        @Implementation
+        fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
+    }
+
     /** The host's network: its resolver behind Network.getAllByName (Robolectric's android-all calls a hidden JDK method). */
     @Implements(Network::class)
     class HostNetwork {
