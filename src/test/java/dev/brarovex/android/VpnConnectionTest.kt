@@ -27,6 +27,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import kotlinx.coroutines.async
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -135,18 +136,26 @@ internal class VpnConnectionTest {
         assertEquals(listOf<String>(), server.vpnSessionStates(email))
     }
 
-    /** Jobs 22 and 23: CONNECT creates the session on the server and the service goes on to the tunnel; STOP releases it. */
+    /** Jobs 22 and 23: CONNECT creates the session, brings the tunnel up and the dashboard shows the state; STOP releases the session and the dashboard shows it disconnected. */
     @Test
     fun connectCreatesTheSessionAndStopReleasesIt() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
         val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
         waitFor("session") { server.vpnSessionStates(email).isNotEmpty() }
         waitFor("past provisioning") { state() !in listOf(ConnectionState.CHECKING, ConnectionState.AUTHORIZING, ConnectionState.PROVISIONING) }
-        println("STATE " + app.connectionState.value + " " + server.vpnSessionStates(email))
         assertEquals(listOf("ready/authorized"), server.vpnSessionStates(email))
-        controller.withIntent(Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP")).startCommand(0, 2)
+        // The engine stand-in reports no handshake: the tunnel is up and the service waits for the node, reconnecting.
+        waitFor("reconnecting") { state() == ConnectionState.RECONNECTING && controller.get().nativeHandle != null }
+        compose.onNodeWithText("正在恢复连接").assertExists()
+        compose.onNodeWithContentDescription("断开连接").assertExists()
+        // STOP as the app sends it (VpnConnectAction, VpnViewModel.stopTunnel); the dashboard's toggle is not wired (see report).
+        val stop = Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP")
+        controller.withIntent(stop).startCommand(0, 2)
         waitFor("released") { server.vpnSessionStates(email) == listOf("closed/released") }
         waitFor("disconnected") { state() == ConnectionState.DISCONNECTED }
+        compose.waitForIdle()
+        compose.onNodeWithText("未连接").assertExists()
+        assertNull(controller.get().nativeHandle)
         controller.destroy()
     }
 
@@ -163,5 +172,21 @@ internal class VpnConnectionTest {
         controller.startCommand(0, 2)
         assertEquals(false, controller.get().status.enabledFlow.value)
         controller.destroy()
+    }
+
+    /** Job 21's rules: one consent request at a time, answers only for the open request, acceptance stored as version 1. */
+    @Test
+    fun consentRequestRules() = kotlinx.coroutines.runBlocking {
+        val manager = VpnConsentManager(app)
+        val first = async { manager.requestPermission() }
+        while (manager.consentState.value == null) kotlinx.coroutines.yield()
+        val second = runCatching { manager.requestPermission() }.exceptionOrNull() as app.vpn.ProfileException
+        assertEquals("vpn_permission_pending", second.errorCode)
+        manager.saveConsent("another-request", true)
+        assertEquals(0, app.getSharedPreferences("vpn-use-consent", Context.MODE_PRIVATE).getInt("accepted_version", 0))
+        manager.saveConsent(manager.consentState.value!!.requestId, true)
+        assertEquals(true, first.await())
+        assertEquals(1, app.getSharedPreferences("vpn-use-consent", Context.MODE_PRIVATE).getInt("accepted_version", 0))
+        assertEquals(true, manager.requestPermission())
     }
 }
