@@ -124,16 +124,16 @@ internal class VpnConnectionTest {
     private fun waitFor(what: String, condition: () -> Boolean) =
         runCatching { compose.waitUntil(20_000, condition) }.onFailure { println("$what: ${app.connectionState.value} ${server.vpnSessionStates(email)}"); dump(); throw it }
 
-    /** Job 22's guard: signed in without a plan, the dashboard says so and pressing connect starts no service and no session. */
+    /** Job 22's guard: without a plan the dashboard says so, and a CONNECT is refused by the server: no session, the state FAILED. */
     @Test
-    fun withoutAPlanConnectStartsNothing() {
+    fun withoutAPlanConnectIsRefused() {
         signIn()
-        compose.onNodeWithText("未连接").assertExists()
         compose.onNodeWithText("启用套餐后即可连接").assertExists()
-        compose.onNodeWithContentDescription("连接 VPN").performClick()
-        compose.waitForIdle()
-        assertNull(shadowOf(app).nextStartedService)
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
+        waitFor("failed") { state() == ConnectionState.FAILED }
         assertEquals(listOf<String>(), server.vpnSessionStates(email))
+        assertNull(controller.get().nativeHandle)
+        controller.destroy()
     }
 
     /** Jobs 22 and 23: CONNECT creates the session, brings the tunnel up and the dashboard shows the state; STOP releases the session and the dashboard shows it disconnected. */
