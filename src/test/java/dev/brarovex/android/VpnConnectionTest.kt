@@ -17,8 +17,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import android.net.Network
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import org.robolectric.annotation.RealObject
 import java.net.InetAddress
+import android.content.Intent
+import app.vpn.ConnectionState
+import androidx.compose.ui.test.onNodeWithContentDescription
 import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import kotlinx.coroutines.async
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -33,8 +43,22 @@ import stubserver.ApiServer
 
 /** Jobs 21–24, 27, 28: consent, connect, disconnect and status, protection, network change, IKEv2. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [VpnConnectionTest.HostNetwork::class])
+@Config(shadows = [VpnConnectionTest.HostNetwork::class, VpnConnectionTest.HostVpnBuilder::class])
 internal class VpnConnectionTest {
+    /** The host's VPN interface builder: addresses and routes parsed by the JDK, establish gives a pipe's end. */
+    @Implements(VpnService.Builder::class)
+    class HostVpnBuilder {
+        @RealObject lateinit var real: VpnService.Builder
+        @Implementation
+        fun addAddress(address: String, prefix: Int): VpnService.Builder = real.also { InetAddress.getByName(address) }
+        @Implementation
+        fun addRoute(address: String, prefix: Int): VpnService.Builder = real.also { InetAddress.getByName(address) }
+        @Implementation
+        fun addDnsServer(address: String): VpnService.Builder = real.also { InetAddress.getByName(address) }
+        @Implementation
+        fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
+    }
+
     /** The host's network: its resolver behind Network.getAllByName (Robolectric's android-all calls a hidden JDK method). */
     @Implements(Network::class)
     class HostNetwork {
@@ -71,15 +95,16 @@ internal class VpnConnectionTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun signIn() {
+    /** Registers the account, lets [before] act on it (grants), then signs in through the login gate. */
+    private fun signIn(before: () -> Unit = {}) {
         physicalNetwork()
         register()
+        before()
         compose.waitForIdle()
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
         compose.waitForIdle()
-        println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
         compose.onNode(hasText("Sign in") and hasClickAction()).performScrollTo().performClick()
@@ -87,11 +112,81 @@ internal class VpnConnectionTest {
             .onFailure { println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); throw it }
     }
 
+    private val app get() = ApplicationProvider.getApplicationContext<BraroVexApplication>()
+    private fun state() = (app.connectionState.value as app.vpn.ConnectionInfo).state
+
+    private fun dump() = println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+
+    /** The CONNECT intent as the dashboard's connect action builds it (region, protocol, routing). */
+    private fun connectIntent() = Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.CONNECT")
+        .putExtra("region", "de").putExtra("protocol", "auto").putExtra("routing_mode", "global")
+
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        runCatching { compose.waitUntil(20_000, condition) }.onFailure { println("$what: ${app.connectionState.value} ${server.vpnSessionStates(email)}"); dump(); throw it }
+
+    /** Job 22's guard: without a plan the dashboard says so, and a CONNECT is refused by the server: no session, the state FAILED. */
     @Test
-    fun explore() {
+    fun withoutAPlanConnectIsRefused() {
         signIn()
-        server.grantEntitlement(email, 86_400, 2)
+        compose.onNodeWithText("启用套餐后即可连接").assertExists()
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
+        waitFor("failed") { state() == ConnectionState.FAILED }
+        assertEquals(listOf<String>(), server.vpnSessionStates(email))
+        assertNull(controller.get().nativeHandle)
+        controller.destroy()
+    }
+
+    /** Jobs 22 and 23: CONNECT creates the session, brings the tunnel up and the dashboard shows the state; STOP releases the session and the dashboard shows it disconnected. */
+    @Test
+    fun connectCreatesTheSessionAndStopReleasesIt() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
+        waitFor("session") { server.vpnSessionStates(email).isNotEmpty() }
+        waitFor("past provisioning") { state() !in listOf(ConnectionState.CHECKING, ConnectionState.AUTHORIZING, ConnectionState.PROVISIONING) }
+        assertEquals(listOf("ready/authorized"), server.vpnSessionStates(email))
+        // The engine stand-in reports no handshake: the tunnel is up and the service waits for the node, reconnecting.
+        waitFor("reconnecting") { state() == ConnectionState.RECONNECTING && controller.get().nativeHandle != null }
+        compose.onNodeWithText("正在恢复连接").assertExists()
+        compose.onNodeWithContentDescription("断开连接").assertExists()
+        // STOP as the app sends it (VpnConnectAction, VpnViewModel.stopTunnel); the dashboard's toggle is not wired (see report).
+        val stop = Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP")
+        controller.withIntent(stop).startCommand(0, 2)
+        waitFor("released") { server.vpnSessionStates(email) == listOf("closed/released") }
+        waitFor("disconnected") { state() == ConnectionState.DISCONNECTED }
         compose.waitForIdle()
-        println(compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        compose.onNodeWithText("未连接").assertExists()
+        assertNull(controller.get().nativeHandle)
+        controller.destroy()
+    }
+
+    /** Job 24: APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */
+    @Test
+    fun applyProtectionFollowsTheSwitchFlag() {
+        signIn()
+        val prefs = app.getSharedPreferences("vpn-protection-v1", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("enabled", true).commit()
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java,
+            Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.APPLY_VPN_PROTECTION")).create().startCommand(0, 1)
+        assertEquals(true, controller.get().status.enabledFlow.value)
+        prefs.edit().putBoolean("enabled", false).commit()
+        controller.startCommand(0, 2)
+        assertEquals(false, controller.get().status.enabledFlow.value)
+        controller.destroy()
+    }
+
+    /** Job 21's rules: one consent request at a time, answers only for the open request, acceptance stored as version 1. */
+    @Test
+    fun consentRequestRules() = kotlinx.coroutines.runBlocking {
+        val manager = VpnConsentManager(app)
+        val first = async { manager.requestPermission() }
+        while (manager.consentState.value == null) kotlinx.coroutines.yield()
+        val second = runCatching { manager.requestPermission() }.exceptionOrNull() as app.vpn.ProfileException
+        assertEquals("vpn_permission_pending", second.errorCode)
+        manager.saveConsent("another-request", true)
+        assertEquals(0, app.getSharedPreferences("vpn-use-consent", Context.MODE_PRIVATE).getInt("accepted_version", 0))
+        manager.saveConsent(manager.consentState.value!!.requestId, true)
+        assertEquals(true, first.await())
+        assertEquals(1, app.getSharedPreferences("vpn-use-consent", Context.MODE_PRIVATE).getInt("accepted_version", 0))
+        assertEquals(true, manager.requestPermission())
     }
 }
