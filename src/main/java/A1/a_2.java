@@ -3,8 +3,8 @@ package A1;
 import dev.brarovex.android.SpeedSurfEngine;
 
 /**
- * Stateless Function0s, chosen by kind. Kinds 11 and 12 are rememberSaveable initialisers: the
- * invite code field starts empty and a licence section starts collapsed. Kind 16 reports whether
+ * Stateless Function0s, chosen by kind. Kinds 11 and 12 are rememberSaveable initialisers: an
+ * empty text, and a collapsed section (a licence, the invites page's reward rules). Kind 16 reports whether
  * the SpeedSurf engine is available; SpeedSurfEngine runs it on its native thread.
  */
 public final class a_2 implements V1.a_2 {

@@ -185,7 +185,7 @@ fun PlanDetails(plan: u2.v_2, enabled: Boolean, composer: O.r_2, changed: Int) =
 fun DashboardScreen(state: DashboardState, remainingMillis: Long, accountViewModel: AccountViewModel, onRefresh: Function0<*>?,
                     onSelect: Function1<*, *>?, composer: O.r_2, changed: Int) = composer.page {
     AccountHeader(state, here(), 0)
-    state.current?.let { card(0x5a0c0107, PlanCardContent(pageStrings(), it, null, remainingMillis)) }
+    state.current?.let { ApiHelpersKt.getObject(it, "entitlement") }?.let { card(0x5a0c0107, PlanCardContent(pageStrings(), it, null, remainingMillis)) }
 }
 
 // ---- protocol and region pickers ----

@@ -2039,10 +2039,10 @@ public abstract class AppScreensKt {
             Object[] inputs = new Object[0];
             Object init = composer.K();
             if (init == empty) {
-                init = new A1.a_2(11);
+                init = new A1.a_2(12);
                 composer.f0(init);
             }
-            O.e0_2 codeInput = (O.e0_2) X.h_2.d(inputs, (V1.a_2) init, composer, 48);
+            O.e0_2 codeInput = (O.e0_2) X.h_2.d(inputs, (V1.a_2) init, composer, 48); // the reward rules card starts collapsed
             kotlin.Unit unit = I1.y_2.a;
             // RefreshEffect is keyed on Unit and rebuilt when refresh's change bits or state
             // change.

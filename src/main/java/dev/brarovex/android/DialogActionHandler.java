@@ -4,7 +4,7 @@ package dev.brarovex.android;
  * Mode 0 asks to confirm a simulated order payment; any other mode asks to confirm revoking a
  * device. Either way only the dialog is set here.
  */
-public final class DialogActionHandler implements V1.c_2 {
+public final class DialogActionHandler implements functions.OneArgAction {
     public final int mode;
     public final VpnViewModel viewModel;
     public final O.e0_2 dialogState;
