@@ -4,7 +4,7 @@ package dev.brarovex.android;
  * The constructor order sets the kind. With (callback, text), the text is always passed, even when
  * null. With (text, callback), the call is skipped for null text.
  */
-public final class TextCallbackAction implements V1.a_2 {
+public final class TextCallbackAction implements functions.Callback {
     public final int kind;
     public final A0.r0_2 $callback;
     public final String $text;
