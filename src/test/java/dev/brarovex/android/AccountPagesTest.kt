@@ -1,13 +1,15 @@
 package dev.brarovex.android
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.onAllNodesWithText
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,22 +25,77 @@ internal class AccountPagesTest {
 
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun settle() = compose.waitUntil(15_000) { compose.onAllNodesWithText("刷新").fetchSemanticsNodes().all { SemanticsProperties.Disabled !in it.config } }
-    private fun dump(tag: String) { settle(); println("=== $tag"); println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)) }
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String) = try { compose.waitUntil(15_000) { shown(text) } } catch (e: Throwable) {
+        println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw e
+    }
     private fun open(text: String) { compose.onNodeWithText(text).run { runCatching { performScrollTo() }; performClick() }; compose.waitForIdle() }
+    private fun refresh() {
+        open("刷新")
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("刷新").fetchSemanticsNodes().all { SemanticsProperties.Disabled !in it.config } }
+    }
 
+    /** Jobs 10 and 12: a granted pass shows after a refresh; activating it starts the current plan. */
     @Test
-    fun probe() {
+    fun passIsActivatedFromThePlansPage() {
         compose.signIn("ann@example.com")
         server.grantPass("ann@example.com", 172_800, 2)
-        server.createOrder("ann@example.com", "pass-30d", "web")
-        server.setWholesale(true, true)
+        open("Plans")
+        refresh()
+        waitFor("待启用")
+        compose.onNodeWithText("2 天").assertExists()
+        open("启用套餐")
+        waitFor("已启用，连续 2 天 开始计时。")
+        refresh()
+        waitFor("当前套餐")
+        compose.onNodeWithText("最多 2 台设备同时连接").assertExists()
+        assertEquals(0, compose.onAllNodesWithText("启用套餐").fetchSemanticsNodes().size)
+    }
+
+    /** Job 11: revoking this device (after the confirmation) signs out back to the login gate. */
+    @Test
+    fun revokingThisDeviceSignsOut() {
+        compose.signIn("ann@example.com")
         open("Account")
-        open("刷新")
-        dump("account")
-        open("我的设备"); dump("devices"); open("返回")
-        open("订单记录"); dump("orders"); open("返回")
-        open("邀请好友"); dump("invites"); open("返回")
-        open("Plans"); dump("plans")
+        open("我的设备")
+        waitFor("此设备")
+        open("撤销设备")
+        open("确认")
+        waitFor("Email")
+        assertEquals(0, compose.onAllNodesWithText("我的设备").fetchSemanticsNodes().size)
+    }
+
+    /** Job 13: an order made on the server is listed, unpaid, with its price. */
+    @Test
+    fun ordersListShowsThePendingOrder() {
+        compose.signIn("ann@example.com")
+        val id = server.createOrder("ann@example.com", "pass-30d", "web")
+        open("Account")
+        open("订单记录")
+        refresh()
+        waitFor("订单 " + id.take(8))
+        compose.onNodeWithText("待支付").assertExists()
+        compose.onNodeWithText("USD 9.99").assertExists()
+    }
+
+    /** Job 14: the invites page shows the account's own referral code. */
+    @Test
+    fun invitesPageShowsTheReferralCode() {
+        val code = Regex("\"referral_code\":\"([A-Z0-9]+)\"").find(compose.signIn("ann@example.com"))!!.groupValues[1]
+        open("Account")
+        open("邀请好友")
+        waitFor(code)
+        compose.onNodeWithText("暂无邀请记录").assertExists()
+    }
+
+    /** Job 15: the plans page lists the web products; nothing is bought without a store link. */
+    @Test
+    fun plansPageListsTheProducts() {
+        compose.signIn("ann@example.com")
+        open("Plans")
+        refresh()
+        waitFor("30 天 · 3 台设备")
+        compose.onNodeWithText("365 天 · 5 台设备").assertExists()
+        compose.onNodeWithText("购买月卡").assertIsNotEnabled()
     }
 }

@@ -20,12 +20,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Registers email/password on the stand-in server through its own register endpoint, then signs
  * in from the login gate as a user does (data-use disclosure accepted, email, password, "Sign in") and waits for the
- * main scaffold's tabs. The test class needs @Config(shadows = [ResolvingNetworkShadow::class]).
+ * main scaffold's tabs. Returns the register reply (JSON text). The test class needs @Config(shadows = [ResolvingNetworkShadow::class]).
  */
-internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse") {
+internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse"): String {
     val body = """{"email":"$email","password":"$password","locale":"en"}""".toRequestBody("application/json".toMediaType())
-    OkHttpClient().newCall(Request.Builder().url("https://api.brarovex.io/v1/auth/register").post(body).build()).execute()
-        .use { check(it.code == 201) { "register: ${it.code} ${it.body?.string()}" } }
+    val registered = OkHttpClient().newCall(Request.Builder().url("https://api.brarovex.io/v1/auth/register").post(body).build()).execute()
+        .use { check(it.code == 201) { "register: ${it.code}" }; it.body!!.string() }
     ValidatedNetwork.up()
     waitForIdle()
     onNodeWithText("隐私与数据使用").performScrollTo().performClick()
@@ -36,4 +36,5 @@ internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String
     runCatching { waitUntil(20_000) { onAllNodesWithText("Sign in")[1].fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
     onAllNodesWithText("Sign in")[1].performScrollTo().performClick()
     runCatching { waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
+    return registered
 }
