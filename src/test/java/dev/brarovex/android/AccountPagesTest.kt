@@ -30,6 +30,8 @@ internal class AccountPagesTest {
         println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw e
     }
     private fun open(text: String) { compose.onNodeWithText(text).run { runCatching { performScrollTo() }; performClick() }; compose.waitForIdle() }
+    /** The confirmation dialog's button (its title says 确认 too). */
+    private fun confirm() { compose.onAllNodesWithText("确认").fetchSemanticsNodes().size.let { compose.onAllNodesWithText("确认")[it - 1].performClick() }; compose.waitForIdle() }
     private fun refresh() {
         open("刷新")
         compose.waitUntil(15_000) { compose.onAllNodesWithText("刷新").fetchSemanticsNodes().all { SemanticsProperties.Disabled !in it.config } }
@@ -45,6 +47,7 @@ internal class AccountPagesTest {
         waitFor("待启用")
         compose.onNodeWithText("2 天").assertExists()
         open("启用套餐")
+        confirm()
         waitFor("已启用，连续 2 天 开始计时。")
         refresh()
         waitFor("当前套餐")
@@ -58,9 +61,9 @@ internal class AccountPagesTest {
         compose.signIn("ann@example.com")
         open("Account")
         open("我的设备")
-        waitFor("此设备")
+        waitFor("android · 有效 · 此设备")
         open("撤销设备")
-        open("确认")
+        confirm()
         waitFor("Email")
         assertEquals(0, compose.onAllNodesWithText("我的设备").fetchSemanticsNodes().size)
     }
