@@ -61,6 +61,7 @@ internal class AccountPagesTest {
         compose.signIn("ann@example.com")
         open("Account")
         open("我的设备")
+        refresh()
         waitFor("android · 有效 · 此设备")
         open("撤销设备")
         confirm()
