@@ -898,7 +898,10 @@ public final class ApiServer {
     Account a = auth(r);
     long invited = invitations.stream().filter(i -> i.referrerId.equals(a.id)).count();
     long paid = invitations.stream().filter(i -> i.referrerId.equals(a.id) && i.status.equals("paid")).count();
-    return ok(Json.obj("code", a.referralCode, "invited_count", invited, "paid_count", paid, "server_time", iso(now())));
+    long rewarded = passes.values().stream().filter(p -> p.userId.equals(a.id) && "referral".equals(p.source)).count();
+    // Field names as the invites page reads them (成功邀请 / 待付费 / 已获奖励).
+    return ok(Json.obj("code", a.referralCode, "successful_invites", paid, "pending_invites", invited - paid,
+        "rewarded_passes", rewarded, "server_time", iso(now())));
   }
 
   private Res listInvitations(Req r) {

@@ -90,6 +90,14 @@ internal class AccountPagesTest {
         open("邀请好友")
         waitFor(code)
         compose.onNodeWithText("暂无邀请记录").assertExists()
+        // A friend registers with the code and pays: the stats and the invitation list follow.
+        val body = """{"email":"bob@example.com","password":"correct horse","referral_code":"$code"}"""
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://api.brarovex.io/v1/auth/register")
+            .post(okhttp3.RequestBody.create(null, body)).header("Content-Type", "application/json").build()).execute().close()
+        server.markOrderPaid(server.createOrder("bob@example.com", "pass-30d", "web"))
+        refresh()
+        waitFor("b***@example.com")
+        compose.onNodeWithText("1").assertExists()
     }
 
     /** Job 15: the plans page lists the web products; nothing is bought without a store link. */
