@@ -965,6 +965,18 @@ public final class ApiServer {
     return a.id;
   }
 
+  /** How many of the account's sessions are still open (not logged out or ended). */
+  public synchronized int openSessions(String email) {
+    String id = account(email).id;
+    return (int) sessions.values().stream().filter(s -> s.userId.equals(id) && !s.closed).count();
+  }
+
+  /** Whether password is the account's password. */
+  public synchronized boolean passwordIs(String email, String password) { return checkPassword(account(email), password); }
+
+  /** Whether an account with this email exists. */
+  public synchronized boolean hasAccount(String email) { return byEmail(email.trim().toLowerCase()) != null; }
+
   /** The account's own invite (referral) code. */
   public synchronized String referralCode(String email) { return account(email).referralCode; }
 

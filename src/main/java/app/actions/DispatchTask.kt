@@ -175,7 +175,7 @@ class DispatchTask(
                 "退出账户并停止本机隧道？"
             }
             // Stores the prompt together with the logout action. Logout is not called here.
-            h.value = Pair(message, g::logout)
+            h.value = I1.i_2(message, V1.a_2 { g.logout(); I1.y_2.a })
             Unit
         }
         6 -> {

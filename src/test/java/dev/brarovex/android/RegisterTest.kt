@@ -1,5 +1,8 @@
 package dev.brarovex.android
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -36,6 +39,7 @@ internal class RegisterTest {
         compose.onNodeWithText("Email").performTextInput(email)
         compose.onNodeWithText("Password", substring = true).performTextInput(password)
         compose.onNodeWithText("Referral code", substring = true).performTextInput(invite)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Create account") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Create account").performScrollTo().performClick()
     }
 

@@ -1,5 +1,8 @@
 package dev.brarovex.android
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -30,6 +33,7 @@ internal class SignInTest {
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
         compose.onNodeWithText("Email").performTextInput("ann@example.com")
         compose.onNodeWithText("Password").performTextInput("correct horse")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("Sign in")[1].performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Connect").assertExists()

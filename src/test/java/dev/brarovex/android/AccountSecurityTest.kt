@@ -1,0 +1,75 @@
+package dev.brarovex.android
+
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.ApiServer
+
+/** Jobs 8 and 9: on the account pages, change the password; sign out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ResolvingNetworkShadow::class])
+internal class AccountSecurityTest {
+    private val server = ApiServer.start().apply { reset() }
+
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun shown(text: String) = try {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) { println(compose.onAllNodes(isRoot()).printToString(99)); throw e }
+
+    private fun signIn() {
+        ValidatedNetwork.up()
+        server.addAccount("ann@example.com", "correct horse")
+        compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
+        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
+        compose.onNodeWithText("Email").performTextInput("ann@example.com")
+        compose.onNodeWithText("Password").performTextInput("correct horse")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Sign in")[1].performClick()
+        shown("Account")
+        compose.onNodeWithText("Account").performClick()
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndShowsTheGate() {
+        signIn()
+        shown("退出账户")
+        compose.onAllNodesWithText("退出账户")[0].performScrollTo().performClick()
+        shown("退出账户并停止本机隧道？")
+        compose.onNode(hasText("确认") and hasClickAction()).performClick()
+        shown("Create account")
+        assertEquals(0, server.openSessions("ann@example.com"))
+    }
+
+    @Test
+    fun changePasswordNeedsSignInAgain() {
+        signIn()
+        shown("账号与安全")
+        compose.onNodeWithText("账号与安全").performScrollTo().performClick()
+        shown("修改密码")
+        compose.onAllNodesWithText("修改密码")[0].performScrollTo().performClick()
+        shown("当前密码")
+        compose.onNodeWithText("当前密码").performTextInput("correct horse")
+        compose.onNodeWithText("新密码（至少 8 位）").performTextInput("battery staple")
+        compose.onNodeWithText("确认新密码").performTextInput("battery staple")
+        compose.onNodeWithText("确认修改密码").performScrollTo().performClick()
+        shown("密码已修改，请重新登录。")
+        assertTrue(server.passwordIs("ann@example.com", "battery staple"))
+        assertEquals(0, server.openSessions("ann@example.com"))
+    }
+}
