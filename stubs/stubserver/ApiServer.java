@@ -974,6 +974,9 @@ public final class ApiServer {
   /** Whether password is the account's password. */
   public synchronized boolean passwordIs(String email, String password) { return checkPassword(account(email), password); }
 
+  /** The account's id. */
+  public synchronized String accountId(String email) { return account(email).id; }
+
   /** Whether an account with this email exists. */
   public synchronized boolean hasAccount(String email) { return byEmail(email.trim().toLowerCase()) != null; }
 

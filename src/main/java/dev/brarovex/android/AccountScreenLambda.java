@@ -260,14 +260,14 @@ public final class AccountScreenLambda implements ComposableContent {
                         }
                         // Reset is the only button gated by the validation above. Resend and back
                         // below are disabled only while busy.
-                        AppScreensKt2.primaryButton("重置密码", z3, 0, null, (Callback) tmpGetter5, composer, 6, 12);
+                        AppScreensKt2.primaryButton("重置密码", z3, 0, null, (kotlin.jvm.functions.Function0) tmpGetter5, composer, 6, 12);
                         boolean h2 = composer.changedInstance(repository);
                         Object tmpGetter6 = composer.rememberedValue();
                         if (h2 || tmpGetter6 == empty) {
                             tmpGetter6 = new FormActionLambda(repository, codeState, newPasswordState, repeatPasswordState, mutableState, 0);
                             composer.updateRememberedValue(tmpGetter6);
                         }
-                        ButtonComposables.textButton((Callback) tmpGetter6, null, enabled, null, null, null, AppScreensKt.singletonLambda2, composer, 805306368, 506);
+                        ButtonComposables.textButton((kotlin.jvm.functions.Function0) tmpGetter6, null, enabled, null, null, null, AppScreensKt.singletonLambda2, composer, 805306368, 506);
                         boolean h3 = composer.changedInstance(repository);
                         Object tmpGetter7 = composer.rememberedValue();
                         if (h3 || tmpGetter7 == empty) {
@@ -275,7 +275,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(callback2);
                             tmpGetter7 = callback2;
                         }
-                        ButtonComposables.textButton((Callback) tmpGetter7, null, enabled, null, null, null, AppScreensKt.singletonLambda3, composer, 805306368, 506);
+                        ButtonComposables.textButton((kotlin.jvm.functions.Function0) tmpGetter7, null, enabled, null, null, null, AppScreensKt.singletonLambda3, composer, 805306368, 506);
                         composer.end(false);
                     } else {
                         // Both branches open a group, so the single end after them always has one
@@ -291,7 +291,7 @@ public final class AccountScreenLambda implements ComposableContent {
                                 tmpGetter8 = new AccountActionHandler2(repository, mutableState, 0);
                                 composer.updateRememberedValue(tmpGetter8);
                             }
-                            AppScreensKt2.primaryButton("发送验证码", matches, 0, null, (Callback) tmpGetter8, composer, 6, 12);
+                            AppScreensKt2.primaryButton("发送验证码", matches, 0, null, (kotlin.jvm.functions.Function0) tmpGetter8, composer, 6, 12);
                         } else {
                             composer.startReplaceGroup(-189747884);
                         }
@@ -391,7 +391,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer2.updateRememberedValue(callback3);
                         tmpGetter14 = callback3;
                     }
-                    ButtonComposables.button((Callback) tmpGetter14, size, canDelete, null, deleteColors, null, null, null, AppScreensKt.singletonLambda5, composer2, 805306416, 488);
+                    ButtonComposables.button((kotlin.jvm.functions.Function0) tmpGetter14, size, canDelete, null, deleteColors, null, null, null, AppScreensKt.singletonLambda5, composer2, 805306416, 488);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -72,4 +72,41 @@ internal class AccountSecurityTest {
         assertTrue(server.passwordIs("ann@example.com", "battery staple"))
         assertEquals(0, server.openSessions("ann@example.com"))
     }
+
+    private fun openSecurity() {
+        signIn()
+        shown("账号与安全")
+        compose.onNodeWithText("账号与安全").performScrollTo().performClick()
+        shown("修改邮箱")
+    }
+
+    @Test
+    fun changeEmailWithTheMailedCode() {
+        openSecurity()
+        compose.onNodeWithText("修改邮箱").performScrollTo().performClick()
+        shown("新邮箱")
+        compose.onNodeWithText("新邮箱").performTextInput("bob@example.com")
+        compose.onNodeWithText("当前密码").performTextInput("correct horse")
+        compose.onNodeWithText("发送验证码").performScrollTo().performClick()
+        shown("15 分钟内有效")
+        compose.onNodeWithText("验证码").performTextInput(server.lastMailCode("bob@example.com", "email_change:" + server.accountId("ann@example.com")))
+        compose.onNodeWithText("确认修改邮箱").performScrollTo().performClick()
+        shown("邮箱已修改，请使用新邮箱重新登录。")
+        assertTrue(server.hasAccount("bob@example.com"))
+    }
+
+    @Test
+    fun deleteAccountRemovesIt() {
+        openSecurity()
+        compose.onNodeWithText("删除账户").performScrollTo().performClick()
+        shown("确认账户邮箱")
+        compose.onNodeWithText("确认账户邮箱").performTextInput("ann@example.com")
+        compose.onNodeWithText("当前密码").performTextInput("correct horse")
+        compose.onNode(androidx.compose.ui.test.isToggleable()).performScrollTo().performClick()
+        compose.onAllNodes(hasText("删除账户") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performClick()
+        shown("确定删除账户？")
+        compose.onNode(hasText("确认") and hasClickAction()).performClick()
+        shown("账户已删除。")
+        assertTrue(!server.hasAccount("ann@example.com"))
+    }
 }
