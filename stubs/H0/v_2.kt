@@ -25,7 +25,7 @@ object v_2 {
     /** role = Role(value) */
     @JvmStatic
     fun d(receiver: j_2, value: Int) {
-        receiver.unwrap().role = Role(value)
+        receiver.unwrap().role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
     }
 
     /** selected = value */
