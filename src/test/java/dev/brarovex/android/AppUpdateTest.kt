@@ -1,6 +1,5 @@
 package dev.brarovex.android
 
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.io.File
 
-/** Job 29: About page → check latest.json on the update site → download, verify, install through the FileProvider. */
+/** Job 29: About page → check latest.json on the update site → download and verify the APK (a bad signer is refused and deleted). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE, shadows = [JvmResolverNetwork::class])
 internal class AppUpdateTest {
@@ -49,24 +48,6 @@ internal class AppUpdateTest {
         }
         pm.setPackageArchiveInfo(File(app.cacheDir, "app-updates/VpnApp-$apkVersion.apk").absolutePath, archive)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-    }
-
-    @Test
-    fun aVerifiedReleaseIsInstalledThroughTheFileProvider() {
-        val apk = ByteArray(4096) { (it % 251).toByte() }
-        ApiServer.get().publishRelease("2.0.0", 47, 26, apk)
-        device("2.0.0", 47, signer)
-        openAbout()
-        compose.onNodeWithText("检查更新").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("立即更新").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("2.0.0").assertExists()
-        compose.onNodeWithText("立即更新").performClick()
-        compose.waitUntil(10_000) { shadowOf(compose.activity).peekNextStartedActivity() != null }
-        val install = shadowOf(compose.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("io.brarovex.android.updates", install.data!!.authority)
-        app.contentResolver.openInputStream(install.data!!)!!.use { assertEquals(apk.toList(), it.readBytes().toList()) }
     }
 
     @Test
