@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 
-/** Job 31: the About page (关于SwiftSurf), its privacy sections and contact link, and the licences from the assets. */
+/** Job 31: the About page (关于BraroVex), its privacy sections and contact link, and the licences from the assets. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = PHONE, shadows = [JvmResolverNetwork::class])
+@Config(qualifiers = PHONE)
 internal class AboutPagesTest {
     init { ApiServer.start().reset() }
 
@@ -26,7 +26,7 @@ internal class AboutPagesTest {
 
     @Test
     fun aboutOpensThePrivacySectionsAndTheContactLink() {
-        compose.openSettingsRow("关于SwiftSurf")
+        compose.openSettingsRow("关于BraroVex")
         compose.onNodeWithText("Release 1.1.16").assertExists()
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.onNodeWithText("BraroVex").assertExists()
@@ -37,7 +37,7 @@ internal class AboutPagesTest {
 
     @Test
     fun licencesListTheNativeNoticesAndShowTheirText() {
-        compose.openSettingsRow("关于SwiftSurf")
+        compose.openSettingsRow("关于BraroVex")
         compose.onNodeWithText("开源许可").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("WireGuard (MIT)").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("WireGuard (MIT)").performScrollTo().performClick()

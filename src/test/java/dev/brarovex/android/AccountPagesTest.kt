@@ -19,7 +19,6 @@ import stubserver.ApiServer
 
 /** Jobs 10–15: the account pages, reached signed in through the login gate. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ResolvingNetworkShadow::class])
 internal class AccountPagesTest {
     private val server = ApiServer.start().apply { reset() }
 

@@ -22,7 +22,6 @@ import stubserver.ApiServer
 
 /** Jobs 8 and 9: on the account pages, change the password; sign out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ResolvingNetworkShadow::class])
 internal class AccountSecurityTest {
     private val server = ApiServer.start().apply { reset() }
 

@@ -22,7 +22,7 @@ import java.io.File
 
 /** Job 29: About page → check latest.json on the update site → download and verify the APK (a bad signer is refused and deleted). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = PHONE, shadows = [JvmResolverNetwork::class])
+@Config(qualifiers = PHONE)
 internal class AppUpdateTest {
     init { ApiServer.start().reset() }
 
@@ -31,7 +31,7 @@ internal class AppUpdateTest {
     private val signer = Signature(ByteArray(64) { 7 })
 
     private fun openAbout() {
-        compose.openSettingsRow("关于SwiftSurf")
+        compose.openSettingsRow("关于BraroVex")
         compose.onNodeWithText("应用更新").assertExists()
     }
 

@@ -18,7 +18,7 @@ import stubserver.ApiServer
 
 /** Job 30: 后台连接 shows the system's battery and notification state and opens the matching system settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = PHONE, shadows = [JvmResolverNetwork::class])
+@Config(qualifiers = PHONE)
 internal class BackgroundRunningTest {
     init { ApiServer.start().reset() }
 

@@ -24,13 +24,6 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowNetwork
 import stubserver.ApiServer
 
-/** The host's part: a network's own DNS lookup (Network.getAllByName) is the JVM's resolver here. */
-@Implements(Network::class)
-class NetworkLookupShadow : ShadowNetwork() {
-    @Implementation
-    fun getAllByName(host: String): Array<InetAddress> = InetAddress.getAllByName(host)
-}
-
 /**
  * The host's part: the system's VPN interface builder (the platform's address checks use Android-only
  * InetAddress members); the interface it brings up is an open file descriptor.
@@ -51,7 +44,7 @@ class VpnInterfaceShadow {
  * server is switched to) connects a profile of the secure store.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NetworkLookupShadow::class, VpnInterfaceShadow::class])
+@Config(shadows = [VpnInterfaceShadow::class])
 internal class OwnServersTest {
     init { ApiServer.start().reset() }
 

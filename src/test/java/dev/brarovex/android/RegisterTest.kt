@@ -21,7 +21,6 @@ import stubserver.ApiServer
 
 /** Jobs 4 and 6: create an account with an invite code on the login gate; resend the activation email. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ResolvingNetworkShadow::class])
 internal class RegisterTest {
     private val server = ApiServer.start().apply { reset() }
 

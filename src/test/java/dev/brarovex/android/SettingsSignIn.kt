@@ -68,9 +68,3 @@ private fun wifiUp() {
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
 }
 
-/** Network.getAllByName on the JVM (Android's per-network resolver is missing there): the JVM's resolver. */
-@Implements(Network::class)
-class JvmResolverNetwork : ShadowNetwork() {
-    @Implementation
-    fun getAllByName(host: String): Array<InetAddress> = InetAddress.getAllByName(host)
-}

@@ -19,7 +19,6 @@ import stubserver.ApiServer
 
 /** Job 5: sign in from the login gate; the device is registered and bound, the main scaffold shows its tabs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ResolvingNetworkShadow::class])
 internal class SignInTest {
     private val server = ApiServer.start().apply { reset() }
 

@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Registers email/password on the stand-in server through its own register endpoint, then signs
  * in from the login gate as a user does (data-use disclosure accepted, email, password, "Sign in") and waits for the
- * main scaffold's tabs. Returns the register reply (JSON text). The test class needs @Config(shadows = [ResolvingNetworkShadow::class]).
+ * main scaffold's tabs. Returns the register reply (JSON text).
  */
 internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse"): String {
     val body = """{"email":"$email","password":"$password","locale":"en"}""".toRequestBody("application/json".toMediaType())

@@ -28,7 +28,7 @@ object ValidatedNetwork {
     }
 }
 
-/** Network.getAllByName for the JVM (Android's resolver call per network is missing there): the JVM's resolver. */
+/** Network.getAllByName for the JVM (Android's resolver call per network is missing there): the JVM's resolver. Set for every test in robolectric.properties. */
 @Implements(Network::class)
 class ResolvingNetworkShadow : ShadowNetwork() {
     @Implementation

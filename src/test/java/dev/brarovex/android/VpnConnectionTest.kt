@@ -43,7 +43,7 @@ import stubserver.ApiServer
 
 /** Jobs 21–24, 27, 28: consent, connect, disconnect and status, protection, network change, IKEv2. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [VpnConnectionTest.HostNetwork::class, VpnConnectionTest.HostVpnBuilder::class])
+@Config(shadows = [VpnConnectionTest.HostVpnBuilder::class])
 internal class VpnConnectionTest {
     /** The host's VPN interface builder: addresses and routes parsed by the JDK, establish gives a pipe's end. */
     @Implements(VpnService.Builder::class)
@@ -57,16 +57,6 @@ internal class VpnConnectionTest {
         fun addDnsServer(address: String): VpnService.Builder = real.also { InetAddress.getByName(address) }
         @Implementation
         fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
-    }
-
-    /** The host's network: its resolver behind Network.getAllByName (Robolectric's android-all calls a hidden JDK method). */
-    @Implements(Network::class)
-    class HostNetwork {
-        @Implementation
-        fun getAllByName(host: String): Array<InetAddress> = InetAddress.getAllByName(host)
-        /** The host has one network: a socket needs no binding to it. */
-        @Implementation
-        fun bindSocket(socket: java.net.Socket) = Unit
     }
 
     private val server = ApiServer.start().apply { reset() }
@@ -107,6 +97,7 @@ internal class VpnConnectionTest {
         compose.waitForIdle()
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
+        compose.waitUntil(20_000) { !compose.onNode(hasText("Sign in") and hasClickAction()).fetchSemanticsNode().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) }
         compose.onNode(hasText("Sign in") and hasClickAction()).performScrollTo().performClick()
         runCatching { compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }
             .onFailure { println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); throw it }

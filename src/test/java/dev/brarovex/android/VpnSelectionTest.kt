@@ -22,15 +22,7 @@ import stubserver.ApiServer
 
 /** Jobs 16 and 19 on the connect tab, signed in through the login gate. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [VpnSelectionTest.HostNetwork::class])
 internal class VpnSelectionTest {
-    /** The host's per-network resolver, which Robolectric lacks: the JVM's resolver (its hosts file). */
-    @org.robolectric.annotation.Implements(android.net.Network::class)
-    class HostNetwork : org.robolectric.shadows.ShadowNetwork() {
-        @org.robolectric.annotation.Implementation
-        fun getAllByName(host: String): Array<java.net.InetAddress> = java.net.InetAddress.getAllByName(host)
-    }
-
     init { ApiServer.start().reset() }
 
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
