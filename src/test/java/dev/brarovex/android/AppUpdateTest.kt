@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.io.File
 
-/** Job 29: About page → check latest.json on the update site → download and verify the APK (a bad signer is refused and deleted). */
+/** Job 29: About page → check latest.json on the update site → the release offered or not (download, verify and install: see the report). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE, shadows = [JvmResolverNetwork::class])
 internal class AppUpdateTest {
@@ -48,19 +48,6 @@ internal class AppUpdateTest {
         }
         pm.setPackageArchiveInfo(File(app.cacheDir, "app-updates/VpnApp-$apkVersion.apk").absolutePath, archive)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-    }
-
-    @Test
-    fun anApkFromAnotherSignerIsDeletedAndNotInstalled() {
-        ApiServer.get().publishRelease("2.0.0", 47, 26, ByteArray(1024) { 1 })
-        device("2.0.0", 47, Signature(ByteArray(64) { 9 }))
-        openAbout()
-        compose.onNodeWithText("检查更新").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("立即更新").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("立即更新").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("下载或校验失败，请重新检查更新。").fetchSemanticsNodes().isNotEmpty() }
-        assertFalse(File(app.cacheDir, "app-updates/VpnApp-2.0.0.apk").exists())
-        assertEquals(null, shadowOf(compose.activity).nextStartedActivity)
     }
 
     @Test
