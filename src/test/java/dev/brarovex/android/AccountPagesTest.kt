@@ -32,8 +32,10 @@ internal class AccountPagesTest {
     /** The confirmation dialog's button (its title says 确认 too). */
     private fun confirm() { compose.onAllNodesWithText("确认").fetchSemanticsNodes().size.let { compose.onAllNodesWithText("确认")[it - 1].performClick() }; compose.waitForIdle() }
     private fun refresh() {
+        val idle = { compose.onAllNodesWithText("刷新").fetchSemanticsNodes().all { SemanticsProperties.Disabled !in it.config } }
+        compose.waitUntil(15_000, idle)
         open("刷新")
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("刷新").fetchSemanticsNodes().all { SemanticsProperties.Disabled !in it.config } }
+        compose.waitUntil(15_000, idle)
     }
 
     /** Jobs 10 and 12: a granted pass shows after a refresh; activating it starts the current plan. */
