@@ -26,6 +26,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.vpn.ApiHelpersKt
+import app.vpn.ConnectionInfo
+import app.vpn.ConnectionState
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs composable content under the real composer behind the stand-in. */
@@ -154,7 +156,15 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current
     LaunchedEffect(lifecycle, session.user != null) { LifecycleResumeCheck(true, session.user == null, lifecycle, ready, user, vpn)() }
     val back = remember(title) { V1.a_2 { title.value = ""; I1.y_2.a } }
-    val toggle = remember(app, vpn, account) { V1.a_2 { I1.y_2.a } }
+    // The connect button: VpnConnectAction with the pending job, the pending permission request and
+    // its id, and the VPN permission launcher whose result VpnConsentHandler handles.
+    val connectJob = stateOf<kotlinx.coroutines.Job?> { null }
+    val pendingRequest = stateOf<OfficialVpnRequest?> { null }
+    val pendingId = stateOf<String?> { null }
+    val launcher = F2.d_2.x(f.a_2(2), VpnConsentHandler(pendingId, pendingRequest, app, vpn, account, servers), O.r_2.of(currentComposer))
+    val toggle = VpnConnectAction((connection.value as ConnectionInfo).state != ConnectionState.DISCONNECTED, account, app, true, null,
+        rememberCoroutineScope(), user, connectJob, pendingRequest, pendingId, region, protocol, stateOf<String?> { null },
+        routingMode, routingCountry, vpn, launcher)
 
     HomeScreenContent2(focus, account, title, tab, vpn, consent, ready, user, confirmDialog, tabJob, pendingServer,
         back, false, privacy, app, latencyRound, latencyRefreshing, latencySyncing, regions, null, null, regionError,
