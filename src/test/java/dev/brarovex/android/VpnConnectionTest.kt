@@ -159,6 +159,20 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
+    /** Job 22 through the dashboard: with a plan, "连接 VPN" asks for VPN consent and the system VPN permission; once both are given the service gets the CONNECT intent. */
+    @Test
+    fun connectButtonStartsTheService() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        compose.onNodeWithContentDescription("连接 VPN").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
+        val activity = shadowOf(compose.activity)
+        var permission: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("permission request") { activity.nextStartedActivityForResult?.also { permission = it } != null }
+        compose.runOnUiThread { activity.receiveResult(permission!!.intent, android.app.Activity.RESULT_OK, Intent()) }
+        waitFor("CONNECT") { generateSequence { shadowOf(app).nextStartedService }.any { it.action == "dev.brarovex.CONNECT" } }
+    }
+
     /** Job 24: APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */
     @Test
     fun applyProtectionFollowsTheSwitchFlag() {
