@@ -31,11 +31,15 @@ internal class AccountPagesTest {
     private fun open(text: String) { compose.onNodeWithText(text).run { runCatching { performScrollTo() }; performClick() }; compose.waitForIdle() }
     /** The confirmation dialog's button (its title says 确认 too). */
     private fun confirm() { compose.onAllNodesWithText("确认").fetchSemanticsNodes().size.let { compose.onAllNodesWithText("确认")[it - 1].performClick() }; compose.waitForIdle() }
-    private fun refresh() {
+    /** Presses 刷新 until [text] shows: a press while another product sync runs is dropped (VpnViewModel.refresh). */
+    private fun refreshUntil(text: String) {
         val idle = { compose.onAllNodesWithText("刷新").fetchSemanticsNodes().all { SemanticsProperties.Disabled !in it.config } }
-        compose.waitUntil(15_000, idle)
-        open("刷新")
-        compose.waitUntil(15_000, idle)
+        repeat(5) {
+            compose.waitUntil(15_000, idle)
+            open("刷新")
+            if (runCatching { compose.waitUntil(3_000) { shown(text) } }.isSuccess) return compose.waitUntil(15_000, idle)
+        }
+        waitFor(text)
     }
 
     /** Jobs 10 and 12: a granted pass shows after a refresh; activating it starts the current plan. */
@@ -44,14 +48,12 @@ internal class AccountPagesTest {
         compose.signIn("ann@example.com")
         server.grantPass("ann@example.com", 172_800, 2)
         open("Plans")
-        refresh()
-        waitFor("待启用")
+        refreshUntil("待启用")
         compose.onNodeWithText("2 天").assertExists()
         open("启用套餐")
         confirm()
         waitFor("已启用，连续 2 天 开始计时。")
-        refresh()
-        waitFor("当前套餐")
+        refreshUntil("当前套餐")
         compose.onNodeWithText("最多 2 台设备同时连接").assertExists()
         assertEquals(0, compose.onAllNodesWithText("启用套餐").fetchSemanticsNodes().size)
     }
@@ -62,8 +64,7 @@ internal class AccountPagesTest {
         compose.signIn("ann@example.com")
         open("Account")
         open("我的设备")
-        refresh()
-        waitFor("android · 有效 · 此设备")
+        refreshUntil("android · 有效 · 此设备")
         open("撤销设备")
         confirm()
         waitFor("Email")
@@ -77,8 +78,7 @@ internal class AccountPagesTest {
         val id = server.createOrder("ann@example.com", "pass-30d", "web")
         open("Account")
         open("订单记录")
-        refresh()
-        waitFor("订单 " + id.take(8))
+        refreshUntil("订单 " + id.take(8))
         compose.onNodeWithText("待支付").assertExists()
         compose.onNodeWithText("USD 9.99").assertExists()
     }
@@ -96,8 +96,7 @@ internal class AccountPagesTest {
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://api.brarovex.io/v1/auth/register")
             .post(okhttp3.RequestBody.create(null, body)).header("Content-Type", "application/json").build()).execute().close()
         server.markOrderPaid(server.createOrder("bob@example.com", "pass-30d", "web"))
-        refresh()
-        waitFor("b***@example.com")
+        refreshUntil("b***@example.com")
         compose.onNodeWithText("1").assertExists()
     }
 
@@ -106,8 +105,7 @@ internal class AccountPagesTest {
     fun plansPageListsTheProducts() {
         compose.signIn("ann@example.com")
         open("Plans")
-        refresh()
-        waitFor("30 天 · 3 台设备")
+        refreshUntil("30 天 · 3 台设备")
         compose.onNodeWithText("365 天 · 5 台设备").assertExists()
         compose.onNodeWithText("购买月卡").assertIsNotEnabled()
     }
