@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * buttons lie inside the window.
  */
 internal fun ComposeTestRule.openSettingsRow(row: String, email: String = "settings@example.com", password: String = "password-123") {
-    wifiUp()
+    ValidatedNetwork.up()
     val body = """{"email":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType())
     OkHttpClient().newCall(Request.Builder().url("https://api.brarovex.io/v1/auth/register").post(body).build()).execute().use {
         assertEquals(201, it.code)
@@ -54,17 +54,4 @@ internal fun ComposeTestRule.openSettingsRow(row: String, email: String = "setti
 /** A phone-sized screen (Robolectric's default 320x470 dp leaves the gate's lower buttons outside the window). */
 internal const val PHONE = "w411dp-h914dp"
 
-/**
- * The device's side: Robolectric's default network has no capabilities, so the app's control DNS
- * finds no validated physical network; this gives the active network those of a validated Wi-Fi.
- */
-private fun wifiUp() {
-    val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
-    val caps = ShadowNetworkCapabilities.newInstance()
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    for (c in intArrayOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
-        shadowOf(caps).addCapability(c)
-    }
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-}
 

@@ -75,19 +75,9 @@ internal class VpnConnectionTest {
         check(c.responseCode == 201) { "register: ${c.responseCode}" }
     }
 
-    /** A validated physical network, which the app resolves its API host through. */
-    private fun physicalNetwork() {
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            .forEach { shadowOf(caps).addCapability(it) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** Registers the account, lets [before] act on it (grants), then signs in through the login gate. */
     private fun signIn(before: () -> Unit = {}) {
-        physicalNetwork()
+        ValidatedNetwork.up()
         register()
         before()
         compose.waitForIdle()

@@ -30,21 +30,8 @@ internal class VpnSelectionTest {
     private val email = "sel@example.com"
     private val password = "correct horse"
 
-    /** The host's network: the app resolves its API host only over a validated physical network. */
-    private fun physicalNetwork() {
-        val cm = compose.activity.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        org.robolectric.Shadows.shadowOf(caps).apply {
-            addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-            addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
-            addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     private fun signIn() {
-        physicalNetwork()
+        ValidatedNetwork.up()
         val c = URL("https://api.brarovex.io/v1/auth/register").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
