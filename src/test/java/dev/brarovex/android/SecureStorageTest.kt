@@ -39,7 +39,11 @@ internal class SecureStorageTest {
         compose.onNodeWithText("重试").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("安全存储暂时无法读取").assertExists()
-        compose.onNodeWithText("保留原数据并重新登录").performClick()
+        // A press right after the retry can open nothing yet: press until the dialog shows.
+        compose.waitUntil(10_000) {
+            compose.onNodeWithText("保留原数据并重新登录").performClick()
+            compose.onAllNodesWithText("确认并继续").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("确认并继续").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
         val kept = app.vault.dataFile().parentFile!!.listFiles()!!.single { it.name.startsWith("secure-store-v1.bin.quarantine-") }
