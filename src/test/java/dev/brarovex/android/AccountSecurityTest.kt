@@ -32,15 +32,7 @@ internal class AccountSecurityTest {
     } catch (e: Throwable) { println(compose.onAllNodes(isRoot()).printToString(99)); throw e }
 
     private fun signIn() {
-        ValidatedNetwork.up()
-        server.addAccount("ann@example.com", "correct horse")
-        compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
-        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        compose.onNodeWithText("Email").performTextInput("ann@example.com")
-        compose.onNodeWithText("Password").performTextInput("correct horse")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Sign in")[1].performClick()
-        shown("Account")
+        compose.signIn("ann@example.com")
         compose.onNodeWithText("Account").performClick()
     }
 

@@ -30,24 +30,7 @@ internal class VpnSelectionTest {
     private val email = "sel@example.com"
     private val password = "correct horse"
 
-    private fun signIn() {
-        ValidatedNetwork.up()
-        val c = URL("https://api.brarovex.io/v1/auth/register").openConnection() as HttpsURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        check(c.responseCode == 201) { "register: " + c.responseCode }
-        compose.waitForIdle()
-        compose.onNodeWithText("Email").performTextInput(email)
-        compose.onNodeWithText("Password").performTextInput(password)
-        compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        val signIn = hasText("Sign in") and hasClickAction()
-        waitFor { compose.onAllNodes(signIn and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(signIn).performClick()
-        waitFor { compose.onAllNodesWithText("Connect").fetchSemanticsNodes().isNotEmpty() }
-    }
+    private fun signIn() { compose.signIn(email, password) }
 
     /** Waits in real time: replies of the stand-in server arrive on other threads. */
     private fun waitFor(condition: () -> Boolean) =
