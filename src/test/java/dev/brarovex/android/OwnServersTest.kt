@@ -1,15 +1,10 @@
 package dev.brarovex.android
 
 import android.content.Intent
-import android.net.Network
-import android.net.VpnService
-import android.os.ParcelFileDescriptor
 import androidx.test.core.app.ApplicationProvider
 import app.vpn.ConnectionInfo
 import app.vpn.ConnectionState
 import app.vpn.PersonalProfile
-import java.io.File
-import java.net.InetAddress
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,33 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowNetwork
 import stubserver.ApiServer
-
-/**
- * The host's part: the system's VPN interface builder (the platform's address checks use Android-only
- * InetAddress members); the interface it brings up is an open file descriptor.
- */
-@Implements(VpnService.Builder::class)
-class VpnInterfaceShadow {
-    @RealObject lateinit var builder: VpnService.Builder
-    @Implementation fun addAddress(address: String, prefix: Int): VpnService.Builder = builder
-    @Implementation fun addRoute(address: String, prefix: Int): VpnService.Builder = builder
-    @Implementation fun addDnsServer(address: String): VpnService.Builder = builder
-    @Implementation
-    fun establish(): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File.createTempFile("tun", null).apply { deleteOnExit() }, ParcelFileDescriptor.MODE_READ_WRITE)
-}
 
 /**
  * Job 25's last step: the PERSONAL start of BraroVexVpnService (what VpnSwitcher sends when an own
  * server is switched to) connects a profile of the secure store.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [VpnInterfaceShadow::class])
+@Config(shadows = [VpnConnectionTest.HostVpnBuilder::class])
 internal class OwnServersTest {
     init { ApiServer.start().reset() }
 
