@@ -982,6 +982,18 @@ public final class ApiServer {
     return (int) sessions.values().stream().filter(s -> s.userId.equals(id) && !s.closed).count();
   }
 
+  /** Ends the access tokens of the account's open sessions, as time passing would. */
+  public synchronized void expireAccess(String email) {
+    String id = account(email).id;
+    sessions.values().stream().filter(s -> s.userId.equals(id)).forEach(s -> s.accessExpires = now());
+  }
+
+  /** Refresh token of the account's newest open session, or null. */
+  public synchronized String refreshToken(String email) {
+    String id = account(email).id;
+    return sessions.values().stream().filter(s -> s.userId.equals(id) && !s.closed).reduce((x, y) -> y).map(s -> s.refresh).orElse(null);
+  }
+
   /** Whether password is the account's password. */
   public synchronized boolean passwordIs(String email, String password) { return checkPassword(account(email), password); }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,19 @@ internal class AccountPagesTest {
         refreshUntil("当前套餐")
         compose.onNodeWithText("最多 2 台设备同时连接").assertExists()
         assertEquals(0, compose.onAllNodesWithText("启用套餐").fetchSemanticsNodes().size)
+    }
+
+    /** Job 5: with the access token expired, a page refresh still works: the app refreshes it and the refresh token is rotated. */
+    @Test
+    fun expiredAccessTokenIsRefreshed() {
+        compose.signIn("ann@example.com")
+        val old = server.refreshToken("ann@example.com")
+        server.expireAccess("ann@example.com")
+        server.grantPass("ann@example.com", 172_800, 2)
+        open("Plans")
+        refreshUntil("待启用")
+        assertNotEquals(old, server.refreshToken("ann@example.com"))
+        assertEquals(1, server.openSessions("ann@example.com"))
     }
 
     /** Job 11: revoking this device (after the confirmation) signs out back to the login gate. */
