@@ -28,6 +28,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.vpn.ApiHelpersKt
 import app.vpn.ConnectionInfo
 import app.vpn.ConnectionState
+import app.vpn.RouteHelper
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs composable content under the real composer behind the stand-in. */
@@ -127,7 +128,7 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val latencyRound = remember { O.j0_2(0) }
     val latencyRefreshing = stateOf { false }
     val latencySyncing = stateOf { false }
-    val regionError = stateOf<String?> { null }
+    val serviceId = stateOf<String?> { null }
     val entryRegion = stateOf<String?> { null }
     val exitRegion = stateOf<String?> { null }
     val region = remember { PreferenceValueProvider(settings, 1).a() as O.e0_2<String> }
@@ -138,7 +139,7 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val servers = (account.uiState as kotlinx.coroutines.flow.StateFlow<PersonalServersState>).collected()
     val serverMessage = stateOf<String?> { null }
     val latencies = stateOf<Map<String, Any?>> { emptyMap() }
-    val recentRegions = stateOf<List<Any?>> { emptyList() }
+    val returnRoutes = stateOf<List<Any?>> { emptyList() }
     val regionDetails = stateOf<Map<String, Any?>> { emptyMap() }
     val regionNote = stateOf<String?> { null }
     val routingMode = remember { VpnActions(app, 1).a() as O.e0_2<String> }
@@ -150,6 +151,27 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val session = user.value
     val regions = ArrayList(session.regions as List<u2.v_2>)
     val selected = regions.firstOrNull { ApiHelpersKt.getString(it, "code") == region.value }
+    val shown = selected ?: regions.firstOrNull()
+    // With no region picked, the region shown (the first) is the one connected to.
+    LaunchedEffect(shown?.let { ApiHelpersKt.getString(it, "code") }) { if (region.value.isEmpty()) shown?.let { region.value = ApiHelpersKt.getString(it, "code") } }
+    // The return-path route picked on the region page (service id, entry and exit region), among the listed services.
+    val route = (returnRoutes.value as List<u2.v_2>).firstOrNull { RouteHelper.returnPathKey(it.unwrap()) == "${serviceId.value}:${entryRegion.value}:${exitRegion.value}" }
+    // While the region page is open and no tunnel is up: the return services, the regions' and the routes' latencies,
+    // again on each press of its refresh (latencyRound).
+    val connected = (connection.value as ConnectionInfo).state != ConnectionState.DISCONNECTED
+    val regionPage = title.value == "选择地区"
+    LaunchedEffect(regionPage, latencyRound.g(), protocol.value, session.user != null) {
+        ServiceFilterLoader(!regionPage, returnRoutes as MutableState<List<u2.v_2>?>, regionNote, user, ready, protocol, app)
+    }
+    LaunchedEffect(regionPage, connected, latencyRound.g(), regions.map { ApiHelpersKt.getString(it, "code") }, protocol.value) {
+        ServerSelectionSync(regionPage, connected, regions, app, AppScreensKt.availableProtocols(app).unwrap() as Collection<String>,
+            latencies as MutableState<Map<String, Any?>?>, latencyRefreshing, ready, user, region as MutableState<String?>,
+            protocol as MutableState<String?>, region as MutableState<String?>)
+    }
+    LaunchedEffect(regionPage, connected, returnRoutes.value) {
+        RegionListLoader(regionPage, connected, app, regionDetails as MutableState<Map<String, Any?>?>, latencySyncing, ready, user,
+            returnRoutes as MutableState<List<u2.v_2>>)
+    }
     val countdown = remember { mutableLongStateOf(0L) }
     LaunchedEffect(session.current) { EntitlementCountdownJob(session.current, countdown).invokeSuspend() }
     // Regions and account data refresh while the screen is resumed and a user is signed in.
@@ -162,14 +184,14 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val pendingRequest = stateOf<OfficialVpnRequest?> { null }
     val pendingId = stateOf<String?> { null }
     val launcher = F2.d_2.x(f.a_2(2), VpnConsentHandler(pendingId, pendingRequest, app, vpn, account, servers), O.r_2.of(currentComposer))
-    val toggle = VpnConnectAction((connection.value as ConnectionInfo).state != ConnectionState.DISCONNECTED, account, app, true, null,
-        rememberCoroutineScope(), user, connectJob, pendingRequest, pendingId, region, protocol, stateOf<String?> { null },
+    val toggle = VpnConnectAction(connected, account, app, true, route,
+        rememberCoroutineScope(), user, connectJob, pendingRequest, pendingId, region, protocol, serviceId,
         routingMode, routingCountry, vpn, launcher)
 
     HomeScreenContent2(focus, account, title, tab, vpn, consent, ready, user, confirmDialog, tabJob, pendingServer,
-        back, false, privacy, app, latencyRound, latencyRefreshing, latencySyncing, regions, null, null, regionError,
+        back, false, privacy, app, latencyRound, latencyRefreshing, latencySyncing, regions, route, null, serviceId,
         entryRegion, exitRegion, region, lastRegion, settings, protocol, editingProfile, ownServer, servers, serverMessage,
-        latencies, recentRegions, regionDetails, regionNote, routingMode, routingCountry, connection, switching, strings,
-        selected ?: regions.firstOrNull(), countdown.longValue, false, toggle, planChoice)
+        latencies, returnRoutes, regionDetails, regionNote, routingMode, routingCountry, connection, switching, strings,
+        shown, countdown.longValue, false, toggle, planChoice)
         .f(O.r_2.of(currentComposer), 0)
 }

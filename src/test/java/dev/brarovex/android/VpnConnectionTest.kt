@@ -24,6 +24,8 @@ import java.net.InetAddress
 import android.content.Intent
 import app.vpn.ConnectionState
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.assert
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Jobs 21–24, 27, 28: consent, connect, disconnect and status, protection, network change, IKEv2. */
+/** Jobs 18, 21–24, 27, 28: return-path route, consent, connect, disconnect and status, protection, network change, IKEv2. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnConnectionTest.HostVpnBuilder::class])
 internal class VpnConnectionTest {
@@ -140,10 +142,8 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 22 through the dashboard: with a plan, "连接 VPN" asks for VPN consent and the system VPN permission; once both are given the service gets the CONNECT intent. */
-    @Test
-    fun connectButtonStartsTheService() {
-        signIn { server.grantEntitlement(email, 86_400, 2) }
+    /** Presses "连接 VPN", accepts the VPN consent and gives the system VPN permission; returns the CONNECT intent the service gets. */
+    private fun pressConnect(): Intent {
         compose.onNodeWithContentDescription("连接 VPN").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
@@ -151,7 +151,30 @@ internal class VpnConnectionTest {
         var permission: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("permission request") { activity.nextStartedActivityForResult?.also { permission = it } != null }
         compose.runOnUiThread { activity.receiveResult(permission!!.intent, android.app.Activity.RESULT_OK, Intent()) }
-        waitFor("CONNECT") { generateSequence { shadowOf(app).nextStartedService }.any { it.action == "dev.brarovex.CONNECT" } }
+        var connect: Intent? = null
+        waitFor("CONNECT") { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.CONNECT" }?.also { connect = it } != null }
+        return connect!!
+    }
+
+    /** Job 22 through the dashboard: with a plan, "连接 VPN" asks for VPN consent and the system VPN permission; once both are given the service gets the CONNECT intent, for the region shown when none was picked. */
+    @Test
+    fun connectButtonStartsTheService() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        assertEquals("de", pressConnect().getStringExtra("region"))
+    }
+
+    /** Job 18: a return-path route (service, entry and exit region) picked on the region page is what CONNECT asks for. */
+    @Test
+    fun pickedReturnRouteGoesOutWithConnect() {
+        val service = server.addReturnService("de", "jp", "Japan", "JP", "wireguard", "brarovex_stealth")
+        signIn()
+        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
+        waitFor("route") { compose.onAllNodesWithText("日本", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("日本", substring = true) and hasClickAction()).performScrollTo().performClick()
+        waitFor("dashboard") { compose.onAllNodesWithContentDescription("连接 VPN").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
+        val connect = pressConnect()
+        assertEquals(listOf("de", service, "jp"), listOf("region", "service_id", "service_exit_region").map { connect.getStringExtra(it) })
     }
 
     /** Job 24: APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Jobs 16 and 19 on the connect tab, signed in through the login gate. */
+/** Jobs 16, 17 and 19 on the connect tab, signed in through the login gate. */
 @RunWith(RobolectricTestRunner::class)
 internal class VpnSelectionTest {
     init { ApiServer.start().reset() }
@@ -66,5 +66,16 @@ internal class VpnSelectionTest {
         waitFor { shown("连接地区") }
         val settings = compose.activity.getSharedPreferences("vpn-settings", android.content.Context.MODE_PRIVATE)
         assertEquals("wireguard", settings.getString("protocol", null))
+        compose.onNodeWithText("连接协议", substring = true).assert(hasText("WireGuard", substring = true))
+    }
+
+    /** Job 17: the region page probes each region's node candidates through the engine and shows the measured RTT. */
+    @Test
+    fun regionPageShowsMeasuredLatency() {
+        signIn()
+        waitFor { shown("Germany") }
+        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
+        waitFor { shown(" ms") }
+        compose.onNode(hasText("Germany", substring = true) and hasClickAction()).assert(hasText(" ms", substring = true))
     }
 }
