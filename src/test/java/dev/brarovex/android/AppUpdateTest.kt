@@ -1,5 +1,6 @@
 package dev.brarovex.android
 
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -10,7 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.io.File
 
-/** Job 29: About page → check latest.json on the update site → the release offered or not (download, verify and install: see the report). */
+/** Job 29: About page → check latest.json on the update site → download, verify, install through the FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 internal class AppUpdateTest {
@@ -35,19 +36,28 @@ internal class AppUpdateTest {
         compose.onNodeWithText("应用更新").assertExists()
     }
 
+    private fun checkAndPressUpdateNow() {
+        openAbout()
+        compose.onNodeWithText("检查更新").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("立即更新").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("立即更新").performClick()
+    }
+
+    private fun signedBy(s: Signature) = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(s)) }
+
     /** The device's package manager: the installed app's signer, and what it parses from the downloaded archive. */
-    private fun device(apkVersion: String, code: Long, archiveSigner: Signature) {
+    private fun device(apkVersion: String, code: Long) {
         val pm = shadowOf(app.packageManager)
-        pm.getInternalMutablePackageInfo(app.packageName).signingInfo = SigningInfo(2, listOf(signer), emptyList(), emptyList())
+        pm.getInternalMutablePackageInfo(app.packageName).signingInfo = signedBy(signer)
         val archive = PackageInfo().apply {
             packageName = app.packageName; versionName = apkVersion; longVersionCode = code
             applicationInfo = app.applicationInfo.let { android.content.pm.ApplicationInfo(it) }.apply {
                 minSdkVersion = 26; metaData = Bundle().apply { putString("io.brarovex.distribution", "website") }
             }
-            signingInfo = SigningInfo(2, listOf(archiveSigner), emptyList(), emptyList())
+            signingInfo = signedBy(signer)
         }
         pm.setPackageArchiveInfo(File(app.cacheDir, "app-updates/VpnApp-$apkVersion.apk").absolutePath, archive)
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        pm.setCanRequestPackageInstalls(true)
     }
 
     @Test
@@ -59,5 +69,27 @@ internal class AppUpdateTest {
         ApiServer.get().setLatestManifest(null)
         compose.onNodeWithText("检查更新").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("暂时无法检查更新，请稍后重试。").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aVerifiedDownloadIsInstalledThroughTheFileProvider() {
+        ApiServer.get().publishRelease("1.1.17", 47, 26, ByteArray(1000) { it.toByte() })
+        device("1.1.17", 47)
+        checkAndPressUpdateNow()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("安装更新").fetchSemanticsNodes().isNotEmpty() }
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content://io.brarovex.android.updates/app-updates/VpnApp-1.1.17.apk", install.data.toString())
+    }
+
+    @Test
+    fun aDownloadWithAnotherChecksumIsDeletedAndNotInstalled() {
+        val manifest = ApiServer.get().publishRelease("1.1.17", 47, 26, ByteArray(1000))
+        ApiServer.get().setLatestManifest(manifest.replace(Regex("[0-9a-f]{64}"), "0".repeat(64)))
+        device("1.1.17", 47)
+        checkAndPressUpdateNow()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("下载或校验失败，请重新检查更新。").fetchSemanticsNodes().isNotEmpty() }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(0, File(app.cacheDir, "app-updates").listFiles()!!.size)
     }
 }
