@@ -1,7 +1,8 @@
 /* Stand-in for the product's native engine (libbrarovex_jni; libbrarovex_client is empty): the
  * natives of dev.brarovex.android.NativeEngine. Replies are JSON {"ok":true,...} or
  * {"ok":false,"error":{"code":...}}. A session handle tracks its session, revision, lease and the
- * packets pushed (queued and read back); keygen makes a real X25519 key pair; ping times real ICMP
+ * packets pushed (queued and read back) and, started on an interface (tun_fd), reports that start
+ * as its last handshake (there is no node to shake hands with); keygen makes a real X25519 key pair; ping times real ICMP
  * echoes, or TCP connects to port 443 where ICMP sockets are not allowed. */
 #include <errno.h>
 #include <fcntl.h>
@@ -16,7 +17,7 @@ static void eng_free(eng_t *e);
 #include "common.h"
 #define NE(ret, name) JNIEXPORT ret JNICALL Java_dev_brarovex_android_NativeEngine_##name
 
-struct eng { queue_t q; char session[160], revision[80]; int has_lease; int64_t lease_end, n[4]; };   /* n: tx packets, tx bytes, rx packets, rx bytes */
+struct eng { queue_t q; char session[160], revision[80]; int has_lease; int64_t lease_end, n[4]; time_t handshake; };   /* n: tx packets, tx bytes, rx packets, rx bytes */
 static void eng_free(eng_t *e) { q_free(&e->q); free(e); }
 static jstring reply(JNIEnv *env, const char *err) {
     char b[128];
@@ -140,7 +141,9 @@ static jstring start(JNIEnv *env, jstring params, int routing) {
     const char *js = params ? (*env)->GetStringUTFChars(env, params, NULL) : NULL, *err = "invalid_params";
     eng_t *e = js ? calloc(1, sizeof *e) : NULL;
     jlong h = 0;
+    char fd[16];
     if (e) { q_init(&e->q); err = apply(e, js, routing); }
+    if (e && !err && jstr(js, "tun_fd", fd, sizeof fd)) e->handshake = time(NULL);
     if (js) (*env)->ReleaseStringUTFChars(env, params, js);
     if (e && !err && !(h = h_add(e))) err = "engine_busy";
     if (err) { if (e) eng_free(e); return reply(env, err); }
@@ -166,12 +169,14 @@ NE(jstring, updateLease)(JNIEnv *env, jobject self, jlong h, jstring params) {
 }
 NE(jstring, stats)(JNIEnv *env, jobject self, jlong h) {
     GET(eng_t, h, reply(env, "invalid_handle"));
-    char out[512], lease[48] = "";
+    char out[512], lease[48] = "", hs[32] = "null";
+    struct tm tm;
     pthread_mutex_lock(&o->q.mu);
+    if (o->handshake) strftime(hs, sizeof hs, "\"%Y-%m-%dT%H:%M:%SZ\"", gmtime_r(&o->handshake, &tm));
     if (o->has_lease) snprintf(lease, sizeof lease, ",\"lease_remaining_ms\":%lld", (long long)(o->lease_end - now_ms()));
-    snprintf(out, sizeof out, "{\"ok\":true,\"state\":\"running\",\"session_id\":%s,\"revision\":%s%s,\"last_handshake_at\":null,"
+    snprintf(out, sizeof out, "{\"ok\":true,\"state\":\"running\",\"session_id\":%s,\"revision\":%s%s,\"last_handshake_at\":%s,"
              "\"tx_packets\":%lld,\"tx_bytes\":%lld,\"rx_packets\":%lld,\"rx_bytes\":%lld}",
-             *o->session ? o->session : "null", *o->revision ? o->revision : "null", lease,
+             *o->session ? o->session : "null", *o->revision ? o->revision : "null", lease, hs,
              (long long)o->n[0], (long long)o->n[1], (long long)o->n[2], (long long)o->n[3]);
     pthread_mutex_unlock(&o->q.mu);
     h_put(ix);

@@ -827,6 +827,12 @@ public final class ApiServer {
     return out;
   }
 
+  /** Test only: the revision of the account's newest VPN session (each renewal raises it). */
+  public synchronized long vpnSessionRevision(String email) {
+    String id = account(email).id;
+    return vpnSessions.values().stream().filter(v -> v.userId.equals(id)).reduce((a, b) -> b).map(v -> v.revision).orElse(0L);
+  }
+
   // ---- entitlements, passes, orders, products ----
 
   private Res currentEntitlement(Req r) {

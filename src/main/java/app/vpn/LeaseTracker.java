@@ -50,13 +50,13 @@ public final class LeaseTracker {
         throw new ProfileException(409, "lease_expired", "", "");
       }
       if (lastStreamId == null) {
-        lastStreamId = ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "");
+        lastStreamId = ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "id");
         lastGeneration = streamGeneration;
         lastReply = value;
         expiresAtNanos = now + validityMs * 1000000L;
         return true;
       }
-      if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "").equals(lastStreamId) || streamGeneration < lastGeneration) {
+      if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "id").equals(lastStreamId) || streamGeneration < lastGeneration) {
         throw new ProfileException(409, "revision_conflict", "", "");
       }
       if (expiresAtNanos <= now) {

@@ -221,9 +221,12 @@ class BraroVexVpnService : VpnService(), SocketProtector {
             val ready = SessionReadyPoller(this, id) { }.poll()
             if (activeGeneration.get() != generation) return
             session = ready
+            val tracker = LeaseTracker(ElapsedRealtimeNanosRef.INSTANCE).apply { acceptReply(ready) }
             setStatus(ConnectionState.CONNECTING, "")
             startTunnel(ready, keys, generation)
-            renewJob = scope.launch { renewLoop(id, generation) }
+            renewJob = scope.launch { renewLoop(id, generation, tracker) }
+            val context = RoutingRefreshContext(null, credentials.deviceId, serviceId.orEmpty(), generation, routingMode ?: "global", routingCountry.orEmpty(), region, tunnelProtocol)
+            scope.launch { licenseWatchdog(this@BraroVexVpnService, generation, tracker, TunnelConnector { cancelMaintenance(); releaseTunnel(true) }, null, context) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -294,7 +297,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
     }
 
     /** Renews the session lease at half its remaining time and hands the new lease to the engine. */
-    private suspend fun renewLoop(id: String, generation: Long) {
+    private suspend fun renewLoop(id: String, generation: Long, tracker: LeaseTracker) {
         while (activeGeneration.get() == generation) {
             val reply = session ?: return
             val expires = Instant.parse(reply.value.requiredString("lease_expires_at"))
@@ -304,6 +307,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
             try {
                 control.callAuthenticated("/v1/vpn-sessions/$id/renew", "POST", jsonObjectOf("expected_revision" to reply.value.requiredString("revision")))
                 val renewed = control.callAuthenticated("/v1/vpn-sessions/$id")
+                tracker.acceptReply(renewed)
                 session = renewed
                 nativeHandle?.let { NativeEngine.parseOkResponse(NativeEngine.INSTANCE.updateLease(it, AppScreensKt.sessionParams(renewed).toString())) }
                 lease?.updateRouting(renewed)
@@ -312,8 +316,9 @@ class BraroVexVpnService : VpnService(), SocketProtector {
             } catch (e: ProfileException) {
                 if (activeGeneration.get() != generation) return
                 val state = if (e.errorCode == "lease_expired") ConnectionState.EXPIRED else ConnectionState.REVOKED
-                setStatus(state, toUserMessage(e))
+                renewJob = null
                 stopTunnel()
+                setStatus(state, toUserMessage(e))
                 return
             }
         }

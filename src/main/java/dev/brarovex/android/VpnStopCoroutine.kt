@@ -1,14 +1,10 @@
 package dev.brarovex.android
 
-import android.content.Intent
-
 internal suspend fun VpnViewModel.stopVpn(kind: Int) {
     when (kind) {
         0 -> {
-            app.startService(
-                Intent(app, BraroVexVpnService::class.java)
-                    .setAction("dev.brarovex.STOP")
-            )
+            // The session is released while the credentials it needs are still stored.
+            stopTunnel()
             // The finally replaces the whole dashboard state with the notice even if logout
             // throws. The exception still propagates.
             try {

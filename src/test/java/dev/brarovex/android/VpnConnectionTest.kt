@@ -125,9 +125,8 @@ internal class VpnConnectionTest {
         waitFor("session") { server.vpnSessionStates(email).isNotEmpty() }
         waitFor("past provisioning") { state() !in listOf(ConnectionState.CHECKING, ConnectionState.AUTHORIZING, ConnectionState.PROVISIONING) }
         assertEquals(listOf("ready/authorized"), server.vpnSessionStates(email))
-        // The engine stand-in reports no handshake: the tunnel is up and the service waits for the node, reconnecting.
-        waitFor("reconnecting") { state() == ConnectionState.RECONNECTING && controller.get().nativeHandle != null }
-        compose.onNodeWithText("正在恢复连接").assertExists()
+        waitFor("connected") { state() == ConnectionState.CONNECTED && controller.get().nativeHandle != null }
+        compose.onNodeWithText("已连接").assertExists()
         compose.onNodeWithContentDescription("断开连接").assertExists()
         // STOP as the app sends it (VpnConnectAction, VpnViewModel.stopTunnel); the dashboard's toggle is not wired (see report).
         val stop = Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP")
@@ -137,6 +136,42 @@ internal class VpnConnectionTest {
         compose.waitForIdle()
         compose.onNodeWithText("未连接").assertExists()
         assertNull(controller.get().nativeHandle)
+        controller.destroy()
+    }
+
+    /** Jobs 22 and 23: a plan ending in 15 s caps the lease; the service renews it on the server before it runs out; when its time is up with no renewal the watchdog stops the tunnel and the dashboard shows it expired. */
+    @Test
+    fun leaseIsRenewedUntilTheWatchdogExpiresIt() {
+        signIn()
+        server.grantEntitlement(email, 15, 2)
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
+        waitFor("connected") { state() == ConnectionState.CONNECTED }
+        waitFor("renewed") { server.vpnSessionRevision(email) > 1 }
+        // Robolectric's device clock stands still: let the lease's time pass on it with no renewal.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(15))
+        waitFor("expired") { state() == ConnectionState.EXPIRED && controller.get().nativeHandle == null }
+        assertEquals(listOf("ready/authorized"), server.vpnSessionStates(email))
+        compose.onNodeWithText("授权已到期").assertExists()
+        controller.destroy()
+    }
+
+    /** Job 9 while connected: signing out stops the VPN first, so its session is released on the server, then signs out. */
+    @Test
+    fun signOutWhileConnectedReleasesTheSessionFirst() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
+        waitFor("connected") { state() == ConnectionState.CONNECTED }
+        compose.onNodeWithText("Account").performClick()
+        waitFor("sign-out row") { compose.onAllNodesWithText("退出账户").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("退出账户")[0].performScrollTo().performClick()
+        waitFor("confirmation") { compose.onAllNodesWithText("退出账户并停止本机隧道？").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("确认") and hasClickAction()).performClick()
+        var stop: Intent? = null
+        waitFor("STOP") { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.STOP" }?.also { stop = it } != null }
+        controller.withIntent(stop).startCommand(0, 2)
+        waitFor("signed out") { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("closed/released"), server.vpnSessionStates(email))
+        assertEquals(0, server.openSessions(email))
         controller.destroy()
     }
 
