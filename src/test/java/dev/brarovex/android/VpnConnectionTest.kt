@@ -141,16 +141,16 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Jobs 22 and 23: a plan ending in 15 s caps the lease; the service renews it on the server before it runs out; when its time is up with no renewal the watchdog stops the tunnel and the dashboard shows it expired. */
+    /** Jobs 22 and 23: a plan ending in 30 s caps the lease (long enough that a slow machine advances the clock before the plan ends on the server); the service renews it on the server before it runs out; when its time is up with no renewal the watchdog stops the tunnel and the dashboard shows it expired. */
     @Test
     fun leaseIsRenewedUntilTheWatchdogExpiresIt() {
         signIn()
-        server.grantEntitlement(email, 15, 2)
+        server.grantEntitlement(email, 30, 2)
         val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
         waitFor("connected") { state() == ConnectionState.CONNECTED }
         waitFor("renewed") { server.vpnSessionRevision(email) > 1 }
         // Robolectric's device clock stands still: let the lease's time pass on it with no renewal.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(15))
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(30))
         waitFor("expired") { state() == ConnectionState.EXPIRED && controller.get().nativeHandle == null }
         assertEquals(listOf("ready/authorized"), server.vpnSessionStates(email))
         compose.onNodeWithText("授权已到期").assertExists()
@@ -179,6 +179,7 @@ internal class VpnConnectionTest {
 
     /** Presses "连接 VPN", accepts the VPN consent and gives the system VPN permission; returns the CONNECT intent the service gets. */
     private fun pressConnect(): Intent {
+        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("连接 VPN").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
