@@ -43,8 +43,16 @@ import stubserver.ApiServer
 
 /** Jobs 21–24, 27, 28: consent, connect, disconnect and status, protection, network change, IKEv2. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [VpnConnectionTest.HostVpnBuilder::class])
+@Config(shadows = [VpnConnectionTest.HostVpnBuilder::class, VpnConnectionTest.HostVpnService::class])
 internal class VpnConnectionTest {
+    /** The host's side of VpnService.setUnderlyingNetworks: keeps the networks last set. */
+    @Implements(VpnService::class)
+    class HostVpnService : org.robolectric.shadows.ShadowVpnService() {
+        var underlying: List<Network>? = null
+        @Implementation
+        fun setUnderlyingNetworks(networks: Array<Network>?): Boolean = true.also { underlying = networks?.toList() }
+    }
+
     /** The host's VPN interface builder: addresses and routes parsed by the JDK, establish gives a pipe's end. */
     @Implements(VpnService.Builder::class)
     class HostVpnBuilder {
@@ -183,5 +191,40 @@ internal class VpnConnectionTest {
         assertEquals(true, first.await())
         assertEquals(1, app.getSharedPreferences("vpn-use-consent", Context.MODE_PRIVATE).getInt("accepted_version", 0))
         assertEquals(true, manager.requestPermission())
+    }
+
+    /** Job 27: while connected, a new default network becomes the tunnel's underlying network and the engine rebinds; losing it hands back to the system default. */
+    @Test
+    fun networkChangeSetsTheUnderlyingNetwork() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
+        waitFor("tunnel") { controller.get().nativeHandle != null }
+        val system = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.filterIsInstance<NetworkChangeCallback>()
+        val host = org.robolectric.shadow.api.Shadow.extract<HostVpnService>(controller.get())
+        val wifi = org.robolectric.shadows.ShadowNetwork.newInstance(42)
+        system.forEach { it.onAvailable(wifi) }
+        assertEquals(listOf(wifi), host.underlying)
+        system.forEach { it.onLost(wifi) }
+        assertNull(host.underlying)
+        assertEquals(2L, controller.get().networkGeneration.get())
+        org.junit.Assert.assertNotNull(controller.get().nativeHandle)
+        controller.destroy()
+    }
+
+    /** Job 28: a leftover IKEv2 profile of the app is left to its expiry alarm until its deadline, and a boot stops and deletes it. */
+    @Test
+    fun bootStopsTheLeftoverIkev2Profile() {
+        val vpn = app.getSystemService(android.net.VpnManager::class.java)!!
+        vpn.provisionVpnProfile(android.net.Ikev2VpnProfile.Builder("vpn.example", "device").setAuthPsk(ByteArray(16)).build())
+        vpn.startProvisionedVpnProfileSession()
+        app.getSharedPreferences("ikev2-runtime-v1", Context.MODE_PRIVATE).edit()
+            .putBoolean("owned", true).putLong("deadline", android.os.SystemClock.elapsedRealtime() + 60_000).commit()
+        app.sendBroadcast(Intent("dev.brarovex.IKEV2_EXPIRY").setPackage(app.packageName))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(android.net.VpnProfileState.STATE_CONNECTED, vpn.provisionedVpnProfileState!!.state)
+        app.sendBroadcast(Intent("android.intent.action.BOOT_COMPLETED").setPackage(app.packageName))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(vpn.provisionedVpnProfileState)
+        assertEquals(false, app.getSharedPreferences("ikev2-runtime-v1", Context.MODE_PRIVATE).contains("owned"))
     }
 }
