@@ -6,7 +6,7 @@
 set -eu
 dir=${1:?usage: stub-certs.sh DIR}
 pw=${STUB_PASSWORD:-changeit}
-hosts="api.brarovex.io updates.example vpnapp.example"
+hosts="api.brarovex.io updates.example vpnapp.example dns.quad9.net"
 mkdir -p "$dir"
 rm -f "$dir/server.p12" "$dir/truststore.p12" "$dir/server.crt"
 san=$(for h in $hosts; do printf 'dns:%s,' "$h"; done)dns:localhost,ip:127.0.0.1

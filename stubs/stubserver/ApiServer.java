@@ -1,4 +1,4 @@
-// Stand-in for the product's API server (api.brarovex.io) and update site (updates.example), written from the client's calls alone; for tests, never shipped.
+// Stand-in for the product's API server (api.brarovex.io), update site (updates.example) and DoH resolver (dns.quad9.net), written from the client's calls alone; for tests, never shipped.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -178,12 +178,37 @@ public final class ApiServer {
     try {
       String host = String.valueOf(ex.getRequestHeaders().getFirst("Host"));
       if (host.startsWith("updates.example")) updateSite(ex);
+      else if (host.startsWith("dns.quad9.net")) doh(ex);
       else api(ex);
     } catch (Exception e) {
       try { send(ex, 500, Json.write(error("internal_error")), "application/json"); } catch (Exception ignored) { }
     } finally {
       ex.close();
     }
+  }
+
+  /** DoH (RFC 8484, POST) as dns.quad9.net: A and AAAA questions answered from the JVM's resolver (the hosts file), NXDOMAIN for unknown names. */
+  private void doh(HttpExchange ex) throws Exception {
+    byte[] q = ex.getRequestBody().readAllBytes();
+    StringBuilder name = new StringBuilder();
+    int p = 12, rcode = 0, count = 0;
+    for (int n; (n = q[p] & 255) != 0; p += n + 1) name.append(name.length() > 0 ? "." : "").append(new String(q, p + 1, n, StandardCharsets.US_ASCII));
+    int type = (q[p + 1] & 255) << 8 | q[p + 2] & 255;
+    ByteArrayOutputStream answers = new ByteArrayOutputStream();
+    try {
+      for (java.net.InetAddress a : name.length() == 0 ? new java.net.InetAddress[0] : java.net.InetAddress.getAllByName(name.toString())) {
+        byte[] raw = a.getAddress();
+        if (type != (raw.length == 4 ? 1 : 28)) continue;
+        answers.write(new byte[]{(byte) 0xc0, 12, 0, (byte) type, 0, 1, 0, 0, 0, 60, 0, (byte) raw.length});
+        answers.write(raw);
+        count++;
+      }
+    } catch (java.net.UnknownHostException e) { rcode = 3; }
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    out.write(new byte[]{q[0], q[1], (byte) (0x80 | q[2] & 1), (byte) (0x80 | rcode), 0, 1, 0, (byte) count, 0, 0, 0, 0});
+    out.write(q, 12, p + 5 - 12);
+    answers.writeTo(out);
+    send(ex, 200, out.toByteArray(), "application/dns-message");
   }
 
   private void api(HttpExchange ex) throws Exception {

@@ -227,4 +227,39 @@ internal class VpnConnectionTest {
         assertNull(vpn.provisionedVpnProfileState)
         assertEquals(false, app.getSharedPreferences("ikev2-runtime-v1", Context.MODE_PRIVATE).contains("owned"))
     }
+
+    /** Job 26: a DNS packet for the tunnel's DNS address goes out as DoH to dns.quad9.net over the app's VPN network, and the answer comes back as a packet. */
+    @Test
+    fun tunnelDnsQueryGoesThroughDoh() {
+        val service = Robolectric.buildService(BraroVexVpnService::class.java).create().get()
+        val dnsAddress = VpnRoutingPolicy.pickFreeDnsServer(listOf("10.8.0.2/32"))
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null) // the VPN permission is granted
+        // The host's VPN network for the tunnel: the app's own, with the tunnel's address and DNS; its sockets reach the far end's host by name.
+        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val vpn = org.robolectric.shadows.ShadowNetwork.newInstance(44)
+        cm.addNetwork(vpn, org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_VPN, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        cm.setNetworkCapabilities(vpn, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN); it.setOwnerUid(android.os.Process.myUid()) })
+        cm.setLinkProperties(vpn, android.net.LinkProperties().apply { addLinkAddress(android.net.LinkAddress("10.8.0.2/32")); addDnsServer(InetAddress.getByName(dnsAddress)) })
+        shadowOf(vpn).setSocketFactory(object : javax.net.SocketFactory() {
+            override fun createSocket() = object : java.net.Socket() {
+                override fun connect(to: java.net.SocketAddress, timeout: Int) = super.connect(java.net.InetSocketAddress("dns.quad9.net", (to as java.net.InetSocketAddress).port), timeout)
+            }
+            override fun createSocket(h: String, p: Int) = throw UnsupportedOperationException()
+            override fun createSocket(h: String, p: Int, a: InetAddress, l: Int) = throw UnsupportedOperationException()
+            override fun createSocket(h: InetAddress, p: Int) = throw UnsupportedOperationException()
+            override fun createSocket(h: InetAddress, p: Int, a: InetAddress, l: Int) = throw UnsupportedOperationException()
+        })
+        // What DnsTunnel does with a DNS packet from the tunnel: the DNS engine takes it and asks the DoH resolver; the answer is queued as a packet back.
+        val engine = NativeDns.INSTANCE.open(dnsAddress, arrayOf(dnsAddress), 1280, AndroidDohResolver(service, dnsAddress, setOf("10.8.0.2")) { true })
+        // An A query for api.brarovex.io from 10.8.0.2 to the DNS address, as an IPv4/UDP packet.
+        val question = "api.brarovex.io".split('.').fold(byteArrayOf()) { b, l -> b + l.length.toByte() + l.toByteArray() } + byteArrayOf(0, 0, 1, 0, 1)
+        val query = byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) + question
+        assertEquals(true, NativeEngine.enqueueDnsPacket(engine, byteArrayOf(0x45, 0, 0, (28 + query.size).toByte(), 0, 0, 0, 0, 64, 17, 0, 0, 10, 8, 0, 2) +
+            InetAddress.getByName(dnsAddress).address + byteArrayOf(0x13, 0x88.toByte(), 0, 53, 0, (8 + query.size).toByte(), 0, 0) + query))
+        val answer = NativeDns.INSTANCE.nextResponse(engine, 0)!!
+        NativeDns.INSTANCE.close(engine)
+        // The same id, no error, one answer: the address the hosts file gives the name.
+        assertEquals(listOf(0x12, 0x34, 0, 1), listOf(answer[28].toInt(), answer[29].toInt(), answer[31].toInt() and 15, answer[35].toInt()))
+        assertEquals(InetAddress.getByName("api.brarovex.io").address.toList(), answer.takeLast(4))
+    }
 }
