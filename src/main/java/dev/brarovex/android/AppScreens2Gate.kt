@@ -108,7 +108,7 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
             ?: VpnViewModel(app)
     }
     val account = remember(owner) {
-        owner?.let { ViewModelProvider(it, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[AccountViewModel::class.java] }
+        owner?.let { ViewModelProvider(it, ViewModelProvider.AndroidViewModelFactory(app))[AccountViewModel::class.java] }
             ?: AccountViewModel(app)
     }
     val strings = gateStrings()
@@ -134,7 +134,7 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     val lastRegion = remember { PreferenceValueProvider(settings, 2).a() as O.e0_2<String> }
     val protocol = remember { PreferenceValueProvider(settings, 0).a() as O.e0_2<String> }
     val editingProfile = stateOf<String?> { null }
-    val ownServer = stateOf { app.selectedServerFlow.value as String? }
+    val ownServer = (app.selectedServerFlow as kotlinx.coroutines.flow.StateFlow<String?>).collected()
     val servers = (account.uiState as kotlinx.coroutines.flow.StateFlow<PersonalServersState>).collected()
     val serverMessage = stateOf<String?> { null }
     val latencies = stateOf<Map<String, Any?>> { emptyMap() }
