@@ -1,6 +1,15 @@
 package dev.brarovex.android
 
+import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.vpn.ConnectionInfo
 import app.vpn.ConnectionState
@@ -8,22 +17,26 @@ import app.vpn.PersonalProfile
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /**
- * Job 25's last step: the PERSONAL start of BraroVexVpnService (what VpnSwitcher sends when an own
- * server is switched to) connects a profile of the secure store.
+ * Job 25: on the 自有服务器 page a picked file is imported, saved, listed, deleted, and switched to; the
+ * PERSONAL start of BraroVexVpnService (what VpnSwitcher sends) connects a profile of the secure store.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [VpnConnectionTest.HostVpnBuilder::class])
+@Config(qualifiers = PHONE, shadows = [VpnConnectionTest.HostVpnBuilder::class])
 internal class OwnServersTest {
     init { ApiServer.start().reset() }
 
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
     private val app get() = ApplicationProvider.getApplicationContext<BraroVexApplication>()
     private val id = "6f1c2b1e-6a53-4c55-9d3e-3f1d1c7c2a10"
     private val key = "YNqHbfBQKaGvzefSSuBWmf4Dv5NmRd6cN3Ty5fLt0kc="
@@ -85,5 +98,50 @@ internal class OwnServersTest {
         val end = awaitEnd()
         assertEquals(ConnectionState.FAILED, end.state)
         assertEquals("连接或服务器配置已变化，请重新选择并确认。", end.message)
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun open(text: String) { compose.onNodeWithText(text).run { runCatching { performScrollTo() }; performClick() }; compose.waitForIdle() }
+    private val stored get() = app.getVault().session["personal:wireguard-profiles:v1"]
+
+    /** Signed in, 自有服务器 → 导入配置 → the file picker gives home.conf; the editor shows its name. */
+    private fun importHome() {
+        compose.openSettingsRow("自有服务器")
+        open("导入配置")
+        open("选择 .conf 或 .ovpn 文件")
+        val activity = shadowOf(compose.activity)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        compose.runOnUiThread { activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.pick("home.conf", wireGuard.toByteArray()))) }
+        compose.waitUntil(10_000) { shown("home.conf") }
+    }
+
+    @Test
+    fun importedServerIsSavedListedAndDeleted() {
+        importHome()
+        compose.onNode(hasSetTextAction() and hasText("home.conf")).performTextReplacement("Home")
+        open("使用配置中的 DNS")
+        open("保存服务器")
+        compose.waitUntil(15_000) { shown("WireGuard · 配置 DNS") }
+        compose.onNodeWithText("Home").assertExists()
+        assertTrue(stored!!.contains("\"name\":\"Home\"") && stored!!.contains("\"dns_mode\":\"configuration\""))
+        open("删除")
+        compose.onAllNodesWithText("确认").let { it[it.fetchSemanticsNodes().size - 1].performClick() }
+        compose.waitUntil(15_000) { shown("还没有自有服务器") }
+        assertEquals("[]", stored)
+    }
+
+    @Test
+    fun connectingASavedServerSwitchesTheServiceToIt() {
+        importHome()
+        open("保存服务器")
+        compose.waitUntil(15_000) { shown("连接此服务器") }
+        open("连接此服务器")
+        open("同意并继续")
+        var start: Intent? = null
+        compose.waitUntil(20_000) { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.PERSONAL" }?.also { start = it } != null }
+        assertTrue(stored!!.contains(start!!.getStringExtra("profile_id")!!))
+        Robolectric.buildService(BraroVexVpnService::class.java, start).create().startCommand(0, 1)
+        compose.waitUntil(30_000) { shown("自有服务器 · home.conf") }
     }
 }
