@@ -187,7 +187,6 @@ internal class VpnConnectionTest {
 
     /** Presses "连接 VPN", accepts the VPN consent and gives the system VPN permission; returns the CONNECT intent the service gets. */
     private fun pressConnect(): Intent {
-        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("连接 VPN").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
@@ -204,6 +203,7 @@ internal class VpnConnectionTest {
     @Test
     fun connectButtonStartsTheService() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
+        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("de", pressConnect().getStringExtra("region"))
     }
 
