@@ -140,7 +140,11 @@ static jstring start(JNIEnv *env, jstring params, int routing) {
     const char *js = params ? (*env)->GetStringUTFChars(env, params, NULL) : NULL, *err = "invalid_params";
     eng_t *e = js ? calloc(1, sizeof *e) : NULL;
     jlong h = 0;
+    char fd[16];
+    const char *pol = js && routing ? jget(js, "routing") : NULL;
     if (e) { q_init(&e->q); err = apply(e, js, routing); }
+    /* A routing start needs the verified country policy as an open descriptor (routing.policy_fd). */
+    if (e && !err && routing && !(pol && jstr(pol, "policy_fd", fd, sizeof fd) && fcntl(atoi(fd), F_GETFD) >= 0)) err = "invalid_params";
     if (js) (*env)->ReleaseStringUTFChars(env, params, js);
     if (e && !err && !(h = h_add(e))) err = "engine_busy";
     if (err) { if (e) eng_free(e); return reply(env, err); }

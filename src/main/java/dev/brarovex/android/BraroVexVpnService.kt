@@ -15,6 +15,7 @@ import app.vpn.ConnectionState
 import app.vpn.ProfileException
 import app.vpn.NonceGuard
 import app.vpn.RouteHelper
+import app.vpn.RoutingMode
 import app.vpn.RoutingRefreshContext
 import app.vpn.TimedResponse
 import app.vpn.VpnSessionManager
@@ -202,7 +203,8 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         try {
             val credentials = control.loadCredentials() ?: throw ProfileException(401, "unauthenticated", "", "")
             if (region.isNullOrEmpty()) throw ProfileException(409, "config_unsupported", "", "")
-            if ((routingMode ?: "global") != "global") throw ProfileException(409, "routing_policy_unavailable", "", "")
+            // Smart routing: the country's signed policy, fetched, verified and cached, goes to the routing engine.
+            val policy = if (RouteHelper.routingMode(routingMode) == RoutingMode.SMART) VpnRoutingPolicy.fetchCountryPolicy(this, control, routingCountry.orEmpty()) else null
             val tunnelProtocol = if (protocol == null || protocol == "auto") "wireguard" else protocol
             app.connectionState.value = ConnectionInfo(ConnectionState.AUTHORIZING, "", serviceId, tunnelProtocol, 0L)
             // The device's WireGuard key pair: made by the engine once, then kept in the secure store.
@@ -222,7 +224,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
             if (activeGeneration.get() != generation) return
             session = ready
             setStatus(ConnectionState.CONNECTING, "")
-            startTunnel(ready, keys, generation)
+            startTunnel(ready, keys, generation, policy)
             renewJob = scope.launch { renewLoop(id, generation) }
         } catch (e: CancellationException) {
             throw e
@@ -246,7 +248,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         SessionReadyPoller(service, nodeId, onAck).poll()
 
     /** Brings the interface up from the session's connection and starts the engine on it. */
-    private fun startTunnel(reply: TimedResponse, keys: JsonObject, generation: Long) {
+    private fun startTunnel(reply: TimedResponse, keys: JsonObject, generation: Long, policy: LoadedCountryPolicy?) {
         val connection = reply.value.optionalObject("connection") ?: throw ProfileException(502, "invalid_response", "", "")
         val builder = Builder().setSession("BraroVex").setMtu(connection.int("mtu"))
         connection.getValue("tunnel_addresses").jsonArray.forEach {
@@ -265,8 +267,8 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         params["tun_fd"] = JsonPrimitive(descriptor.fd)
         params["private_key"] = keys.getValue("private_key")
         params["connection"] = connection
-        val handle = NativeEngine.parseOkResponse(NativeEngine.INSTANCE.start(JsonObject(params).toString(), this))
-            .unwrap().requiredString("handle").toLong()
+        val handle = if (policy != null) AppScreensKt.startRoutingTunnel(descriptor, reply, policy, this).also { lease = it }.handle
+            else NativeEngine.parseOkResponse(NativeEngine.INSTANCE.start(JsonObject(params).toString(), this)).unwrap().requiredString("handle").toLong()
         nativeHandle = handle
         connected = true
         val loop = StatusLoop(handle, generation)

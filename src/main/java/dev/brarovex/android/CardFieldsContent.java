@@ -163,7 +163,7 @@ public final class CardFieldsContent implements ComposableContent {
                             composer2.f0(onSelect);
                         }
                         // Rows are not clickable while the card is locked.
-                        Modifier clickable = androidx.compose.foundation.a_2.c(fillElement, z, null, clickSource, (Callback) onSelect, 10);
+                        Modifier clickable = androidx.compose.foundation.a_2.c(fillElement, z, null, clickSource, (V1.a_2) onSelect, 10);
 
                         boolean semanticsChanged = composer2.f(modeState) | composer2.f(next);
                         Object semanticsBlock = composer2.K();
@@ -171,7 +171,7 @@ public final class CardFieldsContent implements ComposableContent {
                             semanticsBlock = new CallbackDispatcher(next, 11, modeState);
                             composer2.f0(semanticsBlock);
                         }
-                        Modifier sized = androidx.compose.foundation.layout.c_2.e(ClickableModifiers.a(clickable, false, (OneArgAction) semanticsBlock), 48, 0.0F, 2);
+                        Modifier sized = androidx.compose.foundation.layout.c_2.e(ClickableModifiers.a(clickable, false, (V1.c_2) semanticsBlock), 48, 0.0F, 2);
 
                         float spacing = 12;
                         Modifier padded = androidx.compose.foundation.layout.b_2.e(sized, 20, spacing);
@@ -267,7 +267,7 @@ public final class CardFieldsContent implements ComposableContent {
                             composer2.f0(onRegionChange);
                         }
 
-                        AppScreensKt.RegionPicker(application, value, lockedMode, (OneArgAction) onRegionChange, composer2, 0);
+                        AppScreensKt.RegionPicker(application, value, lockedMode, (V1.c_2) onRegionChange, composer2, 0);
                     } else {
                         composer2.V(-1867995065);
                     }

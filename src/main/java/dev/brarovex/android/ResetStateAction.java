@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Shared reset for a dialog-like state. The kind chosen at construction decides whether the open
  * flag is forced off or flipped.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements V1.Function0 {
    public final int kind;
    public final MutableState isOpen;
    public final MutableState selectedId;

@@ -1,0 +1,94 @@
+package dev.brarovex.android
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.vpn.RoutingPolicy
+import java.io.File
+import java.time.Instant
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.ApiServer
+
+/** Job 20: routing mode and smart-routing country; the signed country policy fetched, verified, cached and handed to the routing engine. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [VpnConnectionTest.HostVpnBuilder::class, HostSocketPair.Linux::class, HostSocketPair.Dup::class])
+internal class SmartRoutingTest {
+    private val server = ApiServer.start().apply { reset() }
+    private val email = "smart@example.com"
+
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(20_000) { condition() || run { Thread.sleep(100); false } }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun smartRoutingConnectsWithTheVerifiedCountryPolicy() {
+        server.addRegion("jp", "Japan", "JP", "wireguard")
+        compose.signIn(email)
+        server.grantEntitlement(email, 86_400, 2)
+        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
+        waitFor { shown("日本") }
+        compose.onNode(hasText("日本", substring = true) and hasClickAction()).performClick()
+        waitFor { shown("路由模式") }
+        compose.onNodeWithText("路由模式").performScrollTo().performClick()
+        compose.onNode(hasText("智能分流") and hasClickAction()).performClick()
+        // The direct country list comes from /v1/routing-policy/countries.
+        compose.onNodeWithText("选择直连地区").performClick()
+        waitFor { shown("Japan") }
+        compose.onNode(hasText("Japan") and hasClickAction()).performClick()
+        waitFor { !shown("选择直连地区") }
+        compose.onNodeWithText("返回").performClick()
+        waitFor { shown("智能分流") }
+        // Connect as the dashboard does: consent, the system VPN permission, then the CONNECT intent.
+        compose.onNodeWithContentDescription("连接 VPN").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
+        val activity = shadowOf(compose.activity)
+        var permission: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { activity.nextStartedActivityForResult?.also { permission = it } != null }
+        compose.runOnUiThread { activity.receiveResult(permission!!.intent, android.app.Activity.RESULT_OK, Intent()) }
+        var connect: Intent? = null
+        waitFor { generateSequence { shadowOf(compose.activity.application).nextStartedService }.any { it.action == "dev.brarovex.CONNECT" && run { connect = it; true } } }
+        assertEquals("smart" to "JP", connect!!.getStringExtra("routing_mode") to connect!!.getStringExtra("routing_country"))
+        val service = Robolectric.buildService(BraroVexVpnService::class.java, connect).create().startCommand(0, 1)
+        // The routing engine runs on the verified policy; its version is recorded and the snapshot cached.
+        waitFor { service.get().lease != null }
+        assertEquals(listOf("ready/authorized"), server.vpnSessionStates(email))
+        val prefs = compose.activity.getSharedPreferences("routing-mode-v2", Context.MODE_PRIVATE)
+        assertEquals(2026111502L, prefs.getLong("version:JP", 0))
+        val cached = File(compose.activity.noBackupFilesDir, "routing/prod/JP-${prefs.getString("hash:JP", null)}.json")
+        assertTrue(cached.isFile)
+        service.destroy()
+        // The signature decides: the cached snapshot verifies against assets/routing/trust.json, with one bit of its signature changed it does not.
+        val snapshot = Json.parseToJsonElement(cached.readText()).jsonObject
+        val metadata = JsonObject(mapOf("policy_sha256" to snapshot.getValue("sha256"), "version" to snapshot.getValue("version")))
+        val trust = compose.activity.assets.open("routing/trust.json").use { it.readBytes() }
+        val verify = { s: JsonObject -> RoutingPolicy.verify("JP", metadata, s.toString().toByteArray(), trust, Instant.now(), 0) }
+        assertEquals(2026111502L, verify(snapshot).value)
+        val forged = Base64.getDecoder().decode(snapshot.getValue("signature").jsonPrimitive.content).also { it[0] = (it[0].toInt() xor 1).toByte() }
+        assertThrows(IllegalArgumentException::class.java) { verify(JsonObject(snapshot + ("signature" to JsonPrimitive(Base64.getEncoder().encodeToString(forged))))) }
+    }
+}
