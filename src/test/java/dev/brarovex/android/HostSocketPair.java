@@ -36,7 +36,9 @@ public final class HostSocketPair {
             Field field = FileDescriptor.class.getDeclaredField("fd");
             field.setAccessible(true);
             for (FileDescriptor end : new FileDescriptor[] {one, two}) {
-                RandomAccessFile file = new RandomAccessFile(File.createTempFile("end", null), "rw");
+                File temp = File.createTempFile("end", null);
+                temp.deleteOnExit();
+                RandomAccessFile file = new RandomAccessFile(temp, "rw");
                 OPEN.add(file);
                 field.setInt(end, number(file.getFD()));
             }
