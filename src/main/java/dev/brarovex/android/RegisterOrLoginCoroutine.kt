@@ -64,7 +64,7 @@ internal class RegisterOrLoginCoroutine(
             state.value.copy(
               user = session.user,
             )
-          repository.refreshRegions()
+          repository.refresh()
         }
       } catch (error: ProfileException) {
         // Keep the trimmed email pending activation, then rethrow so the caller still receives the

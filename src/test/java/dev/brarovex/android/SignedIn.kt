@@ -20,12 +20,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Registers email/password on the stand-in server through its own register endpoint, then signs
  * in from the login gate as a user does (data-use disclosure accepted, email, password, "Sign in") and waits for the
- * main scaffold's tabs. Returns the register reply (JSON text).
+ * main scaffold's tabs. [onRegistered] runs between the two (server state the sign-in should find).
+ * Returns the register reply (JSON text).
  */
-internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse"): String {
+internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse", onRegistered: () -> Unit = {}): String {
     val body = """{"email":"$email","password":"$password","locale":"en"}""".toRequestBody("application/json".toMediaType())
     val registered = OkHttpClient().newCall(Request.Builder().url("https://api.brarovex.io/v1/auth/register").post(body).build()).execute()
         .use { check(it.code == 201) { "register: ${it.code}" }; it.body!!.string() }
+    onRegistered()
     ValidatedNetwork.up()
     waitForIdle()
     onNodeWithText("隐私与数据使用").performScrollTo().performClick()
