@@ -48,7 +48,7 @@ public final class ApiServer {
   static final class Entitlement { String id, userId, source; Instant startedAt, expiresAt; long deviceLimit; }
   static final class Pass { String id, userId, source, orderId, status = "available"; long duration, deviceLimit; Instant createdAt, activatedAt; }
   static final class Product { String id, name, currency; long duration, deviceLimit, amountMinor; }
-  static final class Order { String id, userId, productId, provider, status = "pending"; Product product; Instant createdAt, paidAt; }
+  static final class Order { String id, userId, productId, provider, status = "pending"; Product product; Instant createdAt, paidAt; int polls; }
   static final class Invitation { String id, referrerId, inviteeId, hint, provider, status = "registered"; Instant createdAt; }
   static final class Mail { String kind, code, newEmail; Instant expires; }
   static final class Policy { String country, payload, sha256, signature; long version; Instant issuedAt, expiresAt; }
@@ -299,7 +299,7 @@ public final class ApiServer {
         case "POST vpn-sessions/renew": return renewVpnSession(r, id);
         case "DELETE vpn-sessions": return deleteVpnSession(r, id);
         case "POST passes/activate": return activatePass(r, id);
-        case "GET orders": return ok(orderJson(ownOrder(auth(r), id)));
+        case "GET orders": { Order o = ownOrder(auth(r), id); o.polls++; return ok(orderJson(o)); }
         default: break;
       }
       throw new ApiError(405, "method_not_allowed");
@@ -877,7 +877,7 @@ public final class ApiServer {
   private Map<String, Object> orderJson(Order o) {
     Map<String, Object> m = Json.obj("id", o.id, "status", o.status, "product_id", o.productId, "source", "web",
         "provider", o.provider, "duration_seconds", o.product.duration, "device_limit", o.product.deviceLimit,
-        "created_at", iso(o.createdAt), "paid_at", iso(o.paidAt));
+        "created_at", iso(o.createdAt), "paid_at", iso(o.paidAt), "environment", testPayments ? "test" : "prod");
     m.putAll(price(o.product));
     m.put("price", price(o.product));
     return m;
@@ -932,9 +932,9 @@ public final class ApiServer {
     if (!testPayments) throw new ApiError(403, "test_payments_disabled");
     Order o = ownOrder(a, need(r, "order_id"));
     String event = need(r, "event_type");
-    if (event.equals("payment.succeeded")) markOrderPaid(o.id);
-    else if (event.equals("payment.failed") && o.status.equals("pending")) o.status = "failed";
-    else throw new ApiError(400, "invalid_request");
+    // A succeeded event is taken but leaves the order pending: only a test marks it paid (markOrderPaid).
+    if (event.equals("payment.failed") && o.status.equals("pending")) o.status = "failed";
+    else if (!event.equals("payment.succeeded")) throw new ApiError(400, "invalid_request");
     return ok(Json.obj("status", "processed", "order", orderJson(o)));
   }
 
@@ -1027,7 +1027,7 @@ public final class ApiServer {
     return null;
   }
 
-  /** Lets POST /v1/test/payments mark orders paid; off by default. */
+  /** Puts orders in the test environment, where POST /v1/test/payments takes payment events; off by default. */
   public synchronized void setTestPaymentsEnabled(boolean enabled) { testPayments = enabled; }
 
   public synchronized void setWholesale(boolean enabled, boolean paymentsAvailable) {
@@ -1102,6 +1102,9 @@ public final class ApiServer {
     orders.put(o.id, o);
     return o.id;
   }
+
+  /** How many times the client fetched this order (GET /v1/orders/{id}). */
+  public synchronized int orderPolls(String orderId) { return orders.get(orderId).polls; }
 
   /** Marks a pending order paid: the buyer gets an available pass and a referral invitation becomes paid. */
   public synchronized void markOrderPaid(String orderId) {

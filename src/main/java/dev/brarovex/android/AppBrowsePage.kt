@@ -28,7 +28,8 @@ private fun plansCard(key: Int, body: Any) {
 /**
  * The current plan with remainingMillis left; one card per pass still to activate (status
  * "available"), whose button hands the pass to onActivate while nothing runs; the plan picker over
- * the state's products, starting on the first; and the 订单记录 row, which runs onOrders.
+ * the state's products, starting on the first; and the 订单记录 row with the count of pending
+ * orders (SurfScreenLambda kind 2), which runs onOrders.
  */
 internal fun PlansScreen(state: DashboardState, remainingMillis: Long, viewModel: VpnViewModel, onOrders: Function0<*>,
                 onActivate: Function1<*, *>, composer: O.r_2, changed: Int) = composer.plans {
@@ -47,5 +48,5 @@ internal fun PlansScreen(state: DashboardState, remainingMillis: Long, viewModel
         val opener = platform.LinkOpener.of(LocalUriHandler.current)
         plansCard(0x5a0c0203, AccountScreenLambda(products, selected, strings, state, opener, viewModel, null, selection))
     }
-    SettingsRow("订单记录", "ticket", null, true, null, true, onOrders, plansHere(), 0, 0)
+    plansCard(0x5a0c0204, SurfScreenLambda(state, onOrders, strings, 2))
 }

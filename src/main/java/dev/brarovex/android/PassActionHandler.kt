@@ -52,7 +52,7 @@ internal class PassActionHandler(
         withTimeout(30_000) {
             viewModel.pollOrder(pass)
         }
-        viewModel.refreshRegions()
+        viewModel.refresh()
         viewModel.uiState.value = viewModel.uiState.value.copy(
             notice = "服务端已处理支付事件，请查看订单状态；请在通行证页面点击「启用套餐」。"
         )
