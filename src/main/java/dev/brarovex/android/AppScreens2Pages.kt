@@ -48,11 +48,12 @@ private fun <T> field(initial: T) = remember { O.y_2.t(initial) }
 /**
  * The 账户 tab: the account row (opens 账号与安全) while signed in, the list of account pages, each
  * opened through navigate with its page title, and the log-out button whose action asks first.
- * No reseller flag is known here, so the list shows 订单记录 (ComposeLambda kind 8 with null).
+ * The list (ComposeLambda kind 8) takes this web build's wholesale account link (WholesaleLinks), so
+ * it shows 批发零售 in place of 订单记录, which the plans page opens.
  */
 fun AccountScreen(state: DashboardState, navigate: Function1<*, *>, onLogout: Function0<*>, composer: O.r_2, changed: Int) = composer.page {
     if (state.user != null) card(0x5a0c0007, ComposeLambda(navigate, 7, state))
-    card(0x5a0c0008, ComposeLambda(navigate, 8, null))
+    card(0x5a0c0008, ComposeLambda(navigate, 8, app.vpn.WholesaleLinks.wholesaleAccountUrl(pageStrings().language.tag)))
     TextButton({ onLogout.invoke() }, Modifier.fillMaxWidth(), enabled = !state.busy) {
         Text(pageStrings().translateMessage("退出账户"), color = MaterialTheme.colorScheme.error)
     }

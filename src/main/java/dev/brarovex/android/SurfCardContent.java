@@ -287,7 +287,6 @@ public final class SurfCardContent implements V1.f_2 {
                             K0.Q_2 captionStyle = ((L.p1_2) composer.j(typographyLocal)).l;
                             TextLabel.Text("正在加载批发档位…", null,
                                     ((L.I_2) composer.j(L.K_2.a)).s, null, captionStyle, composer, 6, 10);
-                            composer.V(0);
                             composer.p(false);
                         } else if ((Boolean) ((O.e0_2) this.extra).getValue()) {
                             composer.V(-1006404697);
