@@ -1,5 +1,6 @@
 package dev.brarovex.android
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isRoot
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubserver.ApiServer
 
 /** Jobs 10–15: the account pages, reached signed in through the login gate. */
@@ -71,16 +74,34 @@ internal class AccountPagesTest {
         assertEquals(0, compose.onAllNodesWithText("我的设备").fetchSemanticsNodes().size)
     }
 
-    /** Job 13: an order made on the server is listed, unpaid, with its price. */
+    /** Job 10: an entitlement the account already has shows on the dashboard right after sign-in, without a refresh. */
     @Test
-    fun ordersListShowsThePendingOrder() {
-        compose.signIn("ann@example.com")
-        val id = server.createOrder("ann@example.com", "pass-30d", "web")
-        open("Account")
+    fun signInSyncsTheEntitlement() {
+        compose.signIn("ann@example.com") { server.grantEntitlement("ann@example.com", 172_800, 2) }
+        waitFor("1 天 23 小时")
+        assertEquals(0, compose.onAllNodesWithText("未启用").fetchSemanticsNodes().size)
+    }
+
+    /** Job 13: a pending test order (counted on the plans page) is paid through 模拟付款: polled while pending, shown paid once the test marks it so. */
+    @Test
+    fun testPaymentPollsTheOrderUntilPaid() {
+        server.setTestPaymentsEnabled(true)
+        lateinit var id: String
+        compose.signIn("ann@example.com") { id = server.createOrder("ann@example.com", "pass-30d", "stripe") }
+        open("Plans")
+        waitFor("1 笔待支付")
         open("订单记录")
-        refreshUntil("订单 " + id.take(8))
-        compose.onNodeWithText("待支付").assertExists()
+        waitFor("订单 " + id.take(8))
         compose.onNodeWithText("USD 9.99").assertExists()
+        open("模拟付款")
+        confirm()
+        // The poll waits a second between requests on the main looper's clock, which the test moves on.
+        val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        compose.waitUntil(15_000) { tick(); server.orderPolls(id) >= 2 }
+        compose.onNodeWithText("待支付").assertExists()
+        server.markOrderPaid(id)
+        compose.waitUntil(15_000) { tick(); shown("已支付") }
+        compose.onNodeWithText("申请退款").assertExists()
     }
 
     /** Job 14: the invites page shows the account's own referral code. */
@@ -108,5 +129,15 @@ internal class AccountPagesTest {
         refreshUntil("30 天 · 3 台设备")
         compose.onNodeWithText("365 天 · 5 台设备").assertExists()
         compose.onNodeWithText("购买月卡").assertIsNotEnabled()
+    }
+
+    /** Job 15: the account list opens 批发零售, which shows the stand-in server's wholesale tiers. */
+    @Test
+    fun wholesalePageShowsTheCatalogue() {
+        compose.signIn("ann@example.com")
+        open("Account")
+        open("批发零售")
+        waitFor("实付满 USD 100")
+        compose.onNodeWithText("暂未开放采购，已有库存仍可兑换或申请退款。").assertExists()
     }
 }
