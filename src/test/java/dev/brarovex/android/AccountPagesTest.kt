@@ -77,8 +77,8 @@ internal class AccountPagesTest {
     /** Job 10: an entitlement the account already has shows on the dashboard right after sign-in, without a refresh. */
     @Test
     fun signInSyncsTheEntitlement() {
-        compose.signIn("ann@example.com") { server.grantEntitlement("ann@example.com", 172_800, 2) }
-        waitFor("1 天 23 小时")
+        compose.signIn("ann@example.com") { server.grantEntitlement("ann@example.com", 174_600, 2) }
+        waitFor("2 天 0 小时")
         assertEquals(0, compose.onAllNodesWithText("未启用").fetchSemanticsNodes().size)
     }
 

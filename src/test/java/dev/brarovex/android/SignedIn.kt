@@ -12,6 +12,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModelProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,5 +39,10 @@ internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String
     runCatching { waitUntil(20_000) { onAllNodesWithText("Sign in")[1].fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
     onAllNodesWithText("Sign in")[1].performScrollTo().performClick()
     runCatching { waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
+    awaitSync()
     return registered
 }
+
+/** The sign-in action goes on with the account sync after the tabs show; the app's controls stay disabled (busy) until it ends. */
+internal fun AndroidComposeTestRule<*, *>.awaitSync() =
+    ViewModelProvider(activity)[VpnViewModel::class.java].uiState.let { state -> waitUntil(20_000) { runOnIdle { !state.value.busy } } }

@@ -91,6 +91,7 @@ internal class VpnConnectionTest {
         compose.onNode(hasText("Sign in") and hasClickAction()).performScrollTo().performClick()
         runCatching { compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }
             .onFailure { println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); throw it }
+        compose.awaitSync()
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<BraroVexApplication>()
