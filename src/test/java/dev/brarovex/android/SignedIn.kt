@@ -12,6 +12,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModelProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,12 +21,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Registers email/password on the stand-in server through its own register endpoint, then signs
  * in from the login gate as a user does (data-use disclosure accepted, email, password, "Sign in") and waits for the
- * main scaffold's tabs. Returns the register reply (JSON text).
+ * main scaffold's tabs. [onRegistered] runs between the two (server state the sign-in should find).
+ * Returns the register reply (JSON text).
  */
-internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse"): String {
+internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String = "correct horse", onRegistered: () -> Unit = {}): String {
     val body = """{"email":"$email","password":"$password","locale":"en"}""".toRequestBody("application/json".toMediaType())
     val registered = OkHttpClient().newCall(Request.Builder().url("https://api.brarovex.io/v1/auth/register").post(body).build()).execute()
         .use { check(it.code == 201) { "register: ${it.code}" }; it.body!!.string() }
+    onRegistered()
     ValidatedNetwork.up()
     waitForIdle()
     onNodeWithText("隐私与数据使用").performScrollTo().performClick()
@@ -36,5 +39,10 @@ internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String
     runCatching { waitUntil(20_000) { onAllNodesWithText("Sign in")[1].fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
     onAllNodesWithText("Sign in")[1].performScrollTo().performClick()
     runCatching { waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
+    awaitSync()
     return registered
 }
+
+/** The sign-in action goes on with the account sync after the tabs show; the app's controls stay disabled (busy) until it ends. */
+internal fun AndroidComposeTestRule<*, *>.awaitSync() =
+    ViewModelProvider(activity)[VpnViewModel::class.java].uiState.let { state -> waitUntil(20_000) { runOnIdle { !state.value.busy } } }
