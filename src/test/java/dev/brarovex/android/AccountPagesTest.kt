@@ -3,6 +3,8 @@ package dev.brarovex.android
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -34,7 +36,7 @@ internal class AccountPagesTest {
     }
     private fun open(text: String) { compose.onNodeWithText(text).run { runCatching { performScrollTo() }; performClick() }; compose.waitForIdle() }
     /** The confirmation dialog's button (its title says 确认 too). */
-    private fun confirm() { compose.onAllNodesWithText("确认").fetchSemanticsNodes().size.let { compose.onAllNodesWithText("确认")[it - 1].performClick() }; compose.waitForIdle() }
+    private fun confirm() { waitFor("确认"); compose.onAllNodesWithText("确认").fetchSemanticsNodes().size.let { compose.onAllNodesWithText("确认")[it - 1].performClick() }; compose.waitForIdle() }
     /** Presses 刷新 until [text] shows: a press while another product sync runs is dropped (VpnViewModel.refresh). */
     private fun refreshUntil(text: String) {
         val idle = { compose.onAllNodesWithText("刷新").fetchSemanticsNodes().all { SemanticsProperties.Disabled !in it.config } }
@@ -107,6 +109,7 @@ internal class AccountPagesTest {
         open("订单记录")
         waitFor("订单 " + id.take(8))
         compose.onNodeWithText("USD 9.99").assertExists()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("模拟付款") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         open("模拟付款")
         confirm()
         // The poll waits a second between requests on the main looper's clock, which the test moves on.

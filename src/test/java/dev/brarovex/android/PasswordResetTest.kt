@@ -46,6 +46,7 @@ internal class PasswordResetTest {
         field("Email").performTextReplacement("ann@example.com")
         compose.onNodeWithText("发送验证码").performScrollTo().performClick()
         shown("重置密码邮件")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasAnyDescendant(hasText("验证码")), true).fetchSemanticsNodes().isNotEmpty() }
         field("验证码").performTextInput(server.lastMailCode("ann@example.com", "password_reset"))
         field("新密码（至少 8 位）").performTextInput("battery staple")
         field("确认新密码").performTextInput("battery staple")
