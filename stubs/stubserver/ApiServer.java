@@ -44,7 +44,7 @@ public final class ApiServer {
   static final class Device { String id, userId, name, platform, appVersion, status = "active"; Instant createdAt, lastSeenAt, revokedAt; }
   static final class Node { String id, region, publicKey; List<String> protocols; }
   static final class Region { String code, name, country; List<Node> nodes = new ArrayList<>(); }
-  static final class VpnSession { String id, userId, deviceId, region, protocol, nodeId, desired = "authorized", status = "ready"; long revision = 1; Instant createdAt, leaseExpires, closedAt; Map<String, Object> connection, returnPath; }
+  static final class VpnSession { String id, userId, deviceId, region, protocol, nodeId, desired = "authorized", status = "ready"; long revision = 1; Instant createdAt, leaseExpires, closedAt; Map<String, Object> connection, returnPath, grant; }
   static final class Entitlement { String id, userId, source; Instant startedAt, expiresAt; long deviceLimit; }
   static final class Pass { String id, userId, source, orderId, status = "available"; long duration, deviceLimit; Instant createdAt, activatedAt; }
   static final class Product { String id, name, currency; long duration, deviceLimit, amountMinor; }
@@ -767,6 +767,7 @@ public final class ApiServer {
         "entitlement_expires_at", iso(e != null ? e.expiresAt : v.closedAt), "closed_at", iso(v.closedAt),
         "connection", v.closedAt == null ? v.connection : null, "server_time", iso(now()));
     if (v.returnPath != null) m.put("return_path", v.returnPath);
+    if (v.grant != null) m.put("grant", v.grant);
     return m;
   }
 
@@ -790,10 +791,11 @@ public final class ApiServer {
     if (g == null) throw new ApiError(409, "node_unavailable");
     Node node = g.nodes.stream().filter(n -> n.protocols.contains(protocol)).findFirst().orElse(null);
     if (node == null) throw new ApiError(409, "protocol_unavailable");
-    if (!protocol.equals("wireguard")) throw new ApiError(409, "protocol_unavailable");
+    // OpenVPN and IKEv2 enrol the device key of a certificate request; the others give a WireGuard key.
+    boolean certificate = protocol.equals("openvpn") || protocol.equals("ikev2");
     byte[] key;
-    try { key = Base64.getDecoder().decode(String.valueOf(clientAuth.get("public_key"))); } catch (RuntimeException e) { key = null; }
-    if (key == null || key.length != 32) throw new ApiError(400, "invalid_request");
+    try { key = certificate ? csrKey(String.valueOf(clientAuth.get("csr_pem"))) : Base64.getDecoder().decode(String.valueOf(clientAuth.get("public_key"))); } catch (RuntimeException e) { key = null; }
+    if (key == null || (!certificate && key.length != 32)) throw new ApiError(400, "invalid_request");
     Entitlement e = entitlement(a.id);
     if (e == null) throw new ApiError(409, "entitlement_unavailable");
     Map<String, Object> returnPath = null;
@@ -821,8 +823,80 @@ public final class ApiServer {
     v.connection = Json.obj("protocol", protocol, "endpoint_host", "127.0.0.1", "endpoint_port", 51820L,
         "server_public_key", node.publicKey, "tunnel_addresses", List.of("10.64." + (host / 256) + "." + (host % 256) + "/32"),
         "allowed_ips", List.of("0.0.0.0/0", "::/0"), "dns_servers", List.of("10.64.0.1"), "mtu", 1280L, "keepalive", 25L);
+    String serverName = node.id + ".nodes.brarovex.io";
+    if (certificate) v.connection.putAll(Json.obj("transport", "udp", "server_name", serverName, "local_id", d.id,
+        "ca_certificate_pem", pem(caCertificate), "client_certificate_pem", pem(certificate("CN=" + d.id, key, v.leaseExpires))));
+    if (protocol.equals("brarovex_speedsurf")) {
+      // The grant in clear, and as the engine's token: base64url(grant) "." base64url(Ed25519 signature).
+      v.grant = Json.obj("environment", "prod", "session_id", v.id, "device_id", d.id, "node_id", node.id, "expires_at", iso(v.leaseExpires));
+      byte[] claims = Json.write(v.grant).getBytes(StandardCharsets.UTF_8);
+      Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+      byte[] issuer = grantPublic.getEncoded();
+      v.connection.putAll(Json.obj("server_name", serverName, "ca_certificate_pem", pem(caCertificate), "server_ca", pem(caCertificate),
+          "dns_target", "10.64.0.1:53", "grant", url.encodeToString(claims) + "." + url.encodeToString(sign("Ed25519", grantKey, claims)),
+          "issuer_public_key", Base64.getEncoder().withoutPadding().encodeToString(Arrays.copyOfRange(issuer, issuer.length - 32, issuer.length))));
+    }
     vpnSessions.put(v.id, v);
     return new Res(201, vpnJson(v));
+  }
+
+  // ---- Certificates for OpenVPN / IKEv2 and SpeedSurf grants (keys made at start) ----
+  private final java.util.concurrent.atomic.AtomicInteger serial = new java.util.concurrent.atomic.AtomicInteger();
+  private final KeyPair caKey = keyPair("EC"), grantPair = keyPair("Ed25519");
+  private final PrivateKey grantKey = grantPair.getPrivate();
+  private final PublicKey grantPublic = grantPair.getPublic();
+  private final byte[] caCertificate = certificate("CN=BraroVex test CA", caKey.getPublic().getEncoded(), Instant.now().plus(3650, ChronoUnit.DAYS));
+
+  private static KeyPair keyPair(String algorithm) {
+    try { return KeyPairGenerator.getInstance(algorithm).generateKeyPair(); } catch (GeneralSecurityException e) { throw new IllegalStateException(e); }
+  }
+
+  private static byte[] sign(String algorithm, PrivateKey key, byte[] data) {
+    try { Signature s = Signature.getInstance(algorithm); s.initSign(key); s.update(data); return s.sign(); } catch (GeneralSecurityException e) { throw new IllegalStateException(e); }
+  }
+
+  /** One DER element: tag, length, the parts' bytes. */
+  private static byte[] der(int tag, byte[]... parts) {
+    ByteArrayOutputStream body = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
+    for (byte[] p : parts) body.writeBytes(p);
+    int n = body.size();
+    out.write(tag);
+    if (n >= 256) out.write(0x82); else if (n >= 128) out.write(0x81);
+    if (n >= 256) out.write(n >> 8);
+    out.write(n & 255);
+    out.writeBytes(body.toByteArray());
+    return out.toByteArray();
+  }
+
+  /** An X.509 certificate for the public key (SubjectPublicKeyInfo), issued and signed by the test CA (ecdsa-with-SHA256). */
+  private byte[] certificate(String subject, byte[] publicKey, Instant until) {
+    byte[] alg = der(0x30, der(0x06, new byte[] {0x2a, (byte) 0x86, 0x48, (byte) 0xce, 0x3d, 0x04, 0x03, 0x02}));
+    java.time.format.DateTimeFormatter utc = java.time.format.DateTimeFormatter.ofPattern("yyMMddHHmmss'Z'").withZone(java.time.ZoneOffset.UTC);
+    byte[] tbs = der(0x30, der(0xa0, der(0x02, new byte[] {2})), der(0x02, new byte[] {1, (byte) serial.incrementAndGet()}), alg,
+        new javax.security.auth.x500.X500Principal("CN=BraroVex test CA").getEncoded(),
+        der(0x30, der(0x17, utc.format(now().minusSeconds(60)).getBytes(StandardCharsets.US_ASCII)), der(0x17, utc.format(until).getBytes(StandardCharsets.US_ASCII))),
+        new javax.security.auth.x500.X500Principal(subject).getEncoded(), publicKey);
+    byte[] signature = sign("SHA256withECDSA", caKey.getPrivate(), tbs);
+    return der(0x30, tbs, alg, der(0x03, new byte[] {0}, signature));
+  }
+  private static String pem(byte[] certificate) {
+    return "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder(64, new byte[] {'\n'}).encodeToString(certificate) + "\n-----END CERTIFICATE-----";
+  }
+
+  /** The SubjectPublicKeyInfo of a PEM certificate request (its info: version, subject, key), checked to be an EC key. */
+  private static byte[] csrKey(String pem) {
+    byte[] d = Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
+    int at = content(d, content(d, 0));          // into the request, then into its info
+    at = skip(d, skip(d, at));                     // past version and subject
+    byte[] key = Arrays.copyOfRange(d, at, skip(d, at));
+    try { KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(key)); } catch (GeneralSecurityException e) { throw new IllegalArgumentException(e); }
+    return key;
+  }
+  private static int content(byte[] d, int at) { int n = d[at + 1] & 255; return at + 2 + (n < 128 ? 0 : n - 128); }
+  private static int skip(byte[] d, int at) {
+    int n = d[at + 1] & 255, len = n;
+    if (n >= 128) { len = 0; for (int k = 0; k < n - 128; k++) len = len << 8 | (d[at + 2 + k] & 255); }
+    return content(d, at) + len;
   }
 
   private static Instant min(Instant x, Instant y) { return x.isBefore(y) ? x : y; }

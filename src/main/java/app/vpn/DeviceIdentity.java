@@ -41,7 +41,7 @@ public final class DeviceIdentity {
       Intrinsics.checkNotNullExpressionValue(subjectPublicKey, "getEncoded(...)");
       byte[] extensions = DerEncoder.tlv(160, new byte[0]);
       byte[] tbs = DerEncoder.tlv(48, ArraysKt.plus(ArraysKt.plus(head, subjectPublicKey), extensions));
-      Signature signature = Signature.getInstance("");
+      Signature signature = Signature.getInstance("SHA256withECDSA");
       signature.initSign(this.privateKey);
       signature.update(tbs);
       byte[] signatureValue = signature.sign();
@@ -53,7 +53,7 @@ public final class DeviceIdentity {
                   ArraysKt.plus(tbs, new byte[] {}),
                   DerEncoder.tlv(3, ArraysKt.plus(new byte[]{0}, signatureValue))));
       String spkac = KeyUtils.pemEncode("CERTIFICATE REQUEST", certificationRequest);
-      entries[1] = new Pair("", spkac);
+      entries[1] = new Pair("csr_pem", spkac);
       return ApiJsonKt.toJsonObject(entries);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -37,7 +37,7 @@ public final class SpeedSurfConnection {
       if (ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "dns_target").equals(
               JsonElementKt.getJsonPrimitive((JsonElement) CollectionsKt.first(JsonElementKt.getJsonArray((JsonElement) J1.z_2.U("dns_servers", this.connection)))).getContent() + ":53")
           && ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "server_ca").equals(ApiHelpersKt.getRequiredString(u2.v_2.wrap(this.connection), "ca_certificate_pem"))) {
-        List parts = e2.j_2.A0(grant, new char[] {}, 6);
+        List parts = e2.j_2.A0(grant, new char[] {'.'}, 6);
         Object tmp;
         try {
           if (parts.size() != 2) {

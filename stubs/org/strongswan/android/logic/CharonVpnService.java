@@ -5,8 +5,8 @@ import android.net.VpnService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Only the members the app uses. The charon entry points are strongSwan's native methods, so they
- * need the strongSwan libraries (libandroidbridge and its dependencies) in the APK.
+ * Only the members the app uses. The charon entry points are strongSwan's native methods (they need
+ * libandroidbridge in the APK); here they stand in as a host whose charon starts and never connects.
  */
 public class CharonVpnService {
     public static final a_2 Companion = new a_2();
@@ -36,11 +36,16 @@ public class CharonVpnService {
         return status;
     }
 
-    public native boolean initializeCharon(BuilderAdapter builder, String logfile, String appdir, boolean byod, boolean ipv6);
+    /** The host's charon starts; here nothing connects, so the status stays 0. */
+    public boolean initializeCharon(BuilderAdapter builder, String logfile, String appdir, boolean byod, boolean ipv6) {
+        return true;
+    }
 
-    public native void deinitializeCharon();
+    public void deinitializeCharon() {
+    }
 
-    public native void initiate(String config);
+    public void initiate(String config) {
+    }
 
     /** Adapter the native side uses to build the VPN interface. */
     public static class BuilderAdapter {

@@ -34,6 +34,9 @@ import app.vpn.toUserMessage
 import bridge.dispatch.VariantHolder
 import checks.BoolCell
 import checks.LongCell
+import java.security.KeyPairGenerator
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicLong
@@ -49,6 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -98,6 +102,9 @@ class BraroVexVpnService : VpnService(), SocketProtector {
     private var tunnel: ParcelFileDescriptor? = null
     private var networkCallback: NetworkChangeCallback? = null
     private var session: TimedResponse? = null
+    /** The certificate tunnel (OpenVPN, IKEv2) of the running connection, if any. */
+    var certificateTunnel: VpnTunnel? = null
+        private set
 
     /** Publishes the enabled flag of VPN protection. */
     val status = ProtectionStatus()
@@ -207,10 +214,12 @@ class BraroVexVpnService : VpnService(), SocketProtector {
             app.connectionState.value = ConnectionInfo(ConnectionState.AUTHORIZING, "", serviceId, tunnelProtocol, 0L)
             // The device's WireGuard key pair: made by the engine once, then kept in the secure store.
             val keys = (ActionRunner(this, 22, "wireguard-key:${credentials.deviceId}").a() as u2.v_2).unwrap()
+            // Certificate tunnels (OpenVPN, IKEv2) enrol a device key pair; the others send the WireGuard key.
+            val identity = if (tunnelProtocol == "openvpn" || tunnelProtocol == "ikev2") KeyPairGenerator.getInstance("EC").genKeyPair().let { DeviceIdentity(it.private, it.public) } else null
             var body = jsonObjectOf(
                 "device_id" to credentials.deviceId,
                 "region_code" to region,
-                "client_auth" to jsonObjectOf("protocol" to tunnelProtocol, "public_key" to keys.requiredString("public_key")),
+                "client_auth" to (identity?.createEnrollmentRequest(tunnelProtocol) ?: jsonObjectOf("protocol" to tunnelProtocol, "public_key" to keys.requiredString("public_key"))),
             )
             if (serviceId != null) body = RouteHelper.loadTunnel(body, serviceId, tunnelProtocol, exitRegion)
             val manager = VpnSessionManager(control, app.getStore())
@@ -221,12 +230,26 @@ class BraroVexVpnService : VpnService(), SocketProtector {
             val ready = SessionReadyPoller(this, id) { }.poll()
             if (activeGeneration.get() != generation) return
             session = ready
-            val tracker = LeaseTracker(ElapsedRealtimeNanosRef.INSTANCE).apply { acceptReply(ready) }
+            // A certificate tunnel's tracker takes the reply in startSession.
+            val tracker = LeaseTracker(ElapsedRealtimeNanosRef.INSTANCE).apply { if (identity == null) acceptReply(ready) }
             setStatus(ConnectionState.CONNECTING, "")
-            startTunnel(ready, keys, generation)
+            val connection = ready.value.optionalObject("connection") ?: throw ProfileException(502, "invalid_response", "", "")
+            when (tunnelProtocol) {
+                "brarovex_speedsurf" -> Unit // its engine runs below, once the lease is kept
+                "openvpn", "ikev2" -> {
+                    val tunnel = if (tunnelProtocol == "openvpn") OpenVpnController(this) { activeGeneration.get() == generation } else StrongSwanIkev2Tunnel(this, V1.a_2 { activeGeneration.get() == generation })
+                    certificateTunnel = tunnel
+                    val certificate = CertificateFactory.getInstance("X.509").generateCertificate(connection.requiredString("client_certificate_pem").byteInputStream()) as X509Certificate
+                    startSession(tunnel, TunnelConfig(u2.v_2.wrap(connection), certificate), generation, identity!!, ready, tracker)
+                }
+                else -> startTunnel(ready, keys, generation)
+            }
             renewJob = scope.launch { renewLoop(id, generation, tracker) }
             val context = RoutingRefreshContext(null, credentials.deviceId, serviceId.orEmpty(), generation, routingMode ?: "global", routingCountry.orEmpty(), region, tunnelProtocol)
             scope.launch { licenseWatchdog(this@BraroVexVpnService, generation, tracker, TunnelConnector { cancelMaintenance(); releaseTunnel(true) }, null, context) }
+            // SpeedSurf runs its engine with the connection's settings and grant until this generation ends.
+            if (tunnelProtocol == "brarovex_speedsurf") ServiceLoopCoroutine(null, serviceId, this, generation, "BraroVex", intent ?: Intent(), connection.requiredString("endpoint_host"), id, connection,
+                SpeedSurfConnection(ready.value, connection, ready.value.getValue("grant").jsonObject))(scope)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -357,6 +380,8 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         engineLoop = null
         nativeHandle?.let { runCatching { NativeEngine.INSTANCE.stop(it) } }
         nativeHandle = null
+        certificateTunnel?.let { runCatching { it.isRunning() } }
+        certificateTunnel = null
         connected = false
         lease?.let { runCatching { it.close() } }
         lease = null

@@ -109,8 +109,15 @@ internal class VpnConnectionTest {
     private fun dump() = println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
 
     /** The CONNECT intent as the dashboard's connect action builds it (region, protocol, routing). */
-    private fun connectIntent() = Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.CONNECT")
-        .putExtra("region", "de").putExtra("protocol", "auto").putExtra("routing_mode", "global")
+    private fun connectIntent(protocol: String = "auto") = Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.CONNECT")
+        .putExtra("region", "de").putExtra("protocol", protocol).putExtra("routing_mode", "global")
+
+    /** Signs in with a plan, the region's node offering every protocol, and sends CONNECT for [protocol]. */
+    private fun connectWith(protocol: String): org.robolectric.android.controller.ServiceController<BraroVexVpnService> {
+        server.addRegion("de", "Germany", "DE", "wireguard", "brarovex_stealth", "brarovex_speedsurf", "openvpn", "ikev2")
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        return Robolectric.buildService(BraroVexVpnService::class.java, connectIntent(protocol)).create().startCommand(0, 1)
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) =
         runCatching { compose.waitUntil(20_000, condition) }.onFailure { println("$what: ${app.connectionState.value} ${server.vpnSessionStates(email)}"); dump(); throw it }
@@ -219,6 +226,27 @@ internal class VpnConnectionTest {
         compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
         val connect = pressConnect()
         assertEquals(listOf("de", service, "jp"), listOf("region", "service_id", "service_exit_region").map { connect.getStringExtra(it) })
+    }
+
+    /** Jobs 19 and 22: SpeedSurf connects through its own engine (the session's grant and settings), not the WireGuard engine. */
+    @Test
+    fun speedSurfConnectRunsItsEngine() {
+        val controller = connectWith("brarovex_speedsurf")
+        waitFor("connected") { state() == ConnectionState.CONNECTED }
+        assertNull(controller.get().nativeHandle)
+        assertEquals("brarovex_speedsurf", (app.connectionState.value as app.vpn.ConnectionInfo).protocol)
+        controller.destroy()
+    }
+
+    /** Jobs 19 and 22: IKEv2 enrols the device key and hands strongSwan the issued certificate's profile (the stand-in charon never connects); STOP tears it down. */
+    @Test
+    fun ikev2ConnectStartsStrongSwan() {
+        val controller = connectWith("ikev2")
+        waitFor("charon started") { StrongSwanIkev2Tunnel.instance?.vpnService != null }
+        assertEquals(ConnectionState.CONNECTING, state())
+        controller.withIntent(Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP")).startCommand(0, 2)
+        waitFor("released") { server.vpnSessionStates(email) == listOf("closed/released") && StrongSwanIkev2Tunnel.instance == null }
+        controller.destroy()
     }
 
     /** Job 24: APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */
