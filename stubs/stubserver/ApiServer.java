@@ -832,7 +832,7 @@ public final class ApiServer {
       byte[] claims = Json.write(v.grant).getBytes(StandardCharsets.UTF_8);
       Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
       byte[] issuer = grantPublic.getEncoded();
-      v.connection.putAll(Json.obj("server_name", serverName, "ca_certificate_pem", pem(caCertificate), "server_ca", pem(caCertificate),
+      v.connection.putAll(Json.obj("ca_certificate_pem", pem(caCertificate), "server_ca", pem(caCertificate),
           "dns_target", "10.64.0.1:53", "grant", url.encodeToString(claims) + "." + url.encodeToString(sign("Ed25519", grantKey, claims)),
           "issuer_public_key", Base64.getEncoder().withoutPadding().encodeToString(Arrays.copyOfRange(issuer, issuer.length - 32, issuer.length))));
     }
