@@ -53,7 +53,7 @@ public final class DeviceIdentity {
                   ArraysKt.plus(tbs, new byte[] {}),
                   DerEncoder.tlv(3, ArraysKt.plus(new byte[]{0}, signatureValue))));
       String spkac = KeyUtils.pemEncode("CERTIFICATE REQUEST", certificationRequest);
-      entries[1] = new Pair("", spkac);
+      entries[1] = new Pair("csr_pem", spkac);
       return ApiJsonKt.toJsonObject(entries);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
