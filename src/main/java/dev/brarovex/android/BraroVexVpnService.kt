@@ -276,19 +276,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
     /** Brings the interface up from the session's connection and starts the engine on it. */
     private fun startTunnel(reply: TimedResponse, keys: JsonObject, generation: Long, policy: LoadedCountryPolicy?) {
         val connection = reply.value.optionalObject("connection") ?: throw ProfileException(502, "invalid_response", "", "")
-        val builder = Builder().setSession("BraroVex").setMtu(connection.int("mtu"))
-        connection.getValue("tunnel_addresses").jsonArray.forEach {
-            val (address, prefix) = it.jsonPrimitive.content.split('/')
-            builder.addAddress(address, prefix.toInt())
-        }
-        connection.getValue("allowed_ips").jsonArray.forEach {
-            val (address, prefix) = it.jsonPrimitive.content.split('/')
-            builder.addRoute(address, prefix.toInt())
-        }
-        connection.getValue("dns_servers").jsonArray.forEach { builder.addDnsServer(it.jsonPrimitive.content) }
-        releaseTunnel(false)
-        val descriptor = establishTunnel(builder, V1.a_2 { activeGeneration.get() == generation })
-        tunnel = descriptor
+        val descriptor = openInterface("BraroVex", connection, generation)
         val params = AppScreensKt.sessionParams(reply).unwrap().toMutableMap()
         params["tun_fd"] = JsonPrimitive(descriptor.fd)
         params["private_key"] = keys.getValue("private_key")
@@ -300,6 +288,22 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         val loop = StatusLoop(handle, generation)
         engineLoop = loop
         loop.restart()
+    }
+
+    /** Brings the interface up from a connection's MTU, addresses, routes and DNS servers, in place of any earlier one. */
+    private fun openInterface(session: String, connection: JsonObject, generation: Long): ParcelFileDescriptor {
+        val builder = Builder().setSession(session).setMtu(connection.int("mtu"))
+        connection.getValue("tunnel_addresses").jsonArray.forEach {
+            val (address, prefix) = it.jsonPrimitive.content.split('/')
+            builder.addAddress(address, prefix.toInt())
+        }
+        connection.getValue("allowed_ips").jsonArray.forEach {
+            val (address, prefix) = it.jsonPrimitive.content.split('/')
+            builder.addRoute(address, prefix.toInt())
+        }
+        connection.getValue("dns_servers").jsonArray.forEach { builder.addDnsServer(it.jsonPrimitive.content) }
+        releaseTunnel(false)
+        return establishTunnel(builder, V1.a_2 { activeGeneration.get() == generation }).also { tunnel = it }
     }
 
     /** Polls the engine's stats through TunnelStatusUpdater, which publishes CONNECTED or RECONNECTING. */
@@ -486,20 +490,8 @@ class BraroVexVpnService : VpnService(), SocketProtector {
     private suspend fun runPersonalWireGuard(profile: PersonalProfile, generation: Long) {
         val wireGuard = profile.toWireGuardConfig()
         val connection = wireGuard.toConfigJson(profile.dnsMode)
-        val builder = Builder().setSession(profile.name).setMtu(connection.int("mtu"))
-        connection.getValue("tunnel_addresses").jsonArray.forEach {
-            val (address, prefix) = it.jsonPrimitive.content.split('/')
-            builder.addAddress(address, prefix.toInt())
-        }
-        connection.getValue("allowed_ips").jsonArray.forEach {
-            val (address, prefix) = it.jsonPrimitive.content.split('/')
-            builder.addRoute(address, prefix.toInt())
-        }
         val dns = connection.getValue("dns_servers").jsonArray.map { it.jsonPrimitive.content }
-        dns.forEach { builder.addDnsServer(it) }
-        releaseTunnel(false)
-        val descriptor = establishTunnel(builder, V1.a_2 { activeGeneration.get() == generation })
-        tunnel = descriptor
+        val descriptor = openInterface(profile.name, connection, generation)
         val params = connection.toMutableMap()
         params["tun_fd"] = JsonPrimitive(descriptor.fd)
         params["private_key"] = JsonPrimitive(wireGuard.privateKey)
