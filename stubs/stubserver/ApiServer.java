@@ -47,7 +47,7 @@ public final class ApiServer {
   static final class VpnSession { String id, userId, deviceId, region, protocol, nodeId, desired = "authorized", status = "ready"; long revision = 1; Instant createdAt, leaseExpires, closedAt; Map<String, Object> connection, returnPath, grant; }
   static final class Entitlement { String id, userId, source; Instant startedAt, expiresAt; long deviceLimit; }
   static final class Pass { String id, userId, source, orderId, status = "available"; long duration, deviceLimit; Instant createdAt, activatedAt; }
-  static final class Product { String id, name, currency; long duration, deviceLimit, amountMinor; }
+  static final class Product { String id, name, currency; long duration, deviceLimit, amountMinor, version = 1; }
   static final class Order { String id, userId, productId, provider, status = "pending"; Product product; Instant createdAt, paidAt; int polls; }
   static final class Invitation { String id, referrerId, inviteeId, hint, provider, status = "registered"; Instant createdAt; }
   static final class Mail { String kind, code, newEmail; Instant expires; }
@@ -1003,7 +1003,7 @@ public final class ApiServer {
     auth(r);
     return page(r, products.values(), p -> true, p -> Json.obj("id", p.id, "name", p.name, "channel",
         r.query.getOrDefault("channel", "web"), "available", true, "duration_seconds", p.duration,
-        "device_limit", p.deviceLimit, "price", price(p)));
+        "device_limit", p.deviceLimit, "version", p.version, "price", price(p)));
   }
 
   // ---- referrals, wholesale, test payments ----

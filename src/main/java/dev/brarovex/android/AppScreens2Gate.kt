@@ -177,7 +177,8 @@ fun AppContent(app: BraroVexApplication, composer: O.r_2, changed: Int) = compos
     // Regions and account data refresh while the screen is resumed and a user is signed in.
     val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current
     LaunchedEffect(lifecycle, session.user != null) { LifecycleResumeCheck(true, session.user == null, lifecycle, ready, user, vpn)() }
-    val back = remember(title) { V1.a_2 { title.value = ""; I1.y_2.a } }
+    // Back (SettingsClickHandler kind 0): to the page a sub-page was opened from (账号与安全, 关于BraroVex, ...), else the tabs.
+    val back = remember(title) { SettingsClickHandler(account, tabJob, confirmDialog, title, user, 0) }
     // The connect button: VpnConnectAction with the pending job, the pending permission request and
     // its id, and the VPN permission launcher whose result VpnConsentHandler handles.
     val connectJob = stateOf<kotlinx.coroutines.Job?> { null }

@@ -138,14 +138,20 @@ internal class AccountPagesTest {
         compose.onNodeWithText("1").assertExists()
     }
 
-    /** Job 15: the plans page lists the web products; nothing is bought without a store link. */
+    /** Job 15: the plans page lists the web products; only a store product (its id a UUID) has a buy link, which the 购买 button opens. */
     @Test
     fun plansPageListsTheProducts() {
+        val id = "7c9e6679-7425-40de-944b-e07fc1f90ae7"
+        server.addProduct(id, "90 days", 7_776_000, 3, "USD", 2499)
         compose.signIn("ann@example.com")
         open("Plans")
         refreshUntil("30 天 · 3 台设备")
         compose.onNodeWithText("365 天 · 5 台设备").assertExists()
         compose.onNodeWithText("购买月卡").assertIsNotEnabled()
+        open("季卡")
+        open("购买季卡")
+        val opened = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to "https://store.example/en/#account/buy/$id", opened.action to opened.dataString)
     }
 
     /** Job 15: the account list opens 批发零售, which shows the stand-in server's wholesale tiers. */
