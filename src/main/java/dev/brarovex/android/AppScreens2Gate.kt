@@ -53,7 +53,8 @@ private tailrec fun Context.storeOwner(): ViewModelStoreOwner? =
  * (LoginScreen). ready is the accepted data disclosure, onAccept records it (its dialog shows
  * AgreementFooter), onForgot opens "找回密码" and onLanguage "语言设置". The card's main button signs in
  * or registers (SignUpAction); the verification starts once the disclosure is accepted and the app
- * is initialized (AuthSubmitCoroutine, keyed on the mode and language).
+ * is initialized and no action runs (AuthSubmitCoroutine, keyed on the mode and language; an action consumes
+ * the proof and resets it, so it starts again when the action ends).
  */
 internal fun LoginScreen(viewModel: VpnViewModel, state: DashboardState, ready: Boolean, onAccept: Function0<*>,
                 onForgot: Function0<*>, onLanguage: Function0<*>, composer: O.r_2, changed: Int) = composer.gate {
@@ -70,7 +71,7 @@ internal fun LoginScreen(viewModel: VpnViewModel, state: DashboardState, ready: 
     val initialized by app.initialized.collectAsState()
     val activationEmail = viewModel.pendingActivationEmail.collected()
     val verification = (viewModel.scope.viewState as kotlinx.coroutines.flow.StateFlow<Any?>).collected()
-    val enabled = ready && initialized
+    val enabled = ready && initialized && !state.busy
     LaunchedEffect(enabled, register.value, disclosureOpen.value, strings) {
         (AuthSubmitCoroutine(enabled, viewModel, strings, disclosureOpen, register, null) as suspend CoroutineScope.() -> Unit)(this)
     }

@@ -41,4 +41,25 @@ internal class SignInTest {
         assertEquals(1, devices.size)
         assertEquals(devices[0], server.boundDevice("ann@example.com"))
     }
+
+    /** The code checks no field itself: an empty email goes to the server, whose invalid_request shows as an unmapped code; a failed try lets the user try again. */
+    @Test
+    fun emptyEmailOrWrongPasswordShowsTheServersRefusal() {
+        ValidatedNetwork.up()
+        server.addAccount("ann@example.com", "correct horse")
+        compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
+        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
+        fun submit(email: String, message: String) {
+            compose.onNodeWithText("Email").performTextInput(email)
+            compose.onNodeWithText("Password").performTextInput("wrong horse")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            // The server answers once the busy page has shown (as over a network), so the verification starts again after it.
+            synchronized(server) { compose.onAllNodesWithText("Sign in")[1].performClick(); compose.waitForIdle() }
+            compose.awaitSync()
+            compose.onNodeWithText(message).assertExists()
+        }
+        submit("", "操作未完成（invalid_request）。")
+        submit("ann@example.com", "邮箱或密码不正确。")
+        assertEquals(0, server.deviceIds("ann@example.com").size)
+    }
 }
