@@ -2,6 +2,7 @@ package dev.brarovex.android
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -104,16 +105,24 @@ internal class OwnServersTest {
     private fun open(text: String) { compose.onNodeWithText(text).run { runCatching { performScrollTo() }; performClick() }; compose.waitForIdle() }
     private val stored get() = app.getVault().session["personal:wireguard-profiles:v1"]
 
-    /** Signed in, 自有服务器 → 导入配置 → the file picker gives home.conf; the editor shows its name. */
-    private fun importHome() {
+    /** Signed in, 自有服务器 → 导入配置 → the file picker gives [name] (home.conf: the editor shows its name). */
+    private fun importHome(name: String = "home.conf", text: String = wireGuard) {
         compose.openSettingsRow("自有服务器")
         open("导入配置")
         open("选择 .conf 或 .ovpn 文件")
         val activity = shadowOf(compose.activity)
         val pick = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
-        compose.runOnUiThread { activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.pick("home.conf", wireGuard.toByteArray()))) }
-        compose.waitUntil(10_000) { shown("home.conf") }
+        compose.runOnUiThread { activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.pick(name, text.toByteArray()))) }
+        if (name == "home.conf") compose.waitUntil(10_000) { shown("home.conf") }
+    }
+
+    /** OpenVpnConfigParser's option pattern and message prefix are blank in the first commit: every .ovpn file is refused with what is left. */
+    @Test
+    fun openVpnFileIsRefusedWithTheParsersMessage() {
+        importHome("office.ovpn", "client\ndev tun\nremote 192.0.2.10 1194\n")
+        compose.waitUntil(10_000) { shown("。请查看导入说明。") }
+        compose.onNodeWithText("保存服务器").assertIsNotEnabled()
     }
 
     @Test
@@ -125,6 +134,17 @@ internal class OwnServersTest {
         compose.waitUntil(15_000) { shown("WireGuard · 配置 DNS") }
         compose.onNodeWithText("Home").assertExists()
         assertTrue(stored!!.contains("\"name\":\"Home\"") && stored!!.contains("\"dns_mode\":\"configuration\""))
+        open("编辑")
+        compose.onNode(hasSetTextAction() and hasText("Home")).performTextReplacement("Office")
+        open("使用 Quad9（通过隧道）")
+        open("保存服务器")
+        compose.waitUntil(15_000) { stored!!.contains("\"dns_mode\":\"quad9\"") && stored!!.contains("\"name\":\"Office\"") }
+        // Saved in the secure store; after a restart of the activity the list shows it.
+        compose.activityRule.scenario.recreate()
+        compose.onNodeWithText("Account").performClick()
+        open("自有服务器")
+        compose.waitUntil(15_000) { shown("WireGuard · Quad9") }
+        compose.onNodeWithText("Office").assertExists()
         open("删除")
         compose.onAllNodesWithText("确认").let { it[it.fetchSemanticsNodes().size - 1].performClick() }
         compose.waitUntil(15_000) { shown("还没有自有服务器") }
