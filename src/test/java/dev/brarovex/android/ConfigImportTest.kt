@@ -28,18 +28,8 @@ class ConfigImportTest {
             name, fallback, source, draft, format)
     }
 
-    private val key = "YNqHbfBQKaGvzefSSuBWmf4Dv5NmRd6cN3Ty5fLt0kc="
-    private val wireGuard = """
-        [Interface]
-        PrivateKey = $key
-        Address = 10.8.0.2/32
-        DNS = 9.9.9.9
-
-        [Peer]
-        PublicKey = $key
-        Endpoint = vpn.example.net:51820
-        AllowedIPs = 0.0.0.0/0
-    """.trimIndent()
+    private val key = PickedFiles.key
+    private val wireGuard = PickedFiles.wireGuard
 
     @Test
     fun wireGuardFileIsImportedUnderItsName() {

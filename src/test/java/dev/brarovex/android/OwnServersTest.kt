@@ -40,21 +40,9 @@ internal class OwnServersTest {
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
     private val app get() = ApplicationProvider.getApplicationContext<BraroVexApplication>()
     private val id = "6f1c2b1e-6a53-4c55-9d3e-3f1d1c7c2a10"
-    private val key = "YNqHbfBQKaGvzefSSuBWmf4Dv5NmRd6cN3Ty5fLt0kc="
-    private val wireGuard = """
-        [Interface]
-        PrivateKey = $key
-        Address = 10.8.0.2/32
-        DNS = 10.8.0.1
-
-        [Peer]
-        PublicKey = $key
-        Endpoint = 192.0.2.10:51820
-        AllowedIPs = 0.0.0.0/0
-    """.trimIndent()
 
     private fun saveProfile() = app.getVault().save(mapOf("personal:wireguard-profiles:v1" to
-        JsonArray(listOf(PersonalProfile(id, "Home", wireGuard, "configuration", "wireguard", "", "").toJsonObject())).toString()))
+        JsonArray(listOf(PersonalProfile(id, "Home", PickedFiles.wireGuard, "configuration", "wireguard", "", "").toJsonObject())).toString()))
 
     private fun start(profileId: String, token: String, generation: Long): BraroVexVpnService {
         val service = Robolectric.buildService(BraroVexVpnService::class.java).create().get()
@@ -106,7 +94,7 @@ internal class OwnServersTest {
     private val stored get() = app.getVault().session["personal:wireguard-profiles:v1"]
 
     /** Signed in, 自有服务器 → 导入配置 → the file picker gives [name] (home.conf: the editor shows its name). */
-    private fun importHome(name: String = "home.conf", text: String = wireGuard) {
+    private fun importHome(name: String = "home.conf", text: String = PickedFiles.wireGuard) {
         compose.openSettingsRow("自有服务器")
         open("导入配置")
         open("选择 .conf 或 .ovpn 文件")

@@ -24,6 +24,20 @@ class PickedFiles : ContentProvider() {
     companion object {
         private val files = mutableMapOf<String, File>()
 
+        /** A WireGuard configuration as a user's .conf file holds it (the same key on both sides). */
+        const val key = "YNqHbfBQKaGvzefSSuBWmf4Dv5NmRd6cN3Ty5fLt0kc="
+        val wireGuard = """
+            [Interface]
+            PrivateKey = $key
+            Address = 10.8.0.2/32
+            DNS = 10.8.0.1
+
+            [Peer]
+            PublicKey = $key
+            Endpoint = 192.0.2.10:51820
+            AllowedIPs = 0.0.0.0/0
+        """.trimIndent()
+
         fun pick(name: String, bytes: ByteArray): Uri {
             Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
             files[name] = File.createTempFile("picked", null).apply { writeBytes(bytes); deleteOnExit() }
