@@ -2,7 +2,10 @@ package dev.brarovex.android
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import app.vpn.RoutingPolicy
 import java.io.File
 import java.time.Instant
@@ -90,5 +94,39 @@ internal class SmartRoutingTest {
         assertEquals(2026111502L, verify(snapshot).value)
         val forged = Base64.getDecoder().decode(snapshot.getValue("signature").jsonPrimitive.content).also { it[0] = (it[0].toInt() xor 1).toByte() }
         assertThrows(IllegalArgumentException::class.java) { verify(JsonObject(snapshot + ("signature" to JsonPrimitive(Base64.getEncoder().encodeToString(forged))))) }
+    }
+
+    /** Job 16, the direct-country menu: the short view (the picked code, then the fixed codes the server lists), all countries, search by name or code ignoring case, the pick saved and then shown in the short view. */
+    @Test
+    fun countryMenuSearchesAndListsThePick() {
+        server.addRegion("jp", "Japan", "JP", "wireguard")
+        listOf("US", "DE", "FR").forEach { server.setCountryPolicy(it, 2026111502L, listOf(), 86_400) }
+        compose.signIn(email)
+        server.grantEntitlement(email, 86_400, 2)
+        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
+        waitFor { shown("日本") }
+        compose.onNode(hasText("日本", substring = true) and hasClickAction()).performClick()
+        waitFor { shown("路由模式") }
+        compose.onNodeWithText("路由模式").performScrollTo().performClick()
+        compose.onNode(hasText("智能分流") and hasClickAction()).performClick()
+        val menu = { compose.onNodeWithText("选择直连地区").performClick(); waitFor { shown("Japan") } }
+        val listed = { listOf("Japan", "United States", "Germany", "France").filter { compose.onAllNodes(hasText(it) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() } }
+        menu()
+        assertEquals(listOf("Japan", "United States"), listed())
+        compose.onNodeWithText("更多国家或地区").performClick()
+        waitFor { shown("Germany") }
+        assertEquals(listOf("Japan", "United States", "Germany", "France"), listed())
+        compose.onNode(hasSetTextAction()).performTextInput("GER")
+        waitFor { !shown("France") }
+        assertEquals(listOf("Germany"), listed())
+        compose.onNode(hasText("Germany") and hasAnyAncestor(isPopup())).performClick()
+        waitFor { compose.onAllNodes(isPopup()).fetchSemanticsNodes().isEmpty() }
+        assertEquals("DE", compose.activity.getSharedPreferences("routing-mode-v2", Context.MODE_PRIVATE).getString("country", null))
+        compose.onNodeWithText("Germany").performClick()
+        waitFor { shown("Japan") }
+        assertEquals(listOf("Japan", "United States", "Germany"), listed())
+        compose.onNode(hasSetTextAction()).performTextInput("fr")
+        waitFor { !shown("Japan") }
+        assertEquals(listOf("France"), listed())
     }
 }
