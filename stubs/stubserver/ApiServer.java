@@ -1203,6 +1203,13 @@ public final class ApiServer {
     policies.put(country, p);
   }
 
+  /** Changes one bit of the country policy's signature, as a tampered copy would carry. */
+  public synchronized void forgeCountryPolicy(String country) {
+    byte[] signature = Base64.getDecoder().decode(policies.get(country).signature);
+    signature[0] ^= 1;
+    policies.get(country).signature = Base64.getEncoder().encodeToString(signature);
+  }
+
   /** The routing-policy trust document matching this server's signing key. */
   public String trustJson() {
     byte[] spki = routingPublic.getEncoded();

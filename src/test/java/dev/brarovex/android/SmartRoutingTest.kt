@@ -14,17 +14,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.vpn.RoutingPolicy
 import java.io.File
-import java.time.Instant
-import java.util.Base64
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 20: routing mode and smart-routing country; the signed country policy fetched, verified, cached and handed to the routing engine. */
+/** Job 20: routing mode and smart-routing country; the signed country policy fetched, verified, cached and handed to the routing engine (a policy that fails verification: VpnConnectionTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnConnectionTest.HostVpnBuilder::class, HostSocketPair.Linux::class, HostSocketPair.Dup::class])
 internal class SmartRoutingTest {
@@ -86,14 +77,6 @@ internal class SmartRoutingTest {
         val cached = File(compose.activity.noBackupFilesDir, "routing/prod/JP-${prefs.getString("hash:JP", null)}.json")
         assertTrue(cached.isFile)
         service.destroy()
-        // The signature decides: the cached snapshot verifies against assets/routing/trust.json, with one bit of its signature changed it does not.
-        val snapshot = Json.parseToJsonElement(cached.readText()).jsonObject
-        val metadata = JsonObject(mapOf("policy_sha256" to snapshot.getValue("sha256"), "version" to snapshot.getValue("version")))
-        val trust = compose.activity.assets.open("routing/trust.json").use { it.readBytes() }
-        val verify = { s: JsonObject -> RoutingPolicy.verify("JP", metadata, s.toString().toByteArray(), trust, Instant.now(), 0) }
-        assertEquals(2026111502L, verify(snapshot).value)
-        val forged = Base64.getDecoder().decode(snapshot.getValue("signature").jsonPrimitive.content).also { it[0] = (it[0].toInt() xor 1).toByte() }
-        assertThrows(IllegalArgumentException::class.java) { verify(JsonObject(snapshot + ("signature" to JsonPrimitive(Base64.getEncoder().encodeToString(forged))))) }
     }
 
     /** Job 16, the direct-country menu: the short view (the picked code, then the fixed codes the server lists), all countries, search by name or code ignoring case, the pick saved and then shown in the short view. */

@@ -222,6 +222,20 @@ internal class VpnConnectionTest {
         assertEquals(listOf("de", service, "jp"), listOf("region", "service_id", "service_exit_region").map { connect.getStringExtra(it) })
     }
 
+    /** Job 20: a country policy whose signature does not verify against trust.json stops smart routing with the code's error. */
+    @Test
+    fun smartRoutingRefusesAPolicyThatFailsVerification() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        server.forgeCountryPolicy("DE")
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java,
+            connectIntent().putExtra("routing_mode", "smart").putExtra("routing_country", "DE")).create().startCommand(0, 1)
+        waitFor("failed") { state() == ConnectionState.FAILED }
+        assertEquals(listOf<String>(), server.vpnSessionStates(email))
+        assertEquals("分流规则不可用或已过期，请更新客户端后重试。", (app.connectionState.value as app.vpn.ConnectionInfo).message)
+        compose.onNodeWithText("连接未完成").assertExists()
+        controller.destroy()
+    }
+
     /** Job 24: APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */
     @Test
     fun applyProtectionFollowsTheSwitchFlag() {
