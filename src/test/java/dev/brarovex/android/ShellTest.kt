@@ -28,7 +28,7 @@ internal class ShellTest {
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
 
     /** The top bar shows [title] beside its 返回 (or, on a tab, beside 刷新). */
-    private fun titled(title: String, bar: String = "返回") = runCatching { compose.onNode(hasText(title) and hasAnySibling(hasText(bar))).assertExists() }
+    private fun titled(title: String, bar: String = "返回") = runCatching { compose.waitUntil(10_000) { compose.onAllNodes(hasText(title) and hasAnySibling(hasText(bar))).fetchSemanticsNodes().isNotEmpty() } }
         .getOrElse { println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); throw it }
     private fun press(text: String) { compose.onNodeWithText(text).run { runCatching { performScrollTo() }; performClick() }; compose.waitForIdle() }
 
