@@ -23,7 +23,7 @@ internal class PassActionHandler(
     private suspend fun activate() {
         val client = viewModel.app.api
         client.callAuthenticated(path = pass!!.getRequiredString("id").let { id -> "/v1/passes/$id/activate" }, method = "POST", body = toJsonObject("expected_pass_status" to "available"))
-        viewModel.refreshRegions()
+        viewModel.refresh()
         // 172800 s gives "2 天"; 86400 s is not above one day, so it gives "24 小时"; 90 s truncates
         // to "1 分钟".
         viewModel.uiState.value = viewModel.uiState.value.copy(notice = "已启用，连续 " + pass.getInt("duration_seconds").let { seconds ->

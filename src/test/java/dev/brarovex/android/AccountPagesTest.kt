@@ -59,7 +59,7 @@ internal class AccountPagesTest {
         open("启用套餐")
         confirm()
         waitFor("已启用，连续 2 天 开始计时。")
-        refreshUntil("当前套餐")
+        waitFor("当前套餐")
         compose.onNodeWithText("最多 2 台设备同时连接").assertExists()
         assertEquals(0, compose.onAllNodesWithText("启用套餐").fetchSemanticsNodes().size)
     }
