@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -12,11 +13,13 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Registers email/password on the stand-in server through its own register endpoint, then signs
@@ -46,3 +49,17 @@ internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String
 /** The sign-in action goes on with the account sync after the tabs show; the app's controls stay disabled (busy) until it ends. */
 internal fun AndroidComposeTestRule<*, *>.awaitSync() =
     ViewModelProvider(activity)[VpnViewModel::class.java].uiState.let { state -> waitUntil(20_000) { runOnIdle { !state.value.busy } } }
+
+/** Presses "连接 VPN", accepts the VPN consent and gives the system VPN permission; returns the CONNECT intent the service gets. */
+internal fun AndroidComposeTestRule<*, *>.pressConnect(): Intent {
+    onNodeWithContentDescription("连接 VPN").performClick()
+    waitForIdle()
+    onNodeWithText("同意并继续").performScrollTo().performClick()
+    val shadow = shadowOf(activity)
+    var permission: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+    waitUntil(20_000) { shadow.nextStartedActivityForResult?.also { permission = it } != null }
+    runOnUiThread { shadow.receiveResult(permission!!.intent, android.app.Activity.RESULT_OK, Intent()) }
+    var connect: Intent? = null
+    waitUntil(20_000) { generateSequence { shadowOf(activity.application).nextStartedService }.firstOrNull { it.action == "dev.brarovex.CONNECT" }?.also { connect = it } != null }
+    return connect!!
+}

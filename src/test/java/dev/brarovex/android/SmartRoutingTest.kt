@@ -1,7 +1,6 @@
 package dev.brarovex.android
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isPopup
@@ -9,7 +8,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
@@ -39,8 +36,8 @@ internal class SmartRoutingTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun smartRoutingConnectsWithTheVerifiedCountryPolicy() {
+    /** Signed in with a plan and the 日本 region picked, on the routing page with 智能分流 chosen. */
+    private fun openSmartRouting() {
         server.addRegion("jp", "Japan", "JP", "wireguard")
         compose.signIn(email)
         server.grantEntitlement(email, 86_400, 2)
@@ -50,6 +47,11 @@ internal class SmartRoutingTest {
         waitFor { shown("路由模式") }
         compose.onNodeWithText("路由模式").performScrollTo().performClick()
         compose.onNode(hasText("智能分流") and hasClickAction()).performClick()
+    }
+
+    @Test
+    fun smartRoutingConnectsWithTheVerifiedCountryPolicy() {
+        openSmartRouting()
         // The direct country list comes from /v1/routing-policy/countries.
         compose.onNodeWithText("选择直连地区").performClick()
         waitFor { shown("Japan") }
@@ -58,16 +60,8 @@ internal class SmartRoutingTest {
         compose.onNodeWithText("返回").performClick()
         waitFor { shown("智能分流") }
         // Connect as the dashboard does: consent, the system VPN permission, then the CONNECT intent.
-        compose.onNodeWithContentDescription("连接 VPN").performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        val activity = shadowOf(compose.activity)
-        var permission: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitFor { activity.nextStartedActivityForResult?.also { permission = it } != null }
-        compose.runOnUiThread { activity.receiveResult(permission!!.intent, android.app.Activity.RESULT_OK, Intent()) }
-        var connect: Intent? = null
-        waitFor { generateSequence { shadowOf(compose.activity.application).nextStartedService }.any { it.action == "dev.brarovex.CONNECT" && run { connect = it; true } } }
-        assertEquals("smart" to "JP", connect!!.getStringExtra("routing_mode") to connect!!.getStringExtra("routing_country"))
+        val connect = compose.pressConnect()
+        assertEquals("smart" to "JP", connect.getStringExtra("routing_mode") to connect.getStringExtra("routing_country"))
         val service = Robolectric.buildService(BraroVexVpnService::class.java, connect).create().startCommand(0, 1)
         // The routing engine runs on the verified policy; its version is recorded and the snapshot cached.
         waitFor { service.get().lease != null }
@@ -82,16 +76,8 @@ internal class SmartRoutingTest {
     /** Job 16, the direct-country menu: the short view (the picked code, then the fixed codes the server lists), all countries, search by name or code ignoring case, the pick saved and then shown in the short view. */
     @Test
     fun countryMenuSearchesAndListsThePick() {
-        server.addRegion("jp", "Japan", "JP", "wireguard")
         listOf("US", "DE", "FR").forEach { server.setCountryPolicy(it, 2026111502L, listOf(), 86_400) }
-        compose.signIn(email)
-        server.grantEntitlement(email, 86_400, 2)
-        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
-        waitFor { shown("日本") }
-        compose.onNode(hasText("日本", substring = true) and hasClickAction()).performClick()
-        waitFor { shown("路由模式") }
-        compose.onNodeWithText("路由模式").performScrollTo().performClick()
-        compose.onNode(hasText("智能分流") and hasClickAction()).performClick()
+        openSmartRouting()
         val menu = { compose.onNodeWithText("选择直连地区").performClick(); waitFor { shown("Japan") } }
         val listed = { listOf("Japan", "United States", "Germany", "France").filter { compose.onAllNodes(hasText(it) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() } }
         menu()

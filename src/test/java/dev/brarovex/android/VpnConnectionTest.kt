@@ -7,7 +7,6 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -186,26 +185,12 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Presses "连接 VPN", accepts the VPN consent and gives the system VPN permission; returns the CONNECT intent the service gets. */
-    private fun pressConnect(): Intent {
-        compose.onNodeWithContentDescription("连接 VPN").performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        val activity = shadowOf(compose.activity)
-        var permission: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitFor("permission request") { activity.nextStartedActivityForResult?.also { permission = it } != null }
-        compose.runOnUiThread { activity.receiveResult(permission!!.intent, android.app.Activity.RESULT_OK, Intent()) }
-        var connect: Intent? = null
-        waitFor("CONNECT") { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.CONNECT" }?.also { connect = it } != null }
-        return connect!!
-    }
-
     /** Job 22 through the dashboard: with a plan, "连接 VPN" asks for VPN consent and the system VPN permission; once both are given the service gets the CONNECT intent, for the region shown when none was picked. */
     @Test
     fun connectButtonStartsTheService() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
         waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals("de", pressConnect().getStringExtra("region"))
+        assertEquals("de", compose.pressConnect().getStringExtra("region"))
     }
 
     /** Job 18: a return-path route (service, entry and exit region) picked on the region page is what CONNECT asks for. */
@@ -218,7 +203,7 @@ internal class VpnConnectionTest {
         compose.onNode(hasText("日本", substring = true) and hasClickAction()).performScrollTo().performClick()
         waitFor("dashboard") { compose.onAllNodesWithContentDescription("连接 VPN").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
-        val connect = pressConnect()
+        val connect = compose.pressConnect()
         assertEquals(listOf("de", service, "jp"), listOf("region", "service_id", "service_exit_region").map { connect.getStringExtra(it) })
     }
 
