@@ -1011,7 +1011,7 @@ public final class ApiServer {
   private Res referral(Req r) {
     Account a = auth(r);
     long invited = invitations.stream().filter(i -> i.referrerId.equals(a.id)).count();
-    long paid = invitations.stream().filter(i -> i.referrerId.equals(a.id) && i.status.equals("paid")).count();
+    long paid = invitations.stream().filter(i -> i.referrerId.equals(a.id) && List.of("qualified", "rewarded").contains(i.status)).count();
     long rewarded = passes.values().stream().filter(p -> p.userId.equals(a.id) && "referral".equals(p.source)).count();
     // Field names as the invites page reads them (成功邀请 / 待付费 / 已获奖励).
     return ok(Json.obj("code", a.referralCode, "successful_invites", paid, "pending_invites", invited - paid,
@@ -1230,7 +1230,7 @@ public final class ApiServer {
   /** How many times the client fetched this order (GET /v1/orders/{id}). */
   public synchronized int orderPolls(String orderId) { return orders.get(orderId).polls; }
 
-  /** Marks a pending order paid: the buyer gets an available pass and a referral invitation becomes paid. */
+  /** Marks a pending order paid: the buyer gets an available pass and a referral invitation becomes qualified. */
   public synchronized void markOrderPaid(String orderId) {
     Order o = orders.get(orderId);
     if (o == null) throw new IllegalArgumentException("no order " + orderId);
@@ -1242,7 +1242,7 @@ public final class ApiServer {
     p.deviceLimit = o.product.deviceLimit; p.createdAt = now();
     passes.put(p.id, p);
     for (Invitation i : invitations) {
-      if (i.inviteeId.equals(o.userId) && i.status.equals("registered")) { i.status = "paid"; i.provider = o.provider; }
+      if (i.inviteeId.equals(o.userId) && i.status.equals("registered")) { i.status = "qualified"; i.provider = o.provider; }
     }
   }
 

@@ -208,7 +208,7 @@ object RouteHelper {
     fun verificationUrl(api: HttpUrl): HttpUrl {
         // Any API host not listed here makes verification unavailable.
         val url = when (api.host) {
-            "api.vpnapp.example" -> "https://vpnapp.example/app-verification"
+            "api.brarovex.io" -> "https://vpnapp.example/app-verification"
             "api-dev.vpnapp.example" -> "https://web-dev.vpnapp.example/app-verification"
             "127.0.0.1" -> "http://127.0.0.1:15173/app-verification"
             "localhost" -> "http://127.0.0.1:15173/app-verification"

@@ -136,6 +136,7 @@ internal class AccountPagesTest {
         server.markOrderPaid(server.createOrder("bob@example.com", "pass-30d", "web"))
         refreshUntil("b***@example.com")
         compose.onNodeWithText("1").assertExists()
+        compose.onNodeWithText("奖励发放中", substring = true).assertExists()
     }
 
     /** Job 15: the plans page lists the web products; only a store product (its id a UUID) has a buy link, which the 购买 button opens. */
