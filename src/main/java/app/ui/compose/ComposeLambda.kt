@@ -672,8 +672,9 @@ class ComposeLambda(
                     composer.Q()
                 }
             }
-            // Kind 11 shows the VPN usage notice of a consent request, whose accept button answers
-            // it. The page callback is rebuilt when either the application or the request changes.
+            // Kind 11 shows the VPN usage notice of a consent request, whose two buttons answer it
+            // (true or false). The page callback is rebuilt when either the application or the
+            // request changes.
             11 -> {
                 first as ColumnScope
                 val composer = second as r_2
@@ -688,7 +689,7 @@ class ComposeLambda(
                         callback = PageCallback(application, 12, controller)
                         composer.f0(callback)
                     }
-                    AppScreensKt.AgreementFooter(callback as V1.a_2, composer, 0, 0)
+                    AppScreensKt.ActionBar(callback as V1.c_2, composer, 0, 0)
                 } else {
                     composer.Q()
                 }

@@ -50,10 +50,10 @@ internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String
 internal fun AndroidComposeTestRule<*, *>.awaitSync() =
     ViewModelProvider(activity)[VpnViewModel::class.java].uiState.let { state -> waitUntil(20_000) { runOnIdle { !state.value.busy } } }
 
-/** Presses "连接 VPN", accepts the VPN consent and gives the system VPN permission; returns the CONNECT intent the service gets. */
+/** Presses "连接 VPN", accepts the VPN-use notice (同意并继续) and gives the system VPN permission; returns the CONNECT intent the service gets. */
 internal fun AndroidComposeTestRule<*, *>.pressConnect(): Intent {
     onNodeWithContentDescription("连接 VPN").performClick()
-    waitForIdle()
+    waitUntil(20_000) { onAllNodesWithText("暂不使用 VPN").fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("同意并继续").performScrollTo().performClick()
     val shadow = shadowOf(activity)
     var permission: org.robolectric.shadows.ShadowActivity.IntentForResult? = null

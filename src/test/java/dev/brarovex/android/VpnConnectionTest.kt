@@ -193,6 +193,21 @@ internal class VpnConnectionTest {
         assertEquals("de", compose.pressConnect().getStringExtra("region"))
     }
 
+    /** Job 21: "暂不使用 VPN" on the VPN-use notice declines: no consent is stored, no VPN permission is asked, no CONNECT is sent, the dashboard stays disconnected. */
+    @Test
+    fun decliningTheVpnNoticeStartsNothing() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("连接 VPN").performClick()
+        waitFor("notice") { compose.onAllNodesWithText("暂不使用 VPN").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("暂不使用 VPN").performScrollTo().performClick()
+        waitFor("notice closed") { compose.onAllNodesWithText("暂不使用 VPN").fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, app.getSharedPreferences("vpn-use-consent", Context.MODE_PRIVATE).getInt("accepted_version", 0))
+        assertNull(shadowOf(compose.activity).nextStartedActivityForResult)
+        assertNull(generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.CONNECT" })
+        compose.onNodeWithText("未连接").assertExists()
+    }
+
     /** Job 18: a return-path route (service, entry and exit region) picked on the region page is what CONNECT asks for. */
     @Test
     fun pickedReturnRouteGoesOutWithConnect() {
