@@ -44,7 +44,7 @@ public final class ApiServer {
   static final class Device { String id, userId, name, platform, appVersion, status = "active"; Instant createdAt, lastSeenAt, revokedAt; }
   static final class Node { String id, region, publicKey; List<String> protocols; }
   static final class Region { String code, name, country; List<Node> nodes = new ArrayList<>(); }
-  static final class VpnSession { String id, userId, deviceId, region, protocol, nodeId, desired = "authorized", status = "ready"; long revision = 1; Instant createdAt, leaseExpires, closedAt; Map<String, Object> connection, returnPath, grant; }
+  static final class VpnSession { String id, userId, deviceId, region, protocol, nodeId, desired = "authorized", status = "ready"; long revision = 1; Instant createdAt, leaseExpires, closedAt; Map<String, Object> connection, returnPath, grant; Object measurements; }
   static final class Entitlement { String id, userId, source; Instant startedAt, expiresAt; long deviceLimit; }
   static final class Pass { String id, userId, source, orderId, status = "available"; long duration, deviceLimit; Instant createdAt, activatedAt; }
   static final class Product { String id, name, currency; long duration, deviceLimit, amountMinor, version = 1; }
@@ -789,7 +789,12 @@ public final class ApiServer {
     String protocol = String.valueOf(clientAuth.get("protocol"));
     Region g = regions.get(need(r, "region_code"));
     if (g == null) throw new ApiError(409, "node_unavailable");
-    Node node = g.nodes.stream().filter(n -> n.protocols.contains(protocol)).findFirst().orElse(null);
+    // The measured node with the lowest rtt_ms among the region's nodes with the protocol, else the first of them.
+    Map<String, Double> rtt = new HashMap<>();
+    if (r.body.get("node_measurements") instanceof List) for (Object m : (List<?>) r.body.get("node_measurements")) {
+      if (m instanceof Map && ((Map<?, ?>) m).get("rtt_ms") instanceof Number) rtt.put(String.valueOf(((Map<?, ?>) m).get("node_id")), ((Number) ((Map<?, ?>) m).get("rtt_ms")).doubleValue());
+    }
+    Node node = g.nodes.stream().filter(n -> n.protocols.contains(protocol)).min(Comparator.comparingDouble(n -> rtt.getOrDefault(n.id, Double.MAX_VALUE))).orElse(null);
     if (node == null) throw new ApiError(409, "protocol_unavailable");
     // OpenVPN and IKEv2 enrol the device key of a certificate request; the others give a WireGuard key.
     boolean certificate = protocol.equals("openvpn") || protocol.equals("ikev2");
@@ -815,7 +820,7 @@ public final class ApiServer {
     long busy = vpnSessions.values().stream().filter(v -> v.closedAt == null && v.userId.equals(a.id)).map(v -> v.deviceId).distinct().count();
     if (busy >= e.deviceLimit) throw new ApiError(409, "device_limit_reached");
     VpnSession v = new VpnSession();
-    v.id = uuid(); v.userId = a.id; v.deviceId = d.id; v.region = g.code; v.protocol = protocol; v.nodeId = node.id;
+    v.id = uuid(); v.userId = a.id; v.deviceId = d.id; v.region = g.code; v.protocol = protocol; v.nodeId = node.id; v.measurements = r.body.get("node_measurements");
     v.createdAt = now();
     v.leaseExpires = min(now().plusSeconds(LEASE), e.expiresAt);
     v.returnPath = returnPath;
@@ -924,6 +929,15 @@ public final class ApiServer {
     List<String> out = new ArrayList<>();
     for (VpnSession v : vpnSessions.values()) if (v.userId.equals(id)) { tick(v); out.add(v.status + "/" + v.desired); }
     return out;
+  }
+
+  /** Test only: the account's newest VPN session as the server answers it, with the node_measurements its request carried. */
+  public synchronized Map<String, Object> newestVpnSession(String email) {
+    String id = account(email).id;
+    VpnSession v = vpnSessions.values().stream().filter(s -> s.userId.equals(id)).reduce((a, b) -> b).orElseThrow();
+    Map<String, Object> m = vpnJson(v);
+    m.put("node_measurements", v.measurements);
+    return m;
   }
 
   /** Test only: the revision of the account's newest VPN session (each renewal raises it). */
@@ -1162,17 +1176,23 @@ public final class ApiServer {
   public synchronized void addRegion(String code, String name, String countryCode, String... protocols) {
     Region g = new Region();
     g.code = code; g.name = name; g.country = countryCode;
+    regions.put(code, g);
+    addNode(code, protocols);
+    if (!policies.containsKey(countryCode)) setCountryPolicy(countryCode, MIN_POLICY_VERSION, List.of(), 7 * 86400);
+  }
+
+  /** Adds a node for the given protocols to a region; returns its node_id. */
+  public synchronized String addNode(String region, String... protocols) {
     Node n = new Node();
-    n.id = uuid(); n.region = code; n.protocols = Arrays.asList(protocols);
+    n.id = uuid(); n.region = region; n.protocols = Arrays.asList(protocols);
     try {
       byte[] spki = KeyPairGenerator.getInstance("X25519").generateKeyPair().getPublic().getEncoded();
       n.publicKey = Base64.getEncoder().encodeToString(Arrays.copyOfRange(spki, spki.length - 32, spki.length));
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
-    g.nodes.add(n);
-    regions.put(code, g);
-    if (!policies.containsKey(countryCode)) setCountryPolicy(countryCode, MIN_POLICY_VERSION, List.of(), 7 * 86400);
+    regions.get(region).nodes.add(n);
+    return n.id;
   }
 
   /** Adds a return-path service from entry region to exit region; returns its service_id. */

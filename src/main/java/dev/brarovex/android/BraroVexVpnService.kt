@@ -9,10 +9,12 @@ import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import app.ui.ActionRunner
+import app.vpn.ApiHelpersKt
 import app.vpn.AuthClient
 import app.vpn.ConnectionInfo
 import app.vpn.ConnectionState
 import app.vpn.ProfileException
+import app.vpn.NodeCandidatesFetcher
 import app.vpn.NonceGuard
 import app.vpn.RouteHelper
 import app.vpn.RoutingMode
@@ -30,6 +32,7 @@ import vpn.TunnelConfig
 import app.vpn.int
 import app.vpn.jsonObjectOf
 import app.vpn.optionalObject
+import app.vpn.optionalString
 import app.vpn.requiredString
 import app.vpn.toUserMessage
 import bridge.dispatch.VariantHolder
@@ -212,7 +215,9 @@ class BraroVexVpnService : VpnService(), SocketProtector {
             if (region.isNullOrEmpty()) throw ProfileException(409, "config_unsupported", "", "")
             // Smart routing: the country's signed policy, fetched, verified and cached, goes to the routing engine.
             val policy = if (RouteHelper.routingMode(routingMode) == RoutingMode.SMART) VpnRoutingPolicy.fetchCountryPolicy(this, control, routingCountry.orEmpty()) else null
-            val tunnelProtocol = if (protocol == null || protocol == "auto") "wireguard" else protocol
+            // The protocol: the choice ("auto": stealth, then WireGuard) among those the region lists and this build runs.
+            val offered = FetchRegionsCoroutine(control).fetch().firstOrNull { it.optionalString("code") == region }?.get("available_protocols")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+            val tunnelProtocol = ApiHelpersKt.selectProtocol(protocol ?: "auto", offered, AppScreensKt.availableProtocols(this)).first() as String
             app.connectionState.value = ConnectionInfo(ConnectionState.AUTHORIZING, "", serviceId, tunnelProtocol, 0L)
             // The device's WireGuard key pair: made by the engine once, then kept in the secure store.
             val keys = (ActionRunner(this, 22, "wireguard-key:${credentials.deviceId}").a() as u2.v_2).unwrap()
@@ -222,6 +227,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
                 "device_id" to credentials.deviceId,
                 "region_code" to region,
                 "client_auth" to (identity?.createEnrollmentRequest(tunnelProtocol) ?: jsonObjectOf("protocol" to tunnelProtocol, "public_key" to keys.requiredString("public_key"))),
+                "node_measurements" to NodeCandidatesFetcher.fetchNodeCandidates(control, region, tunnelProtocol),
             )
             if (serviceId != null) body = RouteHelper.loadTunnel(body, serviceId, tunnelProtocol, exitRegion)
             val manager = VpnSessionManager(control, app.getStore())

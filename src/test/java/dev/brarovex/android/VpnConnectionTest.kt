@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Jobs 18, 21–24, 27, 28: return-path route, consent, connect, disconnect and status, protection, network change, IKEv2. */
+/** Jobs 17–19, 21–24, 27, 28: node measurements, auto protocol, return-path route, consent, connect, disconnect and status, protection, network change, IKEv2. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnConnectionTest.HostVpnBuilder::class, VpnConnectionTest.HostVpnService::class])
 internal class VpnConnectionTest {
@@ -205,6 +205,39 @@ internal class VpnConnectionTest {
         compose.onNodeWithText("连接地区", substring = true).assert(hasText("日本", substring = true))
         val connect = compose.pressConnect()
         assertEquals(listOf("de", service, "jp"), listOf("region", "service_id", "service_exit_region").map { connect.getStringExtra(it) })
+    }
+
+    /** Job 19: with 智能选择 on a region that lists only StealthSurf, CONNECT asks for brarovex_stealth and connects. */
+    @Test
+    fun autoOnAStealthOnlyRegionConnectsWithStealth() {
+        server.addRegion("jp", "Japan", "JP", "brarovex_stealth")
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
+        waitFor("region") { compose.onAllNodesWithText("日本", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("日本", substring = true) and hasClickAction()).performScrollTo().performClick()
+        waitFor("dashboard") { compose.onAllNodesWithContentDescription("连接 VPN").fetchSemanticsNodes().isNotEmpty() }
+        val connect = compose.pressConnect()
+        assertEquals(listOf("jp", "auto"), listOf("region", "protocol").map { connect.getStringExtra(it) })
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, connect).create().startCommand(0, 1)
+        waitFor("connected") { state() == ConnectionState.CONNECTED }
+        assertEquals("brarovex_stealth", server.newestVpnSession(email)["protocol"])
+        controller.destroy()
+    }
+
+    /** Job 17: CONNECT probes the region's node candidates through the engine; the session request carries the measurements and the server gives the node with the lowest RTT. */
+    @Test
+    fun sessionGetsTheLowestRttMeasuredNode() {
+        val added = List(3) { server.addNode("de", "wireguard") }
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, compose.pressConnect()).create().startCommand(0, 1)
+        waitFor("session") { server.vpnSessionStates(email).isNotEmpty() }
+        val session = server.newestVpnSession(email)
+        @Suppress("UNCHECKED_CAST") val measured = session["node_measurements"] as List<Map<String, Any?>>
+        assertEquals(4, measured.size)
+        assert(measured.map { it["node_id"] }.containsAll(added))
+        assertEquals(measured.minBy { (it["rtt_ms"] as Number).toDouble() }["node_id"], session["node_id"])
+        controller.destroy()
     }
 
     /** Job 20: a country policy whose signature does not verify against trust.json stops smart routing with the code's error. */
