@@ -1,6 +1,5 @@
 package dev.brarovex.android
 
-import android.content.Intent
 import app.vpn.string
 import kotlinx.serialization.json.JsonObject
 
@@ -19,10 +18,9 @@ internal class RevokeDeviceCoroutine(
     wasCurrentDevice = current?.deviceId == deviceId
     if (wasCurrentDevice) {
       // Stop the tunnel before revoking this device; local credentials are cleared only after
-      // the server call has succeeded.
-      app.startService(
-        Intent(app, BraroVexVpnService::class.java).setAction("dev.brarovex.STOP"),
-      )
+      // the server call has succeeded. The stop is awaited, so the session is released while
+      // this device may still release it.
+      repository.stopTunnel()
     }
     app.api.callAuthenticated(
       "/v1/devices/$deviceId",

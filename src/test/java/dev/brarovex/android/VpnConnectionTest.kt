@@ -185,6 +185,29 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
+    /** Job 11 while connected: revoking this device from 我的设备 waits for the stop, so the session is released before the device is revoked; the state ends DISCONNECTED and the app signs out. */
+    @Test
+    fun revokingThisDeviceWhileConnectedDisconnects() {
+        signIn { server.grantEntitlement(email, 86_400, 2) }
+        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val controller = Robolectric.buildService(BraroVexVpnService::class.java, compose.pressConnect()).create().startCommand(0, 1)
+        waitFor("connected") { state() == ConnectionState.CONNECTED }
+        compose.onNodeWithText("Account").performClick()
+        waitFor("devices row") { compose.onAllNodesWithText("我的设备").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("我的设备").performScrollTo().performClick()
+        waitFor("this device") { compose.onAllNodesWithText("此设备", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("撤销设备").performScrollTo().performClick()
+        waitFor("confirmation") { compose.onAllNodes(hasText("确认") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("确认") and hasClickAction()).performClick()
+        var stop: Intent? = null
+        waitFor("STOP") { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.STOP" }?.also { stop = it } != null }
+        controller.withIntent(stop).startCommand(0, 2)
+        waitFor("signed out") { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(ConnectionState.DISCONNECTED, state())
+        assertEquals(listOf("closed/released"), server.vpnSessionStates(email))
+        controller.destroy()
+    }
+
     /** Job 22 through the dashboard: with a plan, "连接 VPN" asks for VPN consent and the system VPN permission; once both are given the service gets the CONNECT intent, for the region shown when none was picked. */
     @Test
     fun connectButtonStartsTheService() {
