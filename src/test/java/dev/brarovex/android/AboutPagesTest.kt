@@ -45,6 +45,6 @@ internal class AboutPagesTest {
             compose.onAllNodesWithText("wireguard-go is licensed under the MIT License", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("源码与构建说明").performScrollTo().performClick()
-        assertEquals("https://acme.example/en/open-source/?android=1.1.16", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("https://acme.example/zh-cn/open-source/?android=1.1.16", shadowOf(app).nextStartedActivity.dataString)
     }
 }

@@ -53,7 +53,7 @@ internal class AccountPagesTest {
     fun passIsActivatedFromThePlansPage() {
         compose.signIn("ann@example.com")
         server.grantPass("ann@example.com", 172_800, 2)
-        open("Plans")
+        open("套餐")
         refreshUntil("待启用")
         compose.onNodeWithText("2 天").assertExists()
         open("启用套餐")
@@ -71,7 +71,7 @@ internal class AccountPagesTest {
         val old = server.refreshToken("ann@example.com")
         server.expireAccess("ann@example.com")
         server.grantPass("ann@example.com", 172_800, 2)
-        open("Plans")
+        open("套餐")
         refreshUntil("待启用")
         assertNotEquals(old, server.refreshToken("ann@example.com"))
         assertEquals(1, server.openSessions("ann@example.com"))
@@ -81,12 +81,12 @@ internal class AccountPagesTest {
     @Test
     fun revokingThisDeviceSignsOut() {
         compose.signIn("ann@example.com")
-        open("Account")
+        open("账户")
         open("我的设备")
         refreshUntil("android · 有效 · 此设备")
         open("撤销设备")
         confirm()
-        waitFor("Email")
+        waitFor("邮箱")
         assertEquals(0, compose.onAllNodesWithText("我的设备").fetchSemanticsNodes().size)
     }
 
@@ -104,7 +104,7 @@ internal class AccountPagesTest {
         server.setTestPaymentsEnabled(true)
         lateinit var id: String
         compose.signIn("ann@example.com") { id = server.createOrder("ann@example.com", "pass-30d", "stripe") }
-        open("Plans")
+        open("套餐")
         waitFor("1 笔待支付")
         open("订单记录")
         waitFor("订单 " + id.take(8))
@@ -125,7 +125,7 @@ internal class AccountPagesTest {
     @Test
     fun invitesPageShowsTheReferralCode() {
         val code = Regex("\"referral_code\":\"([A-Z0-9]+)\"").find(compose.signIn("ann@example.com"))!!.groupValues[1]
-        open("Account")
+        open("账户")
         open("邀请好友")
         waitFor(code)
         compose.onNodeWithText("暂无邀请记录").assertExists()
@@ -145,21 +145,21 @@ internal class AccountPagesTest {
         val id = "7c9e6679-7425-40de-944b-e07fc1f90ae7"
         server.addProduct(id, "90 days", 7_776_000, 3, "USD", 2499)
         compose.signIn("ann@example.com")
-        open("Plans")
+        open("套餐")
         refreshUntil("30 天 · 3 台设备")
         compose.onNodeWithText("365 天 · 5 台设备").assertExists()
         compose.onNodeWithText("购买月卡").assertIsNotEnabled()
         open("季卡")
         open("购买季卡")
         val opened = shadowOf(compose.activity.application).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_VIEW to "https://store.example/en/#account/buy/$id", opened.action to opened.dataString)
+        assertEquals(android.content.Intent.ACTION_VIEW to "https://store.example/zh-cn/#account/buy/$id", opened.action to opened.dataString)
     }
 
     /** Job 15: the account list opens 批发零售, which shows the stand-in server's wholesale tiers. */
     @Test
     fun wholesalePageShowsTheCatalogue() {
         compose.signIn("ann@example.com")
-        open("Account")
+        open("账户")
         open("批发零售")
         waitFor("实付满 USD 100")
         compose.onNodeWithText("暂未开放采购，已有库存仍可兑换或申请退款。").assertExists()

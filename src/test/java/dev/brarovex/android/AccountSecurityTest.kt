@@ -33,7 +33,7 @@ internal class AccountSecurityTest {
 
     private fun signIn() {
         compose.signIn("ann@example.com")
-        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithText("账户").performClick()
     }
 
     @Test
@@ -43,7 +43,7 @@ internal class AccountSecurityTest {
         compose.onAllNodesWithText("退出账户")[0].performScrollTo().performClick()
         shown("退出账户并停止本机隧道？")
         compose.onNode(hasText("确认") and hasClickAction()).performClick()
-        shown("Create account")
+        shown("创建账户")
         assertEquals(0, server.openSessions("ann@example.com"))
     }
 

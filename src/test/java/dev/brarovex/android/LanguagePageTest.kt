@@ -20,7 +20,7 @@ internal class LanguagePageTest {
 
     @Test
     fun pickingALanguageChangesTheScreensTexts() {
-        compose.onNodeWithText("Language").performClick()
+        compose.onNodeWithText("语言设置").performClick()
         compose.onNodeWithText("Français").performClick()
         compose.onNodeWithText("Langue").assertExists()
         compose.onNodeWithText("繁體中文").performClick()

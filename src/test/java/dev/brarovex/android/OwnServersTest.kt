@@ -129,7 +129,7 @@ internal class OwnServersTest {
         compose.waitUntil(15_000) { stored!!.contains("\"dns_mode\":\"quad9\"") && stored!!.contains("\"name\":\"Office\"") }
         // Saved in the secure store; after a restart of the activity the list shows it.
         compose.activityRule.scenario.recreate()
-        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithText("账户").performClick()
         open("自有服务器")
         compose.waitUntil(15_000) { shown("WireGuard · Quad9") }
         compose.onNodeWithText("Office").assertExists()

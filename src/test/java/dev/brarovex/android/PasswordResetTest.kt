@@ -41,9 +41,9 @@ internal class PasswordResetTest {
         server.addAccount("ann@example.com", "correct horse")
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        compose.onNodeWithText("Forgot password?").performScrollTo().performClick()
+        compose.onNodeWithText("忘记密码？").performScrollTo().performClick()
         shown("发送验证码")
-        field("Email").performTextReplacement("ann@example.com")
+        field("邮箱").performTextReplacement("ann@example.com")
         compose.onNodeWithText("发送验证码").performScrollTo().performClick()
         shown("重置密码邮件")
         compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasAnyDescendant(hasText("验证码")), true).fetchSemanticsNodes().isNotEmpty() }
@@ -54,11 +54,11 @@ internal class PasswordResetTest {
         shown("密码已重置，请使用新密码登录。")
         assertTrue(server.passwordIs("ann@example.com", "battery staple"))
         compose.onNodeWithText("返回").performClick()
-        field("Email").performTextReplacement("ann@example.com")
-        field("Password").performTextInput("battery staple")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Sign in")[1].performScrollTo().performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        field("邮箱").performTextReplacement("ann@example.com")
+        field("密码").performTextInput("battery staple")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("登录") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("登录")[1].performScrollTo().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("账户").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, server.openSessions("ann@example.com"))
     }
 }

@@ -34,12 +34,12 @@ internal class RegisterTest {
         ValidatedNetwork.up()
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        compose.onNodeWithText("Create account").performScrollTo().performClick()
-        compose.onNodeWithText("Email").performTextInput(email)
-        compose.onNodeWithText("Password", substring = true).performTextInput(password)
-        compose.onNodeWithText("Referral code", substring = true).performTextInput(invite)
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Create account") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Create account").performScrollTo().performClick()
+        compose.onNodeWithText("创建账户").performScrollTo().performClick()
+        compose.onNodeWithText("邮箱").performTextInput(email)
+        compose.onNodeWithText("密码", substring = true).performTextInput(password)
+        compose.onNodeWithText("邀请码", substring = true).performTextInput(invite)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("创建账户") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("创建账户").performScrollTo().performClick()
     }
 
     @Test
@@ -58,7 +58,7 @@ internal class RegisterTest {
         assertFalse(server.isActive("new@example.com"))
         assertEquals(1, server.mailCount("new@example.com", "activation"))
         compose.onNodeWithText("已有账户？登录").performScrollTo().performClick()
-        compose.onNodeWithText("Password", substring = true).performTextInput("new password")
+        compose.onNodeWithText("密码").performTextInput("new password")
         compose.waitUntil(20_000) { compose.onAllNodesWithText("正在加载安全验证", substring = true).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("重新发送激活邮件").performScrollTo().performClick()
         shown("已请求重新发送激活邮件")

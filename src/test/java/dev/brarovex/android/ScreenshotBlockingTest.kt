@@ -32,7 +32,7 @@ internal class ScreenshotBlockingTest {
         assertEquals(WindowManager.LayoutParams.FLAG_SECURE, secure())
         compose.onNodeWithText("保留原数据并重新登录").performClick()
         compose.onNodeWithText("确认并继续").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("邮箱").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, secure())
     }
 }

@@ -45,7 +45,7 @@ internal class SecureStorageTest {
             compose.onAllNodesWithText("确认并继续").fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("确认并继续").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("邮箱").fetchSemanticsNodes().isNotEmpty() }
         val kept = app.vault.dataFile().parentFile!!.listFiles()!!.single { it.name.startsWith("secure-store-v1.bin.quarantine-") }
         assertArrayEquals(damaged, kept.readBytes())
         assertEquals(emptyMap<String, String>(), app.vault.session)
@@ -60,7 +60,7 @@ internal class SecureStorageTest {
         damageVaultAndRestart()
         store.dataFile().writeBytes(good)
         compose.onNodeWithText("重试").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("邮箱").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("v", app.vault.session!!["k"])
     }
 

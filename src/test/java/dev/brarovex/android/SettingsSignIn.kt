@@ -12,12 +12,12 @@ import androidx.compose.ui.test.performScrollTo
  */
 internal fun AndroidComposeTestRule<*, *>.openSettingsRow(row: String, email: String = "settings@example.com", password: String = "password-123") {
     signIn(email, password)
-    onNodeWithText("Account").performClick()
+    onNodeWithText("账户").performClick()
     onNodeWithText(row).performScrollTo().performClick()
     waitForIdle()
 }
 
-/** A phone-sized screen (Robolectric's default 320x470 dp leaves the gate's lower buttons outside the window). */
-internal const val PHONE = "w411dp-h914dp"
+/** A phone-sized screen (Robolectric's default 320x470 dp leaves the gate's lower buttons outside the window), in Simplified Chinese as robolectric.properties sets. */
+internal const val PHONE = "zh-rCN-w411dp-h914dp"
 
 

@@ -37,13 +37,13 @@ internal class ShellTest {
     fun everyAccountRowOpensItsTitledPage() {
         compose.signIn("ann@example.com")
         compose.onNodeWithContentDescription("连接 VPN").assertExists()
-        for (path in listOf(listOf("Account", "账号与安全", "修改邮箱"), listOf("Account", "账号与安全", "修改密码"), listOf("Account", "账号与安全", "删除账户"),
-                listOf("Account", "自有服务器"), listOf("Account", "邀请好友"), listOf("Account", "我的设备"), listOf("Account", "批发零售"),
-                listOf("Account", "VPN 保护"), listOf("Account", "后台连接"), listOf("Account", "Language"), listOf("Account", "关于BraroVex", "隐私与数据使用"),
-                listOf("Account", "关于BraroVex", "VPN 使用说明"), listOf("Account", "关于BraroVex", "开源许可"), listOf("Plans", "订单记录"),
-                listOf("Connect", "连接地区"), listOf("Connect", "连接协议"), listOf("Connect", "路由模式"))) {
+        for (path in listOf(listOf("账户", "账号与安全", "修改邮箱"), listOf("账户", "账号与安全", "修改密码"), listOf("账户", "账号与安全", "删除账户"),
+                listOf("账户", "自有服务器"), listOf("账户", "邀请好友"), listOf("账户", "我的设备"), listOf("账户", "批发零售"),
+                listOf("账户", "VPN 保护"), listOf("账户", "后台连接"), listOf("账户", "语言设置"), listOf("账户", "关于BraroVex", "隐私与数据使用"),
+                listOf("账户", "关于BraroVex", "VPN 使用说明"), listOf("账户", "关于BraroVex", "开源许可"), listOf("套餐", "订单记录"),
+                listOf("连接", "连接地区"), listOf("连接", "连接协议"), listOf("连接", "路由模式"))) {
             compose.onAllNodesWithText(path[0]).onLast().performClick()
-            if (path[0] != "Connect") titled(path[0], "刷新")
+            if (path[0] != "连接") titled(path[0], "刷新")
             val titles = path.drop(1).map { row -> press(row); (if (row == "连接地区") "选择地区" else row).also { titled(it) } }
             for (parent in titles.dropLast(1).reversed()) { press("返回"); titled(parent) }
             press("返回")

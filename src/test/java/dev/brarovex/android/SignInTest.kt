@@ -30,13 +30,13 @@ internal class SignInTest {
         server.addAccount("ann@example.com", "correct horse")
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
-        compose.onNodeWithText("Email").performTextInput("ann@example.com")
-        compose.onNodeWithText("Password").performTextInput("correct horse")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Sign in")[1].performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Connect").assertExists()
-        compose.onNodeWithText("Plans").assertExists()
+        compose.onNodeWithText("邮箱").performTextInput("ann@example.com")
+        compose.onNodeWithText("密码").performTextInput("correct horse")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("登录") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("登录")[1].performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("账户").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("连接").assertExists()
+        compose.onNodeWithText("套餐").assertExists()
         val devices = server.deviceIds("ann@example.com")
         assertEquals(1, devices.size)
         assertEquals(devices[0], server.boundDevice("ann@example.com"))
@@ -50,11 +50,11 @@ internal class SignInTest {
         compose.onNodeWithText("隐私与数据使用").performScrollTo().performClick()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
         fun submit(email: String, message: String) {
-            compose.onNodeWithText("Email").performTextInput(email)
-            compose.onNodeWithText("Password").performTextInput("wrong horse")
-            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign in") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("邮箱").performTextInput(email)
+            compose.onNodeWithText("密码").performTextInput("wrong horse")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("登录") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             // The server answers once the busy page has shown (as over a network), so the verification starts again after it.
-            synchronized(server) { compose.onAllNodesWithText("Sign in")[1].performClick(); compose.waitForIdle() }
+            synchronized(server) { compose.onAllNodesWithText("登录")[1].performClick(); compose.waitForIdle() }
             compose.awaitSync()
             compose.onNodeWithText(message).assertExists()
         }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Registers email/password on the stand-in server through its own register endpoint, then signs
- * in from the login gate as a user does (data-use disclosure accepted, email, password, "Sign in") and waits for the
+ * in from the login gate as a user does (data-use disclosure accepted, email, password, "登录") and waits for the
  * main scaffold's tabs. [onRegistered] runs between the two (server state the sign-in should find).
  * Returns the register reply (JSON text).
  */
@@ -37,11 +37,11 @@ internal fun AndroidComposeTestRule<*, *>.signIn(email: String, password: String
     onNodeWithText("隐私与数据使用").performScrollTo().performClick()
     onNodeWithText("同意并继续").performScrollTo().performClick()
     waitForIdle()
-    onNode(hasSetTextAction() and hasAnyDescendant(hasText("Email")), useUnmergedTree = true).performTextInput(email)
-    onNode(hasSetTextAction() and hasAnyDescendant(hasText("Password")), useUnmergedTree = true).performTextInput(password)
-    runCatching { waitUntil(20_000) { onAllNodesWithText("Sign in")[1].fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
-    onAllNodesWithText("Sign in")[1].performScrollTo().performClick()
-    runCatching { waitUntil(20_000) { onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
+    onNode(hasSetTextAction() and hasAnyDescendant(hasText("邮箱")), useUnmergedTree = true).performTextInput(email)
+    onNode(hasSetTextAction() and hasAnyDescendant(hasText("密码")), useUnmergedTree = true).performTextInput(password)
+    runCatching { waitUntil(20_000) { onAllNodesWithText("登录")[1].fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
+    onAllNodesWithText("登录")[1].performScrollTo().performClick()
+    runCatching { waitUntil(20_000) { onAllNodesWithText("账户").fetchSemanticsNodes().isNotEmpty() } }.onFailure { println(onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw it }
     awaitSync()
     return registered
 }

@@ -54,8 +54,8 @@ internal class SmartRoutingTest {
         openSmartRouting()
         // The direct country list comes from /v1/routing-policy/countries.
         compose.onNodeWithText("选择直连地区").performClick()
-        waitFor { shown("Japan") }
-        compose.onNode(hasText("Japan") and hasClickAction()).performClick()
+        waitFor { shown("日本") }
+        compose.onNode(hasText("日本") and hasClickAction()).performClick()
         waitFor { !shown("选择直连地区") }
         compose.onNodeWithText("返回").performClick()
         waitFor { shown("智能分流") }
@@ -78,24 +78,24 @@ internal class SmartRoutingTest {
     fun countryMenuSearchesAndListsThePick() {
         listOf("US", "DE", "FR").forEach { server.setCountryPolicy(it, 2026111502L, listOf(), 86_400) }
         openSmartRouting()
-        val menu = { compose.onNodeWithText("选择直连地区").performClick(); waitFor { shown("Japan") } }
-        val listed = { listOf("Japan", "United States", "Germany", "France").filter { compose.onAllNodes(hasText(it) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() } }
+        val menu = { compose.onNodeWithText("选择直连地区").performClick(); waitFor { shown("日本") } }
+        val listed = { listOf("日本", "美国", "德国", "法国").filter { compose.onAllNodes(hasText(it) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() } }
         menu()
-        assertEquals(listOf("Japan", "United States"), listed())
+        assertEquals(listOf("日本", "美国"), listed())
         compose.onNodeWithText("更多国家或地区").performClick()
-        waitFor { shown("Germany") }
-        assertEquals(listOf("Japan", "United States", "Germany", "France"), listed())
-        compose.onNode(hasSetTextAction()).performTextInput("GER")
-        waitFor { !shown("France") }
-        assertEquals(listOf("Germany"), listed())
-        compose.onNode(hasText("Germany") and hasAnyAncestor(isPopup())).performClick()
+        waitFor { shown("德国") }
+        assertEquals(listOf("日本", "美国", "德国", "法国"), listed())
+        compose.onNode(hasSetTextAction()).performTextInput("德")
+        waitFor { !shown("法国") }
+        assertEquals(listOf("德国"), listed())
+        compose.onNode(hasText("德国") and hasAnyAncestor(isPopup())).performClick()
         waitFor { compose.onAllNodes(isPopup()).fetchSemanticsNodes().isEmpty() }
         assertEquals("DE", compose.activity.getSharedPreferences("routing-mode-v2", Context.MODE_PRIVATE).getString("country", null))
-        compose.onNodeWithText("Germany").performClick()
-        waitFor { shown("Japan") }
-        assertEquals(listOf("Japan", "United States", "Germany"), listed())
+        compose.onNodeWithText("德国").performClick()
+        waitFor { shown("日本") }
+        assertEquals(listOf("日本", "美国", "德国"), listed())
         compose.onNode(hasSetTextAction()).performTextInput("fr")
-        waitFor { !shown("Japan") }
-        assertEquals(listOf("France"), listed())
+        waitFor { !shown("日本") }
+        assertEquals(listOf("法国"), listed())
     }
 }

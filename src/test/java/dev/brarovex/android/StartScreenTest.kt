@@ -8,10 +8,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /** Job 1 and the README's start command: starts MainActivity and prints what its screen shows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "en-rUS")
 internal class StartScreenTest {
     init { ApiServer.start().reset() }
 

@@ -35,10 +35,10 @@ internal class TextFieldMenuTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun pasteIntoAndCopyOutOfTheEmailField() {
-        val email = compose.onNode(hasText("Email") and hasSetTextAction())
+        val email = compose.onNode(hasText("邮箱") and hasSetTextAction())
         compose.runOnUiThread { clipboard.setPrimaryClip(ClipData.newPlainText("", "user@example.com")) }
         email.performSemanticsAction(SemanticsActions.PasteText)
-        email.assertTextEquals("Email", "user@example.com")
+        email.assertTextEquals("邮箱", "user@example.com")
         email.performTextInput(".cn")
         email.performTextInputSelection(TextRange(5, 19))
         email.performSemanticsAction(SemanticsActions.CopyText)

@@ -94,11 +94,11 @@ internal class VpnConnectionTest {
         compose.waitForIdle()
         compose.onNodeWithText("同意并继续").performScrollTo().performClick()
         compose.waitForIdle()
-        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
-        compose.waitUntil(20_000) { !compose.onNode(hasText("Sign in") and hasClickAction()).fetchSemanticsNode().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) }
-        compose.onNode(hasText("Sign in") and hasClickAction()).performScrollTo().performClick()
-        runCatching { compose.waitUntil(20_000) { compose.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() } }
+        compose.onNode(hasSetTextAction() and hasText("邮箱")).performTextInput(email)
+        compose.onNode(hasSetTextAction() and hasText("密码")).performTextInput(password)
+        compose.waitUntil(20_000) { !compose.onNode(hasText("登录") and hasClickAction()).fetchSemanticsNode().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) }
+        compose.onNode(hasText("登录") and hasClickAction()).performScrollTo().performClick()
+        runCatching { compose.waitUntil(20_000) { compose.onAllNodesWithText("账户").fetchSemanticsNodes().isNotEmpty() } }
             .onFailure { println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); throw it }
         compose.awaitSync()
     }
@@ -171,7 +171,7 @@ internal class VpnConnectionTest {
         signIn { server.grantEntitlement(email, 86_400, 2) }
         val controller = Robolectric.buildService(BraroVexVpnService::class.java, connectIntent()).create().startCommand(0, 1)
         waitFor("connected") { state() == ConnectionState.CONNECTED }
-        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithText("账户").performClick()
         waitFor("sign-out row") { compose.onAllNodesWithText("退出账户").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("退出账户")[0].performScrollTo().performClick()
         waitFor("confirmation") { compose.onAllNodesWithText("退出账户并停止本机隧道？").fetchSemanticsNodes().isNotEmpty() }
@@ -179,7 +179,7 @@ internal class VpnConnectionTest {
         var stop: Intent? = null
         waitFor("STOP") { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.STOP" }?.also { stop = it } != null }
         controller.withIntent(stop).startCommand(0, 2)
-        waitFor("signed out") { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("signed out") { compose.onAllNodesWithText("创建账户").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("closed/released"), server.vpnSessionStates(email))
         assertEquals(0, server.openSessions(email))
         controller.destroy()
@@ -189,10 +189,10 @@ internal class VpnConnectionTest {
     @Test
     fun revokingThisDeviceWhileConnectedDisconnects() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
-        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("regions") { compose.onAllNodesWithText("德国", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val controller = Robolectric.buildService(BraroVexVpnService::class.java, compose.pressConnect()).create().startCommand(0, 1)
         waitFor("connected") { state() == ConnectionState.CONNECTED }
-        compose.onNodeWithText("Account").performClick()
+        compose.onNodeWithText("账户").performClick()
         waitFor("devices row") { compose.onAllNodesWithText("我的设备").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("我的设备").performScrollTo().performClick()
         waitFor("this device") { compose.onAllNodesWithText("此设备", substring = true).fetchSemanticsNodes().isNotEmpty() }
@@ -202,7 +202,7 @@ internal class VpnConnectionTest {
         var stop: Intent? = null
         waitFor("STOP") { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "dev.brarovex.STOP" }?.also { stop = it } != null }
         controller.withIntent(stop).startCommand(0, 2)
-        waitFor("signed out") { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("signed out") { compose.onAllNodesWithText("创建账户").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(ConnectionState.DISCONNECTED, state())
         assertEquals(listOf("closed/released"), server.vpnSessionStates(email))
         controller.destroy()
@@ -212,7 +212,7 @@ internal class VpnConnectionTest {
     @Test
     fun connectButtonStartsTheService() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
-        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("regions") { compose.onAllNodesWithText("德国", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("de", compose.pressConnect().getStringExtra("region"))
     }
 
@@ -220,7 +220,7 @@ internal class VpnConnectionTest {
     @Test
     fun decliningTheVpnNoticeStartsNothing() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
-        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("regions") { compose.onAllNodesWithText("德国", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("连接 VPN").performClick()
         waitFor("notice") { compose.onAllNodesWithText("暂不使用 VPN").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("暂不使用 VPN").performScrollTo().performClick()
@@ -234,7 +234,7 @@ internal class VpnConnectionTest {
     /** Job 18: a return-path route (service, entry and exit region) picked on the region page is what CONNECT asks for. */
     @Test
     fun pickedReturnRouteGoesOutWithConnect() {
-        val service = server.addReturnService("de", "jp", "Japan", "JP", "wireguard", "brarovex_stealth")
+        val service = server.addReturnService("de", "jp", "日本", "JP", "wireguard", "brarovex_stealth")
         signIn()
         compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
         waitFor("route") { compose.onAllNodesWithText("日本", substring = true).fetchSemanticsNodes().isNotEmpty() }
@@ -267,7 +267,7 @@ internal class VpnConnectionTest {
     fun sessionGetsTheLowestRttMeasuredNode() {
         val added = List(3) { server.addNode("de", "wireguard") }
         signIn { server.grantEntitlement(email, 86_400, 2) }
-        waitFor("regions") { compose.onAllNodesWithText("Germany", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("regions") { compose.onAllNodesWithText("德国", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val controller = Robolectric.buildService(BraroVexVpnService::class.java, compose.pressConnect()).create().startCommand(0, 1)
         waitFor("session") { server.vpnSessionStates(email).isNotEmpty() }
         val session = server.newestVpnSession(email)

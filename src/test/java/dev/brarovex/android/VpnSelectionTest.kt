@@ -43,7 +43,7 @@ internal class VpnSelectionTest {
     fun pickedRegionIsShownAndSaved() {
         ApiServer.get().addRegion("jp", "Japan", "JP", "wireguard", "brarovex_stealth")
         signIn()
-        waitFor { shown("Germany") }
+        waitFor { shown("德国") }
         compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
         waitFor { shown("日本") }
         compose.onNode(hasText("日本", substring = true) and hasClickAction()).performClick()
@@ -57,7 +57,7 @@ internal class VpnSelectionTest {
     @Test
     fun pickedProtocolIsShownAndSaved() {
         signIn()
-        waitFor { shown("Germany") }
+        waitFor { shown("德国") }
         compose.onNodeWithText("连接协议", substring = true).performScrollTo().performClick()
         waitFor { shown("WireGuard") }
         for (name in listOf("智能选择", "StealthSurf", "SpeedSurf", "OpenVPN")) compose.onNodeWithText(name).assertExists()
@@ -73,9 +73,9 @@ internal class VpnSelectionTest {
     @Test
     fun regionPageShowsMeasuredLatency() {
         signIn()
-        waitFor { shown("Germany") }
+        waitFor { shown("德国") }
         compose.onNodeWithText("连接地区", substring = true).performScrollTo().performClick()
         waitFor { shown(" ms") }
-        compose.onNode(hasText("Germany", substring = true) and hasClickAction()).assert(hasText(" ms", substring = true))
+        compose.onNode(hasText("德国", substring = true) and hasClickAction()).assert(hasText(" ms", substring = true))
     }
 }
