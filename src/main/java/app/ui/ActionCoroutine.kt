@@ -105,6 +105,7 @@ class ActionCoroutine(
                 j2.e.a()
                 j2.h?.finish()
                 j2.i?.let { j2.a.removeCallbacks(it) }
+                j2.i = null
                 j2.h = null
                 if (failure != null) {
                     throw failure
