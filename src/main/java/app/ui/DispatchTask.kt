@@ -52,8 +52,8 @@ class DispatchTask(
             2 -> {
                 val pendingIntent = (target as RemoteAction).actionIntent
 
-                // On API 34+ the send carries an options bundle, and a cancelled intent is only
-                // logged. Below 34 the CanceledException is not caught and reaches the caller.
+                // On API 34+ the send carries an options bundle. On every level a cancelled
+                // intent is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         pendingIntent.send(
@@ -65,7 +65,14 @@ class DispatchTask(
                         )
                     }
                 } else {
-                    pendingIntent.send()
+                    try {
+                        pendingIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e(
+                            "TextClassification",
+                            "error sending pendingIntent: $pendingIntent error: $e",
+                        )
+                    }
                 }
                 I1.y_2.a
             }
