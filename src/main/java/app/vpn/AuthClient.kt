@@ -398,8 +398,8 @@ class AuthClient(
             if (!solved.isValidFor(now, action) || challengeUrl.scheme != expected.scheme || challengeUrl.host != expected.host ||
                 challengeUrl.port != expected.port || challengeUrl.encodedPath != expected.encodedPath ||
                 challengeUrl.username.isNotEmpty() || challengeUrl.password.isNotEmpty() || challengeUrl.fragment != null ||
-                challengeUrl.queryParameter("action") != encodeQueryValue(action) ||
-                challengeUrl.queryParameter("nonce") != encodeQueryValue(challenge.nonce) ||
+                challengeUrl.queryParameter("action") != action ||
+                challengeUrl.queryParameter("nonce") != challenge.nonce ||
                 !solved.used.compareAndSet(false, true)
             ) {
                 throw ProfileException(403, "verification_expired", "", "")
