@@ -23,10 +23,15 @@ public final class AuthVerificationProof {
         if (message.length() > 4096) {
             throw new ProfileException(403, "verification_failed", "", "");
         }
-        JsonObject json = JsonElementKt.getJsonObject(ApiHelpersKt.config.parseToJsonElement(message));
-        String requiredToken = ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "token");
-        // The reply must echo the challenge's nonce and action and report status "complete".
-        if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "status").equals("complete") || StringExtensions.isBlank(requiredToken)) {
+        String requiredToken;
+        try {
+            JsonObject json = JsonElementKt.getJsonObject(ApiHelpersKt.config.parseToJsonElement(message));
+            requiredToken = ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "token");
+            // The reply must echo the challenge's nonce and action and report status "complete".
+            if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "status").equals("complete") || StringExtensions.isBlank(requiredToken)) {
+                throw new ProfileException(403, "verification_failed", "", "");
+            }
+        } catch (Exception e) {
             throw new ProfileException(403, "verification_failed", "", "");
         }
         // The token limit counts UTF-8 bytes, not chars.
