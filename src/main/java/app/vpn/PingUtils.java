@@ -44,8 +44,8 @@ public final class PingUtils {
             return null;
         }
         int size = sortedSamples.size();
-        // Even sizes average the two middle values. Odd sizes return the middle sample as is.
-        return size % 2 == 0 ? Double.valueOf((((Number) sortedSamples.get((size / 2) - 1)).doubleValue() + ((Number) sortedSamples.get(size / 2)).doubleValue()) / 2) : (Double) sortedSamples.get(size / 2);
+        // Even sizes average the two middle values. Odd sizes return the middle sample as a double.
+        return size % 2 == 0 ? Double.valueOf((((Number) sortedSamples.get((size / 2) - 1)).doubleValue() + ((Number) sortedSamples.get(size / 2)).doubleValue()) / 2) : Double.valueOf(((Number) sortedSamples.get(size / 2)).doubleValue());
     }
 
     // Returns the literal IPv4 or IPv6 address of an "icmp://host" URI, or null.
