@@ -46,8 +46,9 @@ class VpnSessionManager(
     suspend fun resumePendingSession(credentials: Credentials): JsonObject? {
         val raw = store.getPrefixedString(createIntentKey(credentials)) ?: return null
         val wrapped = config.parseToJsonElement(raw).jsonObject
-        // These throws sit outside postSession's catch, so the intent is kept.
+        // These throws sit outside postSession's catch; an intent from another user is dropped first.
         if (getRequiredString(wrapped, "user_id") != getRequiredString(credentials.user, "id")) {
+            store.putAllPrefixed(mapOf(createIntentKey(credentials) to null))
             throw ProfileException(401, "auth_context_changed", "", "")
         }
         val body = wrapped.getValue("body").jsonObject
