@@ -126,6 +126,7 @@ public final class AndroidDohResolver implements DnsResolverCallback, AutoClosea
                 calls.remove(call);
             }
         }
+        catch (InterruptedException interrupted) { Thread.currentThread().interrupt(); return null; }
         catch (Exception local) { return null; }
     }
 
