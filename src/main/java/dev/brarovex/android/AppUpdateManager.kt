@@ -80,7 +80,7 @@ internal class AppUpdateManager(@JvmField val app: BraroVexApplication) {
   }
 
   fun clearError() {
-    stateFlow.value = AppUpdateState.copy(stateFlow.value, null, 16)
+    stateFlow.value = AppUpdateState.copy(stateFlow.value, null, 0)
   }
 
   fun onResume(activity: Activity, launcher: androidx.activity.result.ActivityResultLauncher<Intent>) {
