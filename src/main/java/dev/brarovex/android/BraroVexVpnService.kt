@@ -344,7 +344,7 @@ class BraroVexVpnService : VpnService(), SocketProtector {
                 val renewed = control.callAuthenticated("/v1/vpn-sessions/$id")
                 tracker.acceptReply(renewed)
                 session = renewed
-                nativeHandle?.let { NativeEngine.parseOkResponse(NativeEngine.INSTANCE.updateLease(it, AppScreensKt.sessionParams(renewed).toString())) }
+                nativeHandle?.let { NativeEngine.parseOkResponse(NativeEngine.INSTANCE.updateLease(it, AppScreensKt.sessionParams(renewed).unwrap().toString())) }
                 lease?.updateRouting(renewed)
             } catch (e: CancellationException) {
                 throw e
