@@ -68,11 +68,20 @@ extends SocketFactory {
         // anything else is rejected.
         if (host.equals(url.d) && n == url.e) {
             Socket socket = this.createSocket();
-            // Only the first resolved address is tried; later addresses are never attempted.
-            InetSocketAddress address = new InetSocketAddress((InetAddress) J1.l_2.C0(this.dnsResolver.resolve(host)), n);
-            // The connect timeout is 7000 ms.
-            socket.connect(address, 7000);
-            return socket;
+            try {
+                // Only the first resolved address is tried; later addresses are never attempted.
+                InetSocketAddress address = new InetSocketAddress((InetAddress) J1.l_2.C0(this.dnsResolver.resolve(host)), n);
+                // The connect timeout is 7000 ms.
+                socket.connect(address, 7000);
+                return socket;
+            } catch (IOException | RuntimeException e) {
+                try {
+                    socket.close();
+                } catch (IOException closeException) {
+                    e.addSuppressed(closeException);
+                }
+                throw e;
+            }
         }
         throw new IOException("Control origin required");
     }
