@@ -88,10 +88,6 @@ class DnsTunnel(
         // The compare-and-set makes concurrent or repeated calls return early.
         if (!running.compareAndSet(true, false)) return
         resolver.close()
-        if (engineHandle > 0L) {
-            NativeDns.INSTANCE.close(engineHandle)
-            engineHandle = 0L
-        }
         // Failures are ignored, so every remaining descriptor close is still attempted.
         closeDescriptor?.let { runCatching { Os.shutdown(it.fileDescriptor, OsConstants.SHUT_RDWR) } }
         listOfNotNull(readDescriptor, writeDescriptor, extraDescriptor, closeDescriptor)
@@ -99,6 +95,10 @@ class DnsTunnel(
         // Skips the calling thread, because close() can run on a loop thread. Each join waits at
         // most one second.
         threads.filter { it != Thread.currentThread() }.forEach { runCatching { it.join(1_000) } }
+        if (engineHandle > 0L) {
+            NativeDns.INSTANCE.close(engineHandle)
+            engineHandle = 0L
+        }
     }
     private fun readLoop() {
         while (isRunning && !(Thread.currentThread().isInterrupted)) {
@@ -117,7 +117,15 @@ class DnsTunnel(
         while (isRunning && !Thread.currentThread().isInterrupted) {
             // The 250 ms timeout lets this loop notice shutdown.
             val packet = NativeDns.INSTANCE.nextResponse(engineHandle, 250)
-            if (packet != null) writePacket(packet.size, packet)
+            if (packet != null) {
+                try {
+                    writePacket(packet.size, packet)
+                } catch (error: ErrnoException) {
+                    if (shouldStop()) return
+                } catch (error: IOException) {
+                    if (shouldStop()) return
+                }
+            }
         }
     }
     private fun readDnsTraffic(): Boolean = runCatching {
