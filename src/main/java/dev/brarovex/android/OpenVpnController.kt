@@ -34,7 +34,6 @@ internal class OpenVpnController(
         val handle = tunnelHandle
         if (handle != 0L) {
             OpenVpnNative.INSTANCE.stop(handle)
-            OpenVpnNative.INSTANCE.release(handle)
         }
         provider?.close()
         // Index 0 of the stats array is the engine's started flag. Fields are cleared only once it
@@ -42,6 +41,7 @@ internal class OpenVpnController(
         // session_not_ready.
         val stopped = handle == 0L || OpenVpnNative.INSTANCE.stats(handle)[0] == 0L
         if (stopped) {
+            if (handle != 0L) OpenVpnNative.INSTANCE.release(handle)
             tunnelHandle = 0L
             provider = null
             config = null
@@ -201,7 +201,7 @@ internal class OpenVpnController(
                     throw ProfileException(409, "lease_expired", "", "")
                 }
                 val generation = lease?.generation ?: 0L
-                tunnelHandle = OpenVpnNative.INSTANCE.start(
+                val handle = OpenVpnNative.INSTANCE.start(
                     packetBytes,
                     usernameBytes,
                     passwordBytes,
@@ -211,16 +211,21 @@ internal class OpenVpnController(
                     provider,
                 )
                 // Zero or negative handles from start count as failure.
-                if (tunnelHandle <= 0) {
+                if (handle <= 0) {
                     throw ProfileException(409, "engine_error", "", "")
                 }
+                tunnelHandle = handle
             }
         } catch (error: Exception) {
             // Any failure closes the provider built for this attempt and clears the stored config,
             // so disconnect returns early.
             provider.close()
-            this.provider = null
-            this.config = null
+            synchronized(this) {
+                if (this.provider === provider) {
+                    this.provider = null
+                    this.config = null
+                }
+            }
             throw error
         } finally {
             // Runs whether or not start succeeded.
