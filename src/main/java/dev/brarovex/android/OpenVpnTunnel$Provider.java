@@ -130,7 +130,7 @@ final class OpenVpnTunnel$Provider implements OpenVpnCallbacks {
         W1.j_2.e(address, "address");
         try {
             // Keeps at most 8 pushed DNS servers. Each one is stored in normalized form.
-            if (closed || dns.size() >= 8) {
+            if (closed || !((Boolean) current.a()).booleanValue() || dns.size() >= 8) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             dns.add(TunnelConfigUtils.normalizeIpAddress(address));
