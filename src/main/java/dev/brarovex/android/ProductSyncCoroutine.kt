@@ -18,18 +18,25 @@ internal suspend fun CoroutineScope.productSync(runtime: VpnViewModel) {
     val devicesRequest = async { FetchDevices(api)() }
     val entitlementsRequest = async { FetchEntitlements(api)() }
     val uiState = runtime.uiState
-    // The state and epoch are taken before any result arrives
+    val user = meRequest.await()
+    val passes = passesRequest.await() as List<*>
+    val orders = ordersRequest.await() as List<*>
+    val products = productsRequest.await()
+    val regions = regionsRequest.await()
+    val devices = devicesRequest.await() as List<*>
+    val entitlements = entitlementsRequest.await() as JsonObject
+    // The state and epoch are taken after every result arrives
     val current = uiState.value
     // One above the snapshot's epoch, so 4 becomes 5.
     val epoch = uiState.value.discoveryRevision + 1
     val next = current.copy(
-        user = meRequest.await(),
-        passes = passesRequest.await() as List<*>,
-        orders = ordersRequest.await() as List<*>,
-        products = productsRequest.await(),
-        regions = regionsRequest.await(),
-        devices = devicesRequest.await() as List<*>,
-        current = entitlementsRequest.await() as JsonObject,
+        user = user,
+        passes = passes,
+        orders = orders,
+        products = products,
+        regions = regions,
+        devices = devices,
+        current = entitlements,
         discoveryRevision = epoch
     )
     uiState.value = next
