@@ -31,7 +31,7 @@ public final class Request {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, combined with the usual 31 multiplier.
-        return this.intent.hashCode() + (this.requestId.hashCode() * 31);
+        return this.intent.hashCode() + ((this.requestId == null ? 0 : this.requestId.hashCode()) * 31);
     }
 
     @Override
