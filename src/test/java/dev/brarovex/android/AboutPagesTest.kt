@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 
-/** Job 31: the About page (关于BraroVex), its privacy sections and contact link, and the licences from the assets. */
+/** The About page (关于BraroVex), its privacy sections and contact link, and the licences from the assets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 internal class AboutPagesTest {

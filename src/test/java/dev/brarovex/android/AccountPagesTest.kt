@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubserver.ApiServer
 
-/** Jobs 10–15: the account pages, reached signed in through the login gate. */
+/** The account pages, reached signed in through the login gate. */
 @RunWith(RobolectricTestRunner::class)
 internal class AccountPagesTest {
     private val server = ApiServer.start().apply { reset() }
@@ -48,7 +48,7 @@ internal class AccountPagesTest {
         waitFor(text)
     }
 
-    /** Jobs 10 and 12: a granted pass shows after a refresh; activating it starts the current plan. */
+    /** A granted pass shows after a refresh; activating it starts the current plan. */
     @Test
     fun passIsActivatedFromThePlansPage() {
         compose.signIn("ann@example.com")
@@ -64,7 +64,7 @@ internal class AccountPagesTest {
         assertEquals(0, compose.onAllNodesWithText("启用套餐").fetchSemanticsNodes().size)
     }
 
-    /** Job 5: with the access token expired, a page refresh still works: the app refreshes it and the refresh token is rotated. */
+    /** With the access token expired, a page refresh still works: the app refreshes it and the refresh token is rotated. */
     @Test
     fun expiredAccessTokenIsRefreshed() {
         compose.signIn("ann@example.com")
@@ -77,7 +77,7 @@ internal class AccountPagesTest {
         assertEquals(1, server.openSessions("ann@example.com"))
     }
 
-    /** Job 11: revoking this device (after the confirmation) signs out back to the login gate. */
+    /** Revoking this device (after the confirmation) signs out back to the login gate. */
     @Test
     fun revokingThisDeviceSignsOut() {
         compose.signIn("ann@example.com")
@@ -90,7 +90,7 @@ internal class AccountPagesTest {
         assertEquals(0, compose.onAllNodesWithText("我的设备").fetchSemanticsNodes().size)
     }
 
-    /** Job 10: an entitlement the account already has shows on the dashboard right after sign-in, without a refresh. */
+    /** An entitlement the account already has shows on the dashboard right after sign-in, without a refresh. */
     @Test
     fun signInSyncsTheEntitlement() {
         compose.signIn("ann@example.com") { server.grantEntitlement("ann@example.com", 174_600, 2) }
@@ -98,7 +98,7 @@ internal class AccountPagesTest {
         assertEquals(0, compose.onAllNodesWithText("未启用").fetchSemanticsNodes().size)
     }
 
-    /** Job 13: a pending test order (counted on the plans page) is paid through 模拟付款: polled while pending, shown paid once the test marks it so. */
+    /** A pending test order (counted on the plans page) is paid through 模拟付款: polled while pending, shown paid once the test marks it so. */
     @Test
     fun testPaymentPollsTheOrderUntilPaid() {
         server.setTestPaymentsEnabled(true)
@@ -121,7 +121,7 @@ internal class AccountPagesTest {
         compose.onNodeWithText("申请退款").assertExists()
     }
 
-    /** Job 14: the invites page shows the account's own referral code. */
+    /** The invites page shows the account's own referral code. */
     @Test
     fun invitesPageShowsTheReferralCode() {
         val code = Regex("\"referral_code\":\"([A-Z0-9]+)\"").find(compose.signIn("ann@example.com"))!!.groupValues[1]
@@ -139,7 +139,7 @@ internal class AccountPagesTest {
         compose.onNodeWithText("奖励发放中", substring = true).assertExists()
     }
 
-    /** Job 15: the plans page lists the web products; only a store product (its id a UUID) has a buy link, which the 购买 button opens. */
+    /** The plans page lists the web products; only a store product (its id a UUID) has a buy link, which the 购买 button opens. */
     @Test
     fun plansPageListsTheProducts() {
         val id = "7c9e6679-7425-40de-944b-e07fc1f90ae7"
@@ -155,7 +155,7 @@ internal class AccountPagesTest {
         assertEquals(android.content.Intent.ACTION_VIEW to "https://store.example/zh-cn/#account/buy/$id", opened.action to opened.dataString)
     }
 
-    /** Job 15: the account list opens 批发零售, which shows the stand-in server's wholesale tiers. */
+    /** The account list opens 批发零售, which shows the stand-in server's wholesale tiers. */
     @Test
     fun wholesalePageShowsTheCatalogue() {
         compose.signIn("ann@example.com")

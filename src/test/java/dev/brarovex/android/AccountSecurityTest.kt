@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Jobs 8 and 9: on the account pages, change the password; sign out. */
+/** On the account pages, change the password; sign out. */
 @RunWith(RobolectricTestRunner::class)
 internal class AccountSecurityTest {
     private val server = ApiServer.start().apply { reset() }

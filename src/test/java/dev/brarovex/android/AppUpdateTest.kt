@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.io.File
 
-/** Job 29: About page → check latest.json on the update site → download, verify, install through the FileProvider. */
+/** About page → check latest.json on the update site → download, verify, install through the FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 internal class AppUpdateTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import stubserver.ApiServer
 
-/** Job 30: 后台连接 shows the system's battery and notification state and opens the matching system settings. */
+/** 后台连接 shows the system's battery and notification state and opens the matching system settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 internal class BackgroundRunningTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 25: importing an own server's file (suffix, size, UTF-8 and parse checks). */
+/** Importing an own server's file (suffix, size, UTF-8 and parse checks). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConfigImportTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 2 through the UI: the login gate's Language button opens 语言设置; picking a language changes the texts at once. */
+/** The login gate's Language button opens 语言设置; picking a language changes the texts at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 internal class LanguagePageTest {

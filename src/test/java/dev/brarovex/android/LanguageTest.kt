@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: the language the app shows, from the saved choice or the system locales, with English fallback. */
+/** The language the app shows, from the saved choice or the system locales, with English fallback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LanguageTest {

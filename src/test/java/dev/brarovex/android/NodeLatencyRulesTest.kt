@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 17: the rules node latencies rest on (probe addresses, median of the samples). */
+/** The rules node latencies rest on (probe addresses, median of the samples). */
 class NodeLatencyRulesTest {
     @Test
     fun medianDropsUnusableSamplesAndNeedsThree() {

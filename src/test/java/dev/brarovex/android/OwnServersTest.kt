@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
 /**
- * Job 25: on the 自有服务器 page a picked file is imported, saved, listed, deleted, and switched to; the
+ * On the 自有服务器 page a picked file is imported, saved, listed, deleted, and switched to; the
  * PERSONAL start of BraroVexVpnService (what VpnSwitcher sends) connects a profile of the secure store.
  */
 @RunWith(RobolectricTestRunner::class)

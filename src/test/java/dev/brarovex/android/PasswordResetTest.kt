@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Job 7: forgotten password from the login gate: request a reset code, confirm it with a new password, sign in. */
+/** Forgotten password from the login gate: request a reset code, confirm it with a new password, sign in. */
 @RunWith(RobolectricTestRunner::class)
 internal class PasswordResetTest {
     private val server = ApiServer.start().apply { reset() }

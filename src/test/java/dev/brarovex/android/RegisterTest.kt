@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Jobs 4 and 6: create an account with an invite code on the login gate; resend the activation email. */
+/** Create an account with an invite code on the login gate; resend the activation email. */
 @RunWith(RobolectricTestRunner::class)
 internal class RegisterTest {
     private val server = ApiServer.start().apply { reset() }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Job 32: the storage error screen (sensitive: it offers to discard sign-in data) blocks screenshots while shown. */
+/** The storage error screen (sensitive: it offers to discard sign-in data) blocks screenshots while shown. */
 @RunWith(RobolectricTestRunner::class)
 internal class ScreenshotBlockingTest {
     init { ApiServer.start().reset() }

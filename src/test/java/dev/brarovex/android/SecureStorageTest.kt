@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Job 3: a vault that can no longer be read shows the storage error screen; retry, or keep the data aside and sign in again. */
+/** A vault that can no longer be read shows the storage error screen; retry, or keep the data aside and sign in again. */
 @RunWith(RobolectricTestRunner::class)
 internal class SecureStorageTest {
     init { ApiServer.start().reset() }

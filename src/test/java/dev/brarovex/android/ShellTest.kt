@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 1: the main scaffold's tabs and the titled pages reached from them. */
+/** The main scaffold's tabs and the titled pages reached from them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 internal class ShellTest {

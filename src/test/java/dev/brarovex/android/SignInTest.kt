@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 5: sign in from the login gate; the device is registered and bound, the main scaffold shows its tabs. */
+/** Sign in from the login gate; the device is registered and bound, the main scaffold shows its tabs. */
 @RunWith(RobolectricTestRunner::class)
 internal class SignInTest {
     private val server = ApiServer.start().apply { reset() }

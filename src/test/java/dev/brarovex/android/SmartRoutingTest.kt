@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 20: routing mode and smart-routing country; the signed country policy fetched, verified, cached and handed to the routing engine (a policy that fails verification: VpnConnectionTest). */
+/** Routing mode and smart-routing country; the signed country policy fetched, verified, cached and handed to the routing engine (a policy that fails verification: VpnConnectionTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnConnectionTest.HostVpnBuilder::class, HostSocketPair.Linux::class, HostSocketPair.Dup::class])
 internal class SmartRoutingTest {
@@ -73,7 +73,7 @@ internal class SmartRoutingTest {
         service.destroy()
     }
 
-    /** Job 16, the direct-country menu: the short view (the picked code, then the fixed codes the server lists), all countries, search by name or code ignoring case, the pick saved and then shown in the short view. */
+    /** The direct-country menu: the short view (the picked code, then the fixed codes the server lists), all countries, search by name or code ignoring case, the pick saved and then shown in the short view. */
     @Test
     fun countryMenuSearchesAndListsThePick() {
         listOf("US", "DE", "FR").forEach { server.setCountryPolicy(it, 2026111502L, listOf(), 86_400) }

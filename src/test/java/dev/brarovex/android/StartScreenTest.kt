@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
-/** Job 1 and the README's start command: starts MainActivity and prints what its screen shows. */
+/** The README's start command: starts MainActivity and prints what its screen shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rUS")
 internal class StartScreenTest {

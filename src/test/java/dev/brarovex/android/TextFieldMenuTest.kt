@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
 /**
- * Job 33: the login gate's email field takes the context menu's paste, and copies a selection to
+ * The login gate's email field takes the context menu's paste, and copies a selection to
  * the clipboard (the menu items' own actions; the app constructs none of the library's menu
  * internals in editor/ and app/ui/TextActionMenu).
  */

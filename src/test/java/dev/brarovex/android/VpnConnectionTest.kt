@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Jobs 17–19, 21–24, 27, 28: node measurements, auto protocol, return-path route, consent, connect, disconnect and status, protection, network change, IKEv2. */
+/** Node measurements, auto protocol, return-path route, consent, connect, disconnect and status, protection, network change, IKEv2. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnConnectionTest.HostVpnBuilder::class, VpnConnectionTest.HostVpnService::class])
 internal class VpnConnectionTest {
@@ -115,7 +115,7 @@ internal class VpnConnectionTest {
     private fun waitFor(what: String, condition: () -> Boolean) =
         runCatching { compose.waitUntil(20_000, condition) }.onFailure { println("$what: ${app.connectionState.value} ${server.vpnSessionStates(email)}"); dump(); throw it }
 
-    /** Job 22's guard: without a plan the dashboard says so, and a CONNECT is refused by the server: no session, the state FAILED. */
+    /** Without a plan the dashboard says so, and a CONNECT is refused by the server: no session, the state FAILED. */
     @Test
     fun withoutAPlanConnectIsRefused() {
         signIn()
@@ -127,7 +127,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Jobs 22 and 23: CONNECT creates the session, brings the tunnel up and the dashboard shows the state; STOP releases the session and the dashboard shows it disconnected. */
+    /** CONNECT creates the session, brings the tunnel up and the dashboard shows the state; STOP releases the session and the dashboard shows it disconnected. */
     @Test
     fun connectCreatesTheSessionAndStopReleasesIt() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
@@ -149,7 +149,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Jobs 22 and 23: a plan ending in 30 s caps the lease (long enough that a slow machine advances the clock before the plan ends on the server); the service renews it on the server before it runs out; when its time is up with no renewal the watchdog stops the tunnel and the dashboard shows it expired. */
+    /** A plan ending in 30 s caps the lease (long enough that a slow machine advances the clock before the plan ends on the server); the service renews it on the server before it runs out; when its time is up with no renewal the watchdog stops the tunnel and the dashboard shows it expired. */
     @Test
     fun leaseIsRenewedUntilTheWatchdogExpiresIt() {
         signIn()
@@ -165,7 +165,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 9 while connected: signing out stops the VPN first, so its session is released on the server, then signs out. */
+    /** Signing out while connected stops the VPN first, so its session is released on the server, then signs out. */
     @Test
     fun signOutWhileConnectedReleasesTheSessionFirst() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
@@ -185,7 +185,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 11 while connected: revoking this device from 我的设备 waits for the stop, so the session is released before the device is revoked; the state ends DISCONNECTED and the app signs out. */
+    /** Revoking this device from 我的设备 while connected waits for the stop, so the session is released before the device is revoked; the state ends DISCONNECTED and the app signs out. */
     @Test
     fun revokingThisDeviceWhileConnectedDisconnects() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
@@ -208,7 +208,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 22 through the dashboard: with a plan, "连接 VPN" asks for VPN consent and the system VPN permission; once both are given the service gets the CONNECT intent, for the region shown when none was picked. */
+    /** With a plan, "连接 VPN" asks for VPN consent and the system VPN permission; once both are given the service gets the CONNECT intent, for the region shown when none was picked. */
     @Test
     fun connectButtonStartsTheService() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
@@ -216,7 +216,7 @@ internal class VpnConnectionTest {
         assertEquals("de", compose.pressConnect().getStringExtra("region"))
     }
 
-    /** Job 21: "暂不使用 VPN" on the VPN-use notice declines: no consent is stored, no VPN permission is asked, no CONNECT is sent, the dashboard stays disconnected. */
+    /** "暂不使用 VPN" on the VPN-use notice declines: no consent is stored, no VPN permission is asked, no CONNECT is sent, the dashboard stays disconnected. */
     @Test
     fun decliningTheVpnNoticeStartsNothing() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
@@ -231,7 +231,7 @@ internal class VpnConnectionTest {
         compose.onNodeWithText("未连接").assertExists()
     }
 
-    /** Job 18: a return-path route (service, entry and exit region) picked on the region page is what CONNECT asks for. */
+    /** A return-path route (service, entry and exit region) picked on the region page is what CONNECT asks for. */
     @Test
     fun pickedReturnRouteGoesOutWithConnect() {
         val service = server.addReturnService("de", "jp", "日本", "JP", "wireguard", "brarovex_stealth")
@@ -245,7 +245,7 @@ internal class VpnConnectionTest {
         assertEquals(listOf("de", service, "jp"), listOf("region", "service_id", "service_exit_region").map { connect.getStringExtra(it) })
     }
 
-    /** Job 19: with 智能选择 on a region that lists only StealthSurf, CONNECT asks for brarovex_stealth and connects. */
+    /** With 智能选择 on a region that lists only StealthSurf, CONNECT asks for brarovex_stealth and connects. */
     @Test
     fun autoOnAStealthOnlyRegionConnectsWithStealth() {
         server.addRegion("jp", "Japan", "JP", "brarovex_stealth")
@@ -262,7 +262,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 17: CONNECT probes the region's node candidates through the engine; the session request carries the measurements and the server gives the node with the lowest RTT. */
+    /** CONNECT probes the region's node candidates through the engine; the session request carries the measurements and the server gives the node with the lowest RTT. */
     @Test
     fun sessionGetsTheLowestRttMeasuredNode() {
         val added = List(3) { server.addNode("de", "wireguard") }
@@ -278,7 +278,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 20: a country policy whose signature does not verify against trust.json stops smart routing with the code's error. */
+    /** A country policy whose signature does not verify against trust.json stops smart routing with the code's error. */
     @Test
     fun smartRoutingRefusesAPolicyThatFailsVerification() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
@@ -292,7 +292,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 24: APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */
+    /** APPLY_VPN_PROTECTION re-reads the switch's flag and publishes it. */
     @Test
     fun applyProtectionFollowsTheSwitchFlag() {
         signIn()
@@ -307,7 +307,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 21's rules: one consent request at a time, answers only for the open request, acceptance stored as version 1. */
+    /** The VPN-use consent rules: one consent request at a time, answers only for the open request, acceptance stored as version 1. */
     @Test
     fun consentRequestRules() = kotlinx.coroutines.runBlocking {
         val manager = VpnConsentManager(app)
@@ -323,7 +323,7 @@ internal class VpnConnectionTest {
         assertEquals(true, manager.requestPermission())
     }
 
-    /** Job 27: while connected, a new default network becomes the tunnel's underlying network and the engine rebinds; losing it hands back to the system default. */
+    /** While connected, a new default network becomes the tunnel's underlying network and the engine rebinds; losing it hands back to the system default. */
     @Test
     fun networkChangeSetsTheUnderlyingNetwork() {
         signIn { server.grantEntitlement(email, 86_400, 2) }
@@ -341,7 +341,7 @@ internal class VpnConnectionTest {
         controller.destroy()
     }
 
-    /** Job 28: a leftover IKEv2 profile of the app is left to its expiry alarm until its deadline, and a boot stops and deletes it. */
+    /** A leftover IKEv2 profile of the app is left to its expiry alarm until its deadline, and a boot stops and deletes it. */
     @Test
     fun bootStopsTheLeftoverIkev2Profile() {
         val vpn = app.getSystemService(android.net.VpnManager::class.java)!!
@@ -358,7 +358,7 @@ internal class VpnConnectionTest {
         assertEquals(false, app.getSharedPreferences("ikev2-runtime-v1", Context.MODE_PRIVATE).contains("owned"))
     }
 
-    /** Job 26: a DNS packet for the tunnel's DNS address goes out as DoH to dns.quad9.net over the app's VPN network, and the answer comes back as a packet. */
+    /** A DNS packet for the tunnel's DNS address goes out as DoH to dns.quad9.net over the app's VPN network, and the answer comes back as a packet. */
     @Test
     fun tunnelDnsQueryGoesThroughDoh() {
         val service = Robolectric.buildService(BraroVexVpnService::class.java).create().get()

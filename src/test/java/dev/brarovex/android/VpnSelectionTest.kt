@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiServer
 
-/** Jobs 16, 17 and 19 on the connect tab, signed in through the login gate. */
+/** The region and protocol pickers on the connect tab, signed in through the login gate. */
 @RunWith(RobolectricTestRunner::class)
 internal class VpnSelectionTest {
     init { ApiServer.start().reset() }
@@ -38,7 +38,7 @@ internal class VpnSelectionTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** Job 16: the regions listed from /v1/regions, the pick shown on the card and saved as prefs "region". */
+    /** The regions listed from /v1/regions, the pick shown on the card and saved as prefs "region". */
     @Test
     fun pickedRegionIsShownAndSaved() {
         ApiServer.get().addRegion("jp", "Japan", "JP", "wireguard", "brarovex_stealth")
@@ -53,7 +53,7 @@ internal class VpnSelectionTest {
         assertEquals("jp", settings.getString("region", null))
     }
 
-    /** Job 19: the protocols offered, the one missing from this build disabled, the pick saved. */
+    /** The protocols offered, the one missing from this build disabled, the pick saved. */
     @Test
     fun pickedProtocolIsShownAndSaved() {
         signIn()
@@ -69,7 +69,7 @@ internal class VpnSelectionTest {
         compose.onNodeWithText("连接协议", substring = true).assert(hasText("WireGuard", substring = true))
     }
 
-    /** Job 17: the region page probes each region's node candidates through the engine and shows the measured RTT. */
+    /** The region page probes each region's node candidates through the engine and shows the measured RTT. */
     @Test
     fun regionPageShowsMeasuredLatency() {
         signIn()
