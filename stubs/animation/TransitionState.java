@@ -6,10 +6,8 @@ public final class TransitionState {
     public collection.ElementList elements;
     /** start time of the frame clock, Long.MIN_VALUE before the first frame */
     public long startTime;
-    /** isRunning */
-    public androidx.compose.runtime.MutableState<Object> finished;
-    /** refreshChildNeeded */
-    public androidx.compose.runtime.MutableState<Object> visible;
+    public androidx.compose.runtime.MutableState<Object> isRunning;
+    public androidx.compose.runtime.MutableState<Object> refreshChildNeeded;
 
     private TransitionState() {
         throw new UnsupportedOperationException("library internal: never constructed by the app");

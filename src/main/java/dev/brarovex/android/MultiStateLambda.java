@@ -201,13 +201,13 @@ public final class MultiStateLambda implements OneArgAction {
                     // Elapsed time is divided by the scale. For example, 200 elapsed at scale 2.0
                     // gives 100.
                     long j = (long) ((longValue2 - transitionState.startTime) / f);
-                    Boolean bool = Boolean.TRUE;
+                    Boolean allFinished = Boolean.TRUE;
                     Object[] items3 = transitionElements.items;
                     int size3 = transitionElements.size;
                     for (int i3 = 0; i3 < size3; i3++) {
                         AnimatedElement animatedElement2 = (AnimatedElement) items3[i3];
                         if (!animatedElement2.finished) {
-                            animatedElement2.parent.visible.setValue(Boolean.FALSE);
+                            animatedElement2.parent.refreshChildNeeded.setValue(Boolean.FALSE);
                             // On its first frame after a reset, an element records its offset so
                             // its local time starts at 0.
                             if (animatedElement2.needsReset) {
@@ -219,10 +219,10 @@ public final class MultiStateLambda implements OneArgAction {
                             animatedElement2.finished = animatedElement2.spec.isFinishedAt(j2);
                         }
                         if (!animatedElement2.finished) {
-                            bool = Boolean.FALSE;
+                            allFinished = Boolean.FALSE;
                         }
                     }
-                    transitionState.finished.setValue(!bool.booleanValue());
+                    transitionState.isRunning.setValue(!allFinished.booleanValue());
                 }
                 return unit;
             case 3:
