@@ -44,14 +44,14 @@ import java.util.ListIterator;
 public final class ProtocolPickerContent implements ComposableContent {
     public final boolean ikev2Only;
     public final java.util.List enabledProtocols;
-    public final boolean enabled;
+    public final boolean locked;
     public final V1.c_2 onSelect;
     public final String selected;
 
-    public ProtocolPickerContent(boolean ikev2Only, java.util.List enabledProtocols, boolean enabled, V1.c_2 onSelect, String selected) {
+    public ProtocolPickerContent(boolean ikev2Only, java.util.List enabledProtocols, boolean locked, V1.c_2 onSelect, String selected) {
         this.ikev2Only = ikev2Only;
         this.enabledProtocols = enabledProtocols;
-        this.enabled = enabled;
+        this.locked = locked;
         this.onSelect = onSelect;
         this.selected = selected;
     }
@@ -92,7 +92,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // enabledProtocols.
                 boolean available = Intrinsics.areEqual(candidate, "auto") || this.enabledProtocols.contains(candidate);
                 a0.q_2 modifier = androidx.compose.foundation.layout.c_2.a;
-                if (this.enabled || !available) {
+                if (this.locked || !available) {
                     clickable = false;
                 }
                 // The click source is created fresh on every pass, not remembered.
