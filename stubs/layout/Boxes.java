@@ -2,9 +2,6 @@
 package layout;
 
 public final class Boxes {
-    /** Top */
-    public static final VerticalArrangement Top = new VerticalArrangement(t.i_2.c);
-
     private Boxes() {
     }
 

@@ -14,8 +14,6 @@ public class Alignments extends a0.c_2 {
     public static final g_2 Start = q;
     public static final g_2 start = q;
     public static final g_2 START = q;
-    /** q: Start, under the name its one caller gives the column's alignment */
-    public static final g_2 Top = q;
     /** r: CenterHorizontally */
     public static final g_2 CenterHorizontally = r;
     /** i: Center */

@@ -10,7 +10,6 @@ import layout.Boxes;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnPolicy;
-import layout.VerticalArrangement;
 import nodes.ComposableKey;
 import nodes.ComposeLayoutKey;
 import nodes.ComposeNodeConstants;
@@ -24,17 +23,17 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
 /**
- * Emits a layout node padded on all sides by padding, lines children up using alignment and
- * starting from the top, and runs content inside it.
+ * Emits a layout node padded on all sides by padding, spaces children spacing apart from the top,
+ * and runs content inside it.
  */
 public final class PaddedContent implements ComposeBlock2 {
     public final int padding;
-    public final int alignment;
+    public final int spacing;
     public final ComposableContent content;
 
-    public PaddedContent(int padding, int alignment, ComposableContent content) {
+    public PaddedContent(int padding, int spacing, ComposableContent content) {
         this.padding = padding;
-        this.alignment = alignment;
+        this.spacing = spacing;
         this.content = content;
     }
 
@@ -46,8 +45,7 @@ public final class PaddedContent implements ComposeBlock2 {
         // is not forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.INSTANCE, this.padding);
-            VerticalArrangement top = Boxes.Top;
-            ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.alignment), Alignments.Top, composer, 0);
+            ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignments.Start, composer, 0);
             // Composite key hash taken from composer.stamp. It is rewritten only when the node is
             // new or the remembered value differs.
             int hashCode = Long.hashCode(composer.stamp);
