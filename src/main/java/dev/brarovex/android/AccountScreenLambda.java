@@ -50,7 +50,7 @@ import measure.BoxMeasurePolicy;
 import node.ComposeNodeConstants;
 import node.NodeFactory;
 import node.NodeSetter;
-import parsing.JsonException;
+import kotlinx.serialization.json.internal.JsonException;
 import platform.ComposeHelpers;
 import platform.LinkOpener;
 import platform.PlatformLocals;
