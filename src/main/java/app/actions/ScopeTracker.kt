@@ -1,7 +1,7 @@
 package app.actions
 
-import app.collections.IdentityCounts
-import app.collections.IdentityMap
+import androidx.collection.MutableObjectIntMap
+import androidx.collection.MutableScatterMap
 import app.functions.ComposeBlock2
 
 class ScopeTracker(@JvmField var owner: ScopeOwner?) {
@@ -19,10 +19,10 @@ class ScopeTracker(@JvmField var owner: ScopeOwner?) {
     var depth: Int = 0
 
     @JvmField
-    var derivedStates: IdentityCounts? = null
+    var derivedStates: MutableObjectIntMap<Any>? = null
 
     @JvmField
-    var changedStates: IdentityMap? = null
+    var changedStates: MutableScatterMap<Any, Any?>? = null
 
     /**
      * A null scope counts as invalid, as does a missing owner.
@@ -58,7 +58,7 @@ class ScopeTracker(@JvmField var owner: ScopeOwner?) {
 
     companion object {
         @JvmStatic
-        fun hasChanged(g: DerivedState<*>, j: IdentityMap): Boolean {
+        fun hasChanged(g: DerivedState<*>, j: MutableScatterMap<Any, Any?>): Boolean {
             val k = j.get(g)
             // Uses equals: the state counts as changed when its current value differs from the
             // recorded one.
