@@ -2,7 +2,6 @@ package app.actions
 
 import androidx.collection.MutableObjectIntMap
 import androidx.collection.MutableScatterMap
-import app.functions.ComposeBlock2
 
 class ScopeTracker(@JvmField var owner: ScopeOwner?) {
 
@@ -13,7 +12,7 @@ class ScopeTracker(@JvmField var owner: ScopeOwner?) {
     var scope: GroupMarker? = null
 
     @JvmField
-    var observer: ComposeBlock2? = null
+    var observer: ((Any?, Any?) -> Any?)? = null
 
     @JvmField
     var depth: Int = 0
