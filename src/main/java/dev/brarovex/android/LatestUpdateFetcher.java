@@ -9,7 +9,7 @@ import checks.NullChecks;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import headers.HeadersBuilder;
-import http.CachePolicy;
+import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
 import http.HttpReply;
 import http.ReplyBody;
@@ -59,7 +59,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
             RequestBuilder builder = new RequestBuilder();
             builder.url("https://updates.example/downloads/android/latest.json");
             builder.header("Accept", "application/json");
-            CachePolicy controlCache = CachePolicy.noCache;
+            CacheControl controlCache = CacheControl.FORCE_NETWORK;
             String cacheHeader = controlCache.toString();
             // An empty cache header string removes Cache-Control rather than sending it with an
             // empty value.
