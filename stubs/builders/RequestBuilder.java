@@ -5,7 +5,7 @@ import requests.PreparedRequest;
 
 public final class RequestBuilder extends K0.r_2 {
     /** headers (the real builder's own header list) */
-    public final headers.HeadersBuilder headers = new headers.HeadersBuilder(real.getHeaders$okhttp());
+    public final okhttp3.Headers.Builder headers = real.getHeaders$okhttp();
 
     public RequestBuilder url(String url) {
         n(url);

@@ -8,7 +8,6 @@ import calls.NetworkCall;
 import checks.NullChecks;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
-import headers.HeadersBuilder;
 import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
 import http.HttpReply;
@@ -64,7 +63,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
             // An empty cache header string removes Cache-Control rather than sending it with an
             // empty value.
             if (cacheHeader.length() == 0) {
-                ((HeadersBuilder) builder.headers).removeHeader("Cache-Control");
+                builder.headers.removeAll("Cache-Control");
             } else {
                 builder.header("Cache-Control", cacheHeader);
             }
