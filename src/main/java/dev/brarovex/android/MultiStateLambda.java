@@ -5,7 +5,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import webcompat.WebViewCompat;
-import compat.ListUtils;
+import androidx.webkit.WebViewFeature;
+import kotlin.collections.SetsKt;
 import app.webview.FeatureFlags;
 import webkit.WebViewWrapper;
 import webkit.WebViewProviderHolder;
@@ -122,14 +123,14 @@ public final class MultiStateLambda implements OneArgAction {
                 webView.setWebChromeClient(new NoPopupChromeClient());
                 // Without web message listener support the challenge page is not loaded. A
                 // redirect runnable is posted instead.
-                boolean listenerSupported = ListUtils.isSupported("WEB_MESSAGE_LISTENER");
+                boolean listenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
                 MutableState errorState = (MutableState) state1;
                 AuthVerificationChallenge challenge = (AuthVerificationChallenge) state3;
                 if (!listenerSupported) {
                     webView.post(new RedirectRunnable(challenge, 2, errorState));
                 } else {
                     // Messages are accepted only from origins derived from the challenge URL.
-                    Set set = ListUtils.toSet(challenge.toUrl());
+                    Set set = SetsKt.setOf(challenge.toUrl());
                     ValuePair valuePair = new ValuePair(challenge, (MutableState) state2);
                     boolean cacheEnabled = WebViewCompat.ENABLED;
                     // This throws rather than silently skipping the listener.
