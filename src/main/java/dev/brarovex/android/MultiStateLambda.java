@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import webcompat.WebViewCompat;
 import androidx.webkit.WebViewFeature;
 import kotlin.collections.SetsKt;
-import app.webview.FeatureFlags;
+import androidx.webkit.internal.WebViewFeatureInternal;
 import webkit.WebViewWrapper;
 import webkit.WebViewProviderHolder;
 import app.webview.WebMessageListenerAdapter;
@@ -134,12 +134,12 @@ public final class MultiStateLambda implements OneArgAction {
                     ValuePair valuePair = new ValuePair(challenge, (MutableState) state2);
                     boolean cacheEnabled = WebViewCompat.ENABLED;
                     // This throws rather than silently skipping the listener.
-                    if (!FeatureFlags.webMessageListenerFlag.isSupported()) {
+                    if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     }
                     WebViewWrapper create;
                     // Reuse one wrapper per WebView when the cache is active.
-                    if (FeatureFlags.multiProfileFlag.isSupported() && WebViewCompat.ENABLED) {
+                    if (WebViewFeatureInternal.MULTI_PROFILE.isSupported() && WebViewCompat.ENABLED) {
                         WeakHashMap wrappers = WebViewCompat.WRAPPER_CACHE;
                         create = (WebViewWrapper) wrappers.get(webView);
                         if (create == null) {
