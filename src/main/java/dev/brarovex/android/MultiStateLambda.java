@@ -9,7 +9,7 @@ import androidx.webkit.WebViewFeature;
 import kotlin.collections.SetsKt;
 import androidx.webkit.internal.WebViewFeatureInternal;
 import webkit.WebViewWrapper;
-import webkit.WebViewProviderHolder;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 import app.webview.WebMessageListenerAdapter;
 import bridge.WebMessageBridge;
 import tasks.RedirectRunnable;
@@ -143,11 +143,11 @@ public final class MultiStateLambda implements OneArgAction {
                         WeakHashMap wrappers = WebViewCompat.WRAPPER_CACHE;
                         create = (WebViewWrapper) wrappers.get(webView);
                         if (create == null) {
-                            create = new WebViewWrapper(WebViewProviderHolder.FACTORY.createWebView(webView));
+                            create = new WebViewWrapper(WebViewGlueCommunicator.getFactory().createWebView(webView));
                             wrappers.put(webView, create);
                         }
                     } else {
-                        create = new WebViewWrapper(WebViewProviderHolder.FACTORY.createWebView(webView));
+                        create = new WebViewWrapper(WebViewGlueCommunicator.getFactory().createWebView(webView));
                     }
                     // Page script posts through the object named braroVexVerification. Messages
                     // go to the challenge and the state2 pair.
