@@ -6,7 +6,7 @@ public final class TextFieldLayout {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
 
-    public static void TextField(androidx.compose.ui.Modifier modifier, editor.TextFieldState state, compose.ComposableContent content, O.r_2 composer, int changed) {
+    public static void TextField(androidx.compose.ui.Modifier modifier, editor.TextFieldState state, kotlin.jvm.functions.Function3 content, O.r_2 composer, int changed) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
 }

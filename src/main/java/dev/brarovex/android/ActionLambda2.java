@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
-import compose.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import editor.TextFieldState;
 import functions.Callback;
 import functions.ComposeBlock2;
@@ -136,7 +136,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 ((Number) obj2).intValue();
                 // 3079 is the changed mask passed to Column.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(3079);
-                ComposableContent content = (ComposableContent) this.block;
+                Function3 content = (Function3) this.block;
                 ColumnLayout.Column((Modifier) this.state, (Arrangement) this.target, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(385);
                 TextFieldState textFieldState = (TextFieldState) this.target;
-                ComposableContent content = (ComposableContent) this.block;
+                Function3 content = (Function3) this.block;
                 TextFieldLayout.TextField((Modifier) this.state, textFieldState, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

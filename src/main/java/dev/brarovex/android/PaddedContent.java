@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
-import compose.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import functions.ComposeBlock2;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +29,9 @@ import ui.ModifierFactory;
 public final class PaddedContent implements ComposeBlock2 {
     public final int padding;
     public final int spacing;
-    public final ComposableContent content;
+    public final Function3 content;
 
-    public PaddedContent(int padding, int spacing, ComposableContent content) {
+    public PaddedContent(int padding, int spacing, Function3 content) {
         this.padding = padding;
         this.spacing = spacing;
         this.content = content;
