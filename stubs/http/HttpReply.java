@@ -2,15 +2,16 @@
 package http;
 
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class HttpReply extends x2.u_2 {
     public final int code;
-    public final ReplyBody body;
+    public final ResponseBody body;
 
     public HttpReply(Response real) {
         super(real);
         code = real.code();
-        body = real.body() == null ? null : new ReplyBody(real.body());
+        body = real.body();
     }
 
     /** response.header(name) */

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
 import http.HttpReply;
-import http.ReplyBody;
+import okhttp3.ResponseBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
 import result.ResultHolder;
@@ -80,7 +80,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                         contentType = "";
                     }
                     if (StringMatcher.contains(contentType, "application/json", false)) {
-                        ReplyBody body = response.body;
+                        ResponseBody body = response.body;
                         if (body == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }

@@ -8,7 +8,7 @@ import editor.CallbackDispatcher;
 import helpers.ComposeHelpers;
 import okhttp3.OkHttpClient;
 import http.HttpReply;
-import http.ReplyBody;
+import okhttp3.ResponseBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
 import result.ResultHolder;
@@ -102,7 +102,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
                             contentType = "";
                         }
                         if (StringMatcher.contains(contentType, "application/vnd.android.package-archive", false)) {
-                            ReplyBody body = response.body;
+                            ResponseBody body = response.body;
                             if (body == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
