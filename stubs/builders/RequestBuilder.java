@@ -1,7 +1,7 @@
 // Stand-in for okhttp3.Request.Builder (invented name builders.RequestBuilder).
 package builders;
 
-import requests.PreparedRequest;
+import okhttp3.Request;
 
 public final class RequestBuilder extends K0.r_2 {
     /** headers (the real builder's own header list) */
@@ -17,7 +17,7 @@ public final class RequestBuilder extends K0.r_2 {
         return this;
     }
 
-    public PreparedRequest build() {
-        return new PreparedRequest(real.build());
+    public Request build() {
+        return real.build();
     }
 }

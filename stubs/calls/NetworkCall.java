@@ -7,8 +7,8 @@ import http.HttpReply;
 import okhttp3.OkHttpClient;
 
 public final class NetworkCall extends B2.j_2 {
-    public NetworkCall(OkHttpClient client, requests.PreparedRequest request) {
-        super(client, request);
+    public NetworkCall(OkHttpClient client, okhttp3.Request request) {
+        super(client, new E2.g_2(request));
     }
 
     public HttpReply execute() throws IOException {

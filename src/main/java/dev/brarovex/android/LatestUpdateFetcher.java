@@ -13,7 +13,6 @@ import okhttp3.OkHttpClient;
 import http.HttpReply;
 import okhttp3.ResponseBody;
 import lambdas.ComposeBlock2;
-import requests.PreparedRequest;
 import result.ResultHolder;
 import result.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +66,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
             } else {
                 builder.header("Cache-Control", cacheHeader);
             }
-            PreparedRequest request = builder.build();
+            okhttp3.Request request = builder.build();
             httpClient.getClass();
             HttpReply response = new NetworkCall(httpClient, request).execute();
             WebsiteAppRelease release;

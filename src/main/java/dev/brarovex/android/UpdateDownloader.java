@@ -10,7 +10,6 @@ import okhttp3.OkHttpClient;
 import http.HttpReply;
 import okhttp3.ResponseBody;
 import lambdas.ComposeBlock2;
-import requests.PreparedRequest;
 import result.ResultHolder;
 import result.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +84,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
                 builder.url(updateInfo.url);
                 // Identity encoding keeps the body byte count equal to the APK size checked below.
                 builder.header("Accept-Encoding", "identity");
-                PreparedRequest request = builder.build();
+                okhttp3.Request request = builder.build();
                 httpClient.getClass();
                 response = new NetworkCall(httpClient, request).execute();
             } catch (Exception ex) {
