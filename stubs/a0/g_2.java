@@ -4,7 +4,7 @@ package a0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class g_2 implements Alignment.Horizontal, modifier.HorizontalAlignment {
+public final class g_2 implements Alignment.Horizontal {
     private final Alignment.Horizontal real;
 
     g_2(Alignment.Horizontal real) {

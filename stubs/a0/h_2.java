@@ -3,7 +3,7 @@ package a0;
 
 import androidx.compose.ui.Alignment;
 
-public final class h_2 implements Alignment.Vertical, ui.VerticalAlignment, ui.Alignment {
+public final class h_2 implements Alignment.Vertical {
     private final Alignment.Vertical real;
 
     h_2(Alignment.Vertical real) {

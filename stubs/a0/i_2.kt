@@ -3,6 +3,6 @@ package a0
 
 import androidx.compose.ui.Alignment
 
-class i_2 internal constructor(private val real: Alignment) : Alignment by real, ui.BoxAlignment {
+class i_2 internal constructor(private val real: Alignment) : Alignment by real {
     fun unwrap(): Alignment = real
 }

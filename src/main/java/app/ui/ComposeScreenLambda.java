@@ -34,8 +34,6 @@ import material.LocalTextStyles;
 import material.TextComposables;
 import material.TextStyles;
 
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
@@ -242,7 +240,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     // skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier mod = c_2.e(b_2.e(ModifierCompanion.INSTANCE, 16, 16), 28, 0.0f, 2);
-                        RowPolicy rowPolicy = LayoutBuilder.rowPolicy(Alignment.spaced(12), Alignments.rowAlignment, composer, 54);
+                        RowPolicy rowPolicy = LayoutBuilder.rowPolicy(Alignment.spaced(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                         // The composite key hash is remembered as an Integer. It is compared below
                         // so the node gets it only when it changes.
                         int copiedReference = Long.hashCode(composer.compoundKeyHash);
@@ -355,7 +353,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     // Column of the invite's status caption, with an optional pay button below it,
                     // spaced by 4.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        HorizontalAlignment vBias = Alignments.columnAlignment;
+                        androidx.compose.ui.Alignment.Horizontal vBias = androidx.compose.ui.Alignment.Companion.getEnd();
                         Arrangement vArr = Alignment.spaced(4);
                         Modifier mod = ModifierCompanion.INSTANCE;
                         ColumnPolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);

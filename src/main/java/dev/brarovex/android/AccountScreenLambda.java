@@ -71,13 +71,10 @@ import kotlin.text.Charsets;
 import text.StringMatcher;
 import text.Strings;
 import typography.TextStyle;
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import ui.VerticalAlignment;
 import androidx.compose.ui.unit.Density;
 
 import java.util.Iterator;
@@ -328,7 +325,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     boolean enabled = !busy;
                     AppScreensKt2.textField(str2, onPasswordChange, "当前密码", null, null, true, enabled, null, composer2, 197040, 152);
                     // Row holding the acknowledgement checkbox and its label
-                    VerticalAlignment alignment = Alignments.CenterVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     RowPolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -482,7 +479,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // Cards are at least 52 tall, with 14 horizontal and 4 vertical padding
                         // around the row.
                         Modifier pad = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.e(ClickableModifiers.semantics(clickable2, false, (OneArgAction) rememberedValue3), 52, 0.0F, 2), cardInset, 4);
-                        VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
                         int rowKey = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext rowLocals = composer3.currentCompositionLocalMap();
@@ -510,7 +507,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         float gap = 2;
-                        ColumnPolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignments.Start, composer3, 6);
+                        ColumnPolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.getStart(), composer3, 6);
                         int columnPos2 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext columnCompCtx2 = composer3.currentCompositionLocalMap();
                         Modifier contentMod2 = ModifierFactory.materialize(composer3, weight);
@@ -537,7 +534,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                         JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));
-                        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
                         int columnPos4 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext columnCompCtx4 = composer3.currentCompositionLocalMap();
@@ -770,13 +767,13 @@ public final class AccountScreenLambda implements ComposableContent {
                     DashboardState state = this.uiState;
                     OneArgAction action = (OneArgAction) callback;
                     ComposableLambda metaContent = ComposableLambdaKt.composableLambda(-1714655678, new DeviceListItem(json, state, action, resolver, 2), composer4);
-                    BoxAlignment center = Alignments.Center;
+                    Alignment center = Alignment.Companion.getCenter();
                     // Compact mode stacks the card above the meta slot, with the meta slot
                     // centered horizontally inside a box.
                     if (compact) {
                         composer4.startReplaceGroup(1400212729);
                         a0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
-                        ColumnPolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.Start, composer4, 6);
+                        ColumnPolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer4, 6);
                         int columnPos6 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext columnCompCtx6 = composer4.currentCompositionLocalMap();
                         Modifier contentMod6 = ModifierFactory.materialize(composer4, fillMaxWidth2);
@@ -798,7 +795,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         NodeSetter setModifier6 = ComposeNodeConstants.SetModifier;
                         ComposeUpdater.set(composer4, setModifier6, contentMod6);
                         cardContent.render(composer4, 6);
-                        HorizontalAlignment content = Alignments.CenterHorizontally;
+                        Alignment.Horizontal content = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignElement contentMod8 = new HorizontalAlignElement(content);
                         BoxMeasurePolicy boxMeasurePolicy8 = BoxLayout.boxMeasurePolicy(center, false);
                         int columnPos8 = Long.hashCode(composer4.compoundKeyHash);
@@ -827,7 +824,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // and the meta slot keeps its natural width.
                         composer4.startReplaceGroup(457126179);
                         a0.q_2 fillRow = androidx.compose.foundation.layout.c_2.a;
-                        VerticalAlignment verticalAlignment5 = Alignments.CenterVertically;
+                        Alignment.Vertical verticalAlignment5 = Alignment.Companion.getCenterVertically();
                         RowPolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
                         int hpos = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext hComp = composer4.currentCompositionLocalMap();

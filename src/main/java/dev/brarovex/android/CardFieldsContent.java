@@ -30,8 +30,7 @@ import node.ComposeNodeConstants;
 import node.ComposeNodeSetters;
 import semantics.ClickSource;
 import semantics.ClickableModifiers;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
 import util.Preconditions;
@@ -176,7 +175,7 @@ public final class CardFieldsContent implements ComposableContent {
                         float spacing = 12;
                         Modifier padded = androidx.compose.foundation.layout.b_2.e(sized, 20, spacing);
 
-                        Alignment centerVertically = Alignments.o;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = LayoutBuilder.a(Arrangements.g(spacing), centerVertically, composer2, 54);
                         int compositeKey = Long.hashCode(composer2.T);
                         CompositionContext compositionContext = composer2.l();

@@ -17,7 +17,7 @@ import nodes.ComposeNodeSetters;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.CompositionContext;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
@@ -45,7 +45,7 @@ public final class PaddedContent implements ComposeBlock2 {
         // is not forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.INSTANCE, this.padding);
-            ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignments.Start, composer, 0);
+            ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignment.Companion.getStart(), composer, 0);
             // Composite key hash taken from composer.stamp. It is rewritten only when the node is
             // new or the remembered value differs.
             int hashCode = Long.hashCode(composer.stamp);

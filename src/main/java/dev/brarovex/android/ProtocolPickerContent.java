@@ -20,7 +20,6 @@ import node.ComposeNodeConstants;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
 import androidx.compose.ui.Modifier;
-import ui.Alignments;
 import ui.ModifierFactory;
 import layout.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -122,7 +121,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 float padding = 20;
                 Modifier then = androidx.compose.foundation.layout.b_2.d(ClickableModifiers.selectable(clickableModifier, false, (V1.c_2) rememberedValue2), padding);
                 // Row children sit 12 apart and are centred vertically.
-                MeasurePolicy rowMeasurePolicy = LayoutBuilder.rowPolicy(Alignment.vertical(12), Alignments.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy rowMeasurePolicy = LayoutBuilder.rowPolicy(Alignment.vertical(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);
                 CompositionContext compositionContext = composer.getCompositionContext();
                 Modifier materializeOrNull = ModifierFactory.materialize(composer, then);
@@ -156,7 +155,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
 
                 // Label and note stack with 4 between them, aligned to the start.
-                ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Alignment.vertical(4), Alignments.START, composer, 6);
+                ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Alignment.vertical(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKey);
                 CompositionContext compositionContext2 = composer.getCompositionContext();
                 Modifier materializeOrNull2 = ModifierFactory.materialize(composer, weightElement);

@@ -39,8 +39,7 @@ import app.actions.ComposerDefaults;
 import app.actions.LocalKey;
 import runtime.LocalValuesMap;
 import text.TextStyle;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
@@ -230,7 +229,7 @@ public final class SurfScreenLambda implements Function3 {
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // A row holding an icon and a two-line text column, built directly from layout nodes.
          // Start and end calls must stay paired.
-         Alignment centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Arrangement spacing = Arrangements.spacedBy(12);
          ModifierCompanion root = ModifierCompanion.INSTANCE;
          MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(spacing, centerVertically, composer, 54);
@@ -265,7 +264,7 @@ public final class SurfScreenLambda implements Function3 {
          LocalKey localColors = ContentLocals.localColors;
          long iconColor = ((AppPalette)composer.consume(localColors)).contentColor;
          AppStyles.SurfIcon((String)this.label, a0.q_2.wrap(iconModifier), iconColor, composer, 48, 0);
-         ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignments.start, composer, 6);
+         ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap columnLocals = composer.currentLocals();
          Modifier columnModifier = ModifierFactory.materialize(composer, root);

@@ -26,7 +26,7 @@ import app.ui.compose.ComposeLambda;
 import theme.AppPalette;
 import theme.ContentLocals;
 import theme.SurfTag;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ModifierFactory;
 import ui.UiModifier;
 
@@ -70,7 +70,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                     InsetsHolder insets = InsetsLocal.current(composer);
                     // Fills the available area and pads it by the current insets.
                     UiModifier modifier = ModifierFactory.apply(fillElement, new InsetsAction(6, insets.paddingValues));
-                    LayoutPolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
+                    LayoutPolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.currentCompositeKeyHash);
                     Emitter localScope = composer.currentCompositionLocalScope();
                     UiModifier materialized = ModifierFactory.materialize(composer, modifier);
