@@ -6,7 +6,7 @@ public final class EditorLayouts {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
 
-    public static void layoutDefault(modifier.ModifierCompanion modifier, composable.ComposableLambda content, O.r_2 composer, int changed) {
+    public static void layoutDefault(androidx.compose.ui.Modifier.Companion modifier, composable.ComposableLambda content, O.r_2 composer, int changed) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
 

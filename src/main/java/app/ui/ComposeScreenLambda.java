@@ -35,7 +35,6 @@ import material.TextComposables;
 import material.TextStyles;
 
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 
 import layout.Alignment;
@@ -161,7 +160,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     ((Integer) extra).intValue();
                     int $changed = ComposeUpdater.updateChangedFlags(49);
                     ComposableLambda it = (ComposableLambda) this.second;
-                    EditorLayouts.layoutDefault((ModifierCompanion) this.first, it, $composer, $changed);
+                    EditorLayouts.layoutDefault((Modifier.Companion) this.first, it, $composer, $changed);
                     return Unit.INSTANCE;
                 }
             case 3: {
@@ -239,7 +238,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     // Otherwise the row body runs; if shouldExecute refuses, the whole group is
                     // skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier mod = c_2.e(b_2.e(ModifierCompanion.INSTANCE, 16, 16), 28, 0.0f, 2);
+                        Modifier mod = c_2.e(b_2.e(Modifier.Companion, 16, 16), 28, 0.0f, 2);
                         RowPolicy rowPolicy = LayoutBuilder.rowPolicy(Alignment.spaced(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                         // The composite key hash is remembered as an Integer. It is compared below
                         // so the node gets it only when it changes.
@@ -283,7 +282,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         }
                         // The icon name comes from the boolean state: true shows "check", false
                         // shows "copy".
-                        AppStyles.SurfIcon(((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? "check" : "copy", c_2.i(ModifierCompanion.INSTANCE, 22), 0L, composer, 48, 4);
+                        AppStyles.SurfIcon(((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? "check" : "copy", c_2.i(Modifier.Companion, 22), 0L, composer, 48, 4);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -355,7 +354,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         androidx.compose.ui.Alignment.Horizontal vBias = androidx.compose.ui.Alignment.Companion.getEnd();
                         Arrangement vArr = Alignment.spaced(4);
-                        Modifier mod = ModifierCompanion.INSTANCE;
+                        Modifier mod = Modifier.Companion;
                         ColumnPolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);
                         int ptrRef = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext ctx = composer.currentLocals();
@@ -383,7 +382,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && ListUtils.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.getString(inviteJson, "provider"))) {
                             composer.startReplaceGroup(-804120074);
                             Padding m = new Padding(0, 0, 0, 0);
-                            Modifier buttonMod = c_2.e(ModifierCompanion.INSTANCE, 44, 0.0f, 2);
+                            Modifier buttonMod = c_2.e(Modifier.Companion, 44, 0.0f, 2);
                             // Keyed on both the JSON instance and the handler, so a new invite or
                             // a new handler rebuilds the callback.
                             boolean keyChanged = composer.changedInstance(inviteJson) | composer.changedInstance(this.second);

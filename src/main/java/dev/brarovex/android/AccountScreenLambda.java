@@ -73,7 +73,6 @@ import text.Strings;
 import typography.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import androidx.compose.ui.unit.Density;
 
@@ -326,7 +325,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     AppScreensKt2.textField(str2, onPasswordChange, "当前密码", null, null, true, enabled, null, composer2, 197040, 152);
                     // Row holding the acknowledgement checkbox and its label
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     RowPolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext locals = composer2.currentCompositionLocalMap();
@@ -420,7 +419,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // Only an explicit false disables a card. A missing "available" key leaves
                         // the plan selectable.
                         boolean unavailable = availableElement != null ? Objects.equals(JsonKt.booleanOrNull(JsonKt.jsonPrimitive(availableElement)), Boolean.FALSE) : false;
-                        ModifierCompanion cardMod = ModifierCompanion.INSTANCE;
+                        Modifier.Companion cardMod = Modifier.Companion;
                         a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The value 14 serves as both the corner radius and the horizontal content
                         // inset of each card.

@@ -19,7 +19,6 @@ import app.actions.Composer;
 import app.actions.CompositionContext;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
 /**
@@ -44,7 +43,7 @@ public final class PaddedContent implements ComposeBlock2 {
         // Skips only when the caller marks this unchanged ((intValue & 3) == 2) and recomposition
         // is not forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.INSTANCE, this.padding);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.d(Modifier.Companion, this.padding);
             ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignment.Companion.getStart(), composer, 0);
             // Composite key hash taken from composer.stamp. It is rewritten only when the node is
             // new or the remembered value differs.

@@ -41,7 +41,6 @@ import runtime.LocalValuesMap;
 import text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
 import java.util.Iterator;
@@ -231,7 +230,7 @@ public final class SurfScreenLambda implements Function3 {
          // Start and end calls must stay paired.
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Arrangement spacing = Arrangements.spacedBy(12);
-         ModifierCompanion root = ModifierCompanion.INSTANCE;
+         Modifier.Companion root = Modifier.Companion;
          MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(spacing, centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap rowLocals = composer.currentLocals();

@@ -9,7 +9,6 @@ import app.actions.LocalKey;
 import runtime.RecomposeScope;
 import typography.TextStyle;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 public abstract class TextLabel {
     /**
@@ -72,7 +71,7 @@ public abstract class TextLabel {
                 }
             } else {
                 if (i4 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (i5 != 0) {
                     j = Color.Unspecified;
