@@ -45,7 +45,8 @@ import layout.ConstraintsScope;
 import layout.LayoutBuilder;
 import layout.Padding;
 import layout.RowPolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import functions.Callback;
 import functions.ComposeBlock2;
@@ -264,20 +265,20 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                             ComposeHelpers.applyKeyHash(copiedReference, composer, copiedReference, setId);
                         }
                         ComposeUpdater.set(composer, ComposeNodeConstants.SET_MODIFIER, rowMod);
-                        RowScope rowScope = RowScope.INSTANCE;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         String inviteCode = (String) this.first;
                         // An empty invite code shows the fixed placeholder label in muted colour
                         // instead of the code. Each branch has its own replace-group key so their
                         // slots never mix.
                         if (inviteCode.length() == 0) {
                             composer.startReplaceGroup(72233695);
-                            Modifier labelMod = RowScope.defaultModifier(rowScope);
+                            Modifier labelMod = rowScope.weight(Modifier.Companion, 1.0f, true);
                             TextStyle labelStyle = ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).bodyStyle;
                             TextLabel.Text("\u6682\u65e0\u9080\u8bf7\u7801\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002", labelMod, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, labelStyle, composer, 6, 8);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-136211572);
-                            TextComposables.text(inviteCode, RowScope.defaultModifier(rowScope), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.labelLarge, composer, 0, 1572864, 65532);
+                            TextComposables.text(inviteCode, rowScope.weight(Modifier.Companion, 1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.labelLarge, composer, 0, 1572864, 65532);
                             composer.endGroup(false);
                         }
                         // The icon name comes from the boolean state: true shows "check", false
