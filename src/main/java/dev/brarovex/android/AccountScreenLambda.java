@@ -20,7 +20,7 @@ import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import graphics.Color;
-import graphics.RectangleShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.SolidColor;
 import input.KeyboardOptions;
 import json.JsonElement;
@@ -437,7 +437,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             composer3.end(false);
                             backgroundColor = Color.Transparent;
                         }
-                        Modifier background2 = androidx.compose.foundation.a_2.a(clipped, backgroundColor, RectangleShape.SHAPE);
+                        Modifier background2 = androidx.compose.foundation.a_2.a(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
                         // Border is 1.5 wide in the primary color when selected and 0.5 in the
                         // outline color otherwise. The fill is primary at 6% alpha or transparent.
                         float borderWidth = (float) (selected ? 1.5 : 0.5);
