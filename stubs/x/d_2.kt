@@ -5,7 +5,7 @@ package x
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.graphics.Shape
 
-class d_2 private constructor(private val real: CornerBasedShape) : Shape by real, shape.RoundedShape {
+class d_2 private constructor(private val real: CornerBasedShape) : Shape by real {
     fun unwrap(): CornerBasedShape = real
 
     override fun equals(other: Any?): Boolean = real == (if (other is d_2) other.real else other)

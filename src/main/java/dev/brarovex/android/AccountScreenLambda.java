@@ -66,7 +66,7 @@ import app.actions.ReadOnlyState;
 import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import shape.RoundedCorners;
-import shape.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.text.Charsets;
 import text.StringMatcher;
 import text.Strings;
@@ -451,7 +451,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             borderColor = ((AppPalette) composer3.consume(ContentLocals.palette)).outline;
                         }
                         composer3.end(false);
-                        RoundedShape borderShape = RoundedCorners.rounded(cardInset);
+                        Shape borderShape = RoundedCorners.rounded(cardInset);
                         SolidColor borderBrush = new SolidColor(borderColor);
                         Modifier bordered = androidx.compose.foundation.UiHelpers.borderOf(background2, borderWidth, borderBrush.unwrap(), borderShape);
                         // Cards cannot be clicked while busy or when the plan is marked
