@@ -15,7 +15,7 @@ public final class ColumnLayout {
     }
 
     /** Column(modifier, verticalArrangement, content) of a library-internal merged lambda: never called by the app */
-    public static void Column(Modifier modifier, ui.Arrangement arrangement, compose.ComposableContent content, O.r_2 composer, int changed) {
+    public static void Column(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, compose.ComposableContent content, O.r_2 composer, int changed) {
         throw new UnsupportedOperationException("library internal: never constructed by the app");
     }
 }

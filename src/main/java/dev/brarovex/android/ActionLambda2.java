@@ -20,7 +20,7 @@ import nodes.StateLookup;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.vpn2.TunnelConfigUtils;
-import ui.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import widgets.TextFieldLayout;
@@ -137,7 +137,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 // 3079 is the changed mask passed to Column.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(3079);
                 ComposableContent content = (ComposableContent) this.block;
-                ColumnLayout.Column((Modifier) this.state, (Arrangement) this.target, content, composer, updateChangedFlags);
+                ColumnLayout.Column((Modifier) this.state, (Arrangement.Vertical) this.target, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
