@@ -53,7 +53,7 @@ import node.NodeSetter;
 import parsing.JsonException;
 import platform.ComposeHelpers;
 import platform.LinkOpener;
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import preconditions.Preconditions;
 import runtime.ComposableLocalKey;
 import app.actions.ComposeUpdater;
@@ -753,7 +753,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer4.startReplaceGroup(1400139640);
                         // Density is read only in the wide branch, inside its own group, so the
                         // narrow path records no read of it.
-                        compact = ((Density) composer4.consume(PlatformLocals.LocalDensity)).getFontScale() >= 1.3F;
+                        compact = ((Density) composer4.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.3F;
                         composer4.end(false);
                     }
                     List list = (List) confirmState;
