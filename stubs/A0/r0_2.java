@@ -3,7 +3,7 @@ package A0;
 
 import androidx.compose.ui.platform.UriHandler;
 
-public class r0_2 implements platform.ActionHandler {
+public class r0_2 {
     private final UriHandler real;
 
     protected r0_2(UriHandler real) {

@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import platform.ActionHandler;
 import platform.ComposeHelpers;
 
 import app.actions.Composer;
@@ -389,7 +388,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                             boolean keyChanged = composer.changedInstance(inviteJson) | composer.changedInstance(this.second);
                             Object prevPtr = composer.rememberedValue();
                             if (keyChanged || prevPtr == ComposerDefaults.EMPTY) {
-                                prevPtr = new ActionRunner(inviteJson, 14, (ActionHandler) this.second);
+                                prevPtr = new ActionRunner(inviteJson, 14, this.second);
                                 composer.updateRememberedValue(prevPtr);
                             }
                             Buttons.textButton((V1.a_2) prevPtr, buttonMod, false, null, null, m, AppScreensKt.orderButtonContent, composer, 817889328, 380);
