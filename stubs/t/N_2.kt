@@ -3,4 +3,4 @@ package t
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class N_2(real: MeasurePolicy) : x0.L_2(real), layout.RowPolicy
+class N_2(real: MeasurePolicy) : x0.L_2(real)

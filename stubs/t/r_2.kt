@@ -3,4 +3,4 @@ package t
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class r_2(real: MeasurePolicy) : x0.L_2(real), layout.ColumnPolicy
+class r_2(real: MeasurePolicy) : x0.L_2(real)

@@ -3,7 +3,7 @@ package x0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-open class L_2(private val real: MeasurePolicy) : MeasurePolicy by real, layout.MeasurePolicy, measure.BoxMeasurePolicy, measure.LayoutPolicy {
+open class L_2(private val real: MeasurePolicy) : MeasurePolicy by real, measure.BoxMeasurePolicy {
     fun unwrap(): MeasurePolicy = real
 
     override fun equals(other: Any?): Boolean = real == (if (other is L_2) other.real else other)

@@ -39,11 +39,10 @@ import modifier.ModifierFactory;
 import layout.Alignment;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ConstraintsScope;
 import layout.LayoutBuilder;
 import layout.Padding;
-import layout.RowPolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -239,7 +238,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     // skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier mod = c_2.e(b_2.e(Modifier.Companion, 16, 16), 28, 0.0f, 2);
-                        RowPolicy rowPolicy = LayoutBuilder.rowPolicy(Alignment.spaced(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = LayoutBuilder.rowPolicy(Alignment.spaced(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                         // The composite key hash is remembered as an Integer. It is compared below
                         // so the node gets it only when it changes.
                         int copiedReference = Long.hashCode(composer.compoundKeyHash);
@@ -355,7 +354,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         androidx.compose.ui.Alignment.Horizontal vBias = androidx.compose.ui.Alignment.Companion.getEnd();
                         Arrangement vArr = Alignment.spaced(4);
                         Modifier mod = Modifier.Companion;
-                        ColumnPolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);
+                        MeasurePolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);
                         int ptrRef = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext ctx = composer.currentLocals();
                         Modifier colMod = ModifierFactory.materialize(composer, mod);

@@ -32,10 +32,9 @@ import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ConstraintsScope;
 import layout.LayoutBuilder;
-import layout.RowPolicy;
 import material.AppPalette;
 import material.ButtonComposables;
 import material.CardPadding;
@@ -46,7 +45,6 @@ import material.MaterialText;
 import material.TextStyles;
 import material.ThemeScope;
 import material.ToggleComposables;
-import measure.BoxMeasurePolicy;
 import node.ComposeNodeConstants;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -326,7 +324,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     // Row holding the acknowledgement checkbox and its label
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    RowPolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
+                    MeasurePolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext locals = composer2.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer2, modifierCompanion);
@@ -479,7 +477,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // around the row.
                         Modifier pad = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.e(ClickableModifiers.semantics(clickable2, false, (OneArgAction) rememberedValue3), 52, 0.0F, 2), cardInset, 4);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        RowPolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
+                        MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
                         int rowKey = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext rowLocals = composer3.currentCompositionLocalMap();
                         Modifier contentMod = ModifierFactory.materialize(composer3, pad);
@@ -506,7 +504,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         float gap = 2;
-                        ColumnPolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.getStart(), composer3, 6);
+                        MeasurePolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.getStart(), composer3, 6);
                         int columnPos2 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext columnCompCtx2 = composer3.currentCompositionLocalMap();
                         Modifier contentMod2 = ModifierFactory.materialize(composer3, weight);
@@ -534,7 +532,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer3.end(true);
                         JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
+                        MeasurePolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
                         int columnPos4 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext columnCompCtx4 = composer3.currentCompositionLocalMap();
                         Modifier contentMod4 = ModifierFactory.materialize(composer3, cardMod);
@@ -772,7 +770,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     if (compact) {
                         composer4.startReplaceGroup(1400212729);
                         a0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
-                        ColumnPolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer4, 6);
+                        MeasurePolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer4, 6);
                         int columnPos6 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext columnCompCtx6 = composer4.currentCompositionLocalMap();
                         Modifier contentMod6 = ModifierFactory.materialize(composer4, fillMaxWidth2);
@@ -796,7 +794,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         cardContent.render(composer4, 6);
                         Alignment.Horizontal content = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignElement contentMod8 = new HorizontalAlignElement(content);
-                        BoxMeasurePolicy boxMeasurePolicy8 = BoxLayout.boxMeasurePolicy(center, false);
+                        MeasurePolicy boxMeasurePolicy8 = BoxLayout.boxMeasurePolicy(center, false);
                         int columnPos8 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext columnCompCtx8 = composer4.currentCompositionLocalMap();
                         Modifier contentMod9 = ModifierFactory.materialize(composer4, contentMod8);
@@ -824,7 +822,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer4.startReplaceGroup(457126179);
                         a0.q_2 fillRow = androidx.compose.foundation.layout.c_2.a;
                         Alignment.Vertical verticalAlignment5 = Alignment.Companion.getCenterVertically();
-                        RowPolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
+                        MeasurePolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
                         int hpos = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext hComp = composer4.currentCompositionLocalMap();
                         Modifier hMod = ModifierFactory.materialize(composer4, fillRow);
@@ -849,7 +847,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
-                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int lastBounds = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext ne = composer4.currentCompositionLocalMap();
                         Modifier lastMax = ModifierFactory.materialize(composer4, weighted);

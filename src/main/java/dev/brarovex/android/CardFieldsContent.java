@@ -21,7 +21,7 @@ import lang.Intrinsics;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutBuilder;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.LocalTextStyles;
 import material.TextStyles;
 import node.ComposableKey;

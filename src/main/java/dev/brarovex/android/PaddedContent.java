@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.ComposableKey;
 import nodes.ComposeLayoutKey;
 import nodes.ComposeNodeConstants;
@@ -44,7 +44,7 @@ public final class PaddedContent implements ComposeBlock2 {
         // is not forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.d(Modifier.Companion, this.padding);
-            ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignment.Companion.getStart(), composer, 0);
             // Composite key hash taken from composer.stamp. It is rewritten only when the node is
             // new or the remembered value differs.
             int hashCode = Long.hashCode(composer.stamp);

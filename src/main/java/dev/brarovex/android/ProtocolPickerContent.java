@@ -24,9 +24,8 @@ import ui.ModifierFactory;
 import layout.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutBuilder;
-import layout.MeasurePolicy;
 import app.actions.Composer;
 import app.actions.ComposeUpdater;
 import runtime.Composers;
@@ -155,7 +154,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
 
                 // Label and note stack with 4 between them, aligned to the start.
-                ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Alignment.vertical(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Alignment.vertical(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKey);
                 CompositionContext compositionContext2 = composer.getCompositionContext();
                 Modifier materializeOrNull2 = ModifierFactory.materialize(composer, weightElement);

@@ -11,7 +11,7 @@ import lambdas.ComposeBlock2;
 import layout.BoxLayout;
 import layout.InsetsHolder;
 import layout.InsetsLocal;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeSetters;
 import node.NodeConstructor;
 import node.NodeContract;
@@ -70,7 +70,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                     InsetsHolder insets = InsetsLocal.current(composer);
                     // Fills the available area and pads it by the current insets.
                     UiModifier modifier = ModifierFactory.apply(fillElement, new InsetsAction(6, insets.paddingValues));
-                    LayoutPolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.currentCompositeKeyHash);
                     Emitter localScope = composer.currentCompositionLocalScope();
                     UiModifier materialized = ModifierFactory.materialize(composer, modifier);
