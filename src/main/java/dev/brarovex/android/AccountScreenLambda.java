@@ -15,7 +15,7 @@ import app.vpn.ApiHelpersKt;
 import app.vpn.WholesaleLinks;
 import kotlin.Unit;
 import collections.JsonLookup;
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
@@ -422,7 +422,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // The value 14 serves as both the corner radius and the horizontal content
                         // inset of each card.
                         float cardInset = 14;
-                        Modifier clipped = ClipModifiers.clip(fillMaxWidth, RoundedCorners.rounded(cardInset));
+                        Modifier clipped = ClipKt.clip(fillMaxWidth, RoundedCorners.rounded(cardInset));
                         long backgroundColor;
                         // Each branch opens and closes its own group even when it reads nothing,
                         // so the slot layout is the same shape for selected and unselected cards.
