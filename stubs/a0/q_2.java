@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class q_2 implements Modifier, ui.UiModifier {
+public class q_2 implements Modifier {
     private final Modifier real;
 
     protected q_2(Modifier real) {

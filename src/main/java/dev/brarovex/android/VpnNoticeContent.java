@@ -28,7 +28,7 @@ import theme.ContentLocals;
 import theme.SurfTag;
 import androidx.compose.ui.Alignment;
 import ui.ModifierFactory;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws a full-size surface on the palette background
@@ -69,11 +69,11 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                     WeakHashMap viewMap = InsetsHolder.viewMap;
                     InsetsHolder insets = InsetsLocal.current(composer);
                     // Fills the available area and pads it by the current insets.
-                    UiModifier modifier = ModifierFactory.apply(fillElement, new InsetsAction(6, insets.paddingValues));
+                    Modifier modifier = ModifierFactory.apply(fillElement, new InsetsAction(6, insets.paddingValues));
                     MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.currentCompositeKeyHash);
                     Emitter localScope = composer.currentCompositionLocalScope();
-                    UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     NodeContract.Companion.getClass();
                     NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // startNode must pair with the endNode below. A node is created only while
