@@ -30,7 +30,7 @@ import json.JsonPrimitive;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ConstraintsScope;
@@ -794,7 +794,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         cardContent.render(composer4, 6);
                         Alignment.Horizontal content = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignElement contentMod8 = new HorizontalAlignElement(content);
-                        MeasurePolicy boxMeasurePolicy8 = BoxLayout.boxMeasurePolicy(center, false);
+                        MeasurePolicy boxMeasurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int columnPos8 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext columnCompCtx8 = composer4.currentCompositionLocalMap();
                         Modifier contentMod9 = ModifierFactory.materialize(composer4, contentMod8);
@@ -847,7 +847,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int lastBounds = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext ne = composer4.currentCompositionLocalMap();
                         Modifier lastMax = ModifierFactory.materialize(composer4, weighted);

@@ -8,7 +8,7 @@ import helpers.ComposeHelpers;
 import lambda.LambdaFactory;
 import lambdas.Callback;
 import lambdas.ComposeBlock2;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.InsetsHolder;
 import layout.InsetsLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +70,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                     InsetsHolder insets = InsetsLocal.current(composer);
                     // Fills the available area and pads it by the current insets.
                     Modifier modifier = ModifierFactory.apply(fillElement, new InsetsAction(6, insets.paddingValues));
-                    MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.currentCompositeKeyHash);
                     Emitter localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
