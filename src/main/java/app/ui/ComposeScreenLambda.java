@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import platform.ActionHandler;
 import platform.ComposeHelpers;
 
 import app.actions.Composer;
@@ -34,21 +33,18 @@ import material.LocalTextStyles;
 import material.TextComposables;
 import material.TextStyles;
 
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 
 import layout.Alignment;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ConstraintsScope;
 import layout.LayoutBuilder;
 import layout.Padding;
-import layout.RowPolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import functions.Callback;
 import functions.ComposeBlock2;
@@ -163,7 +159,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     ((Integer) extra).intValue();
                     int $changed = ComposeUpdater.updateChangedFlags(49);
                     ComposableLambda it = (ComposableLambda) this.second;
-                    EditorLayouts.layoutDefault((ModifierCompanion) this.first, it, $composer, $changed);
+                    EditorLayouts.layoutDefault((Modifier.Companion) this.first, it, $composer, $changed);
                     return Unit.INSTANCE;
                 }
             case 3: {
@@ -241,8 +237,8 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     // Otherwise the row body runs; if shouldExecute refuses, the whole group is
                     // skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier mod = c_2.e(b_2.e(ModifierCompanion.INSTANCE, 16, 16), 28, 0.0f, 2);
-                        RowPolicy rowPolicy = LayoutBuilder.rowPolicy(Alignment.spaced(12), Alignments.rowAlignment, composer, 54);
+                        Modifier mod = c_2.e(b_2.e(Modifier.Companion, 16, 16), 28, 0.0f, 2);
+                        MeasurePolicy rowPolicy = LayoutBuilder.rowPolicy(Alignment.spaced(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                         // The composite key hash is remembered as an Integer. It is compared below
                         // so the node gets it only when it changes.
                         int copiedReference = Long.hashCode(composer.compoundKeyHash);
@@ -267,25 +263,25 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                             ComposeHelpers.applyKeyHash(copiedReference, composer, copiedReference, setId);
                         }
                         ComposeUpdater.set(composer, ComposeNodeConstants.SET_MODIFIER, rowMod);
-                        RowScope rowScope = RowScope.INSTANCE;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         String inviteCode = (String) this.first;
                         // An empty invite code shows the fixed placeholder label in muted colour
                         // instead of the code. Each branch has its own replace-group key so their
                         // slots never mix.
                         if (inviteCode.length() == 0) {
                             composer.startReplaceGroup(72233695);
-                            Modifier labelMod = RowScope.defaultModifier(rowScope);
+                            Modifier labelMod = rowScope.weight(Modifier.Companion, 1.0f, true);
                             TextStyle labelStyle = ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).bodyStyle;
                             TextLabel.Text("\u6682\u65e0\u9080\u8bf7\u7801\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002", labelMod, ((AppPalette) composer.consume(ContentLocals.PALETTE)).mutedText, null, labelStyle, composer, 6, 8);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-136211572);
-                            TextComposables.text(inviteCode, RowScope.defaultModifier(rowScope), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.labelLarge, composer, 0, 1572864, 65532);
+                            TextComposables.text(inviteCode, rowScope.weight(Modifier.Companion, 1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.labelLarge, composer, 0, 1572864, 65532);
                             composer.endGroup(false);
                         }
                         // The icon name comes from the boolean state: true shows "check", false
                         // shows "copy".
-                        AppStyles.SurfIcon(((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? "check" : "copy", c_2.i(ModifierCompanion.INSTANCE, 22), 0L, composer, 48, 4);
+                        AppStyles.SurfIcon(((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? "check" : "copy", c_2.i(Modifier.Companion, 22), 0L, composer, 48, 4);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -355,10 +351,10 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     // Column of the invite's status caption, with an optional pay button below it,
                     // spaced by 4.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        HorizontalAlignment vBias = Alignments.columnAlignment;
+                        androidx.compose.ui.Alignment.Horizontal vBias = androidx.compose.ui.Alignment.Companion.getEnd();
                         Arrangement vArr = Alignment.spaced(4);
-                        Modifier mod = ModifierCompanion.INSTANCE;
-                        ColumnPolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);
+                        Modifier mod = Modifier.Companion;
+                        MeasurePolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);
                         int ptrRef = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext ctx = composer.currentLocals();
                         Modifier colMod = ModifierFactory.materialize(composer, mod);
@@ -385,13 +381,13 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && ListUtils.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.getString(inviteJson, "provider"))) {
                             composer.startReplaceGroup(-804120074);
                             Padding m = new Padding(0, 0, 0, 0);
-                            Modifier buttonMod = c_2.e(ModifierCompanion.INSTANCE, 44, 0.0f, 2);
+                            Modifier buttonMod = c_2.e(Modifier.Companion, 44, 0.0f, 2);
                             // Keyed on both the JSON instance and the handler, so a new invite or
                             // a new handler rebuilds the callback.
                             boolean keyChanged = composer.changedInstance(inviteJson) | composer.changedInstance(this.second);
                             Object prevPtr = composer.rememberedValue();
                             if (keyChanged || prevPtr == ComposerDefaults.EMPTY) {
-                                prevPtr = new ActionRunner(inviteJson, 14, (ActionHandler) this.second);
+                                prevPtr = new ActionRunner(inviteJson, 14, this.second);
                                 composer.updateRememberedValue(prevPtr);
                             }
                             Buttons.textButton((V1.a_2) prevPtr, buttonMod, false, null, null, m, AppScreensKt.orderButtonContent, composer, 817889328, 380);

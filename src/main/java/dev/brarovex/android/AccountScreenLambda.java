@@ -15,12 +15,12 @@ import app.vpn.ApiHelpersKt;
 import app.vpn.WholesaleLinks;
 import kotlin.Unit;
 import collections.JsonLookup;
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import graphics.Color;
-import graphics.RectangleShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.SolidColor;
 import input.KeyboardOptions;
 import json.JsonElement;
@@ -30,12 +30,11 @@ import json.JsonPrimitive;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ConstraintsScope;
 import layout.LayoutBuilder;
-import layout.RowPolicy;
 import material.AppPalette;
 import material.ButtonComposables;
 import material.CardPadding;
@@ -46,14 +45,13 @@ import material.MaterialText;
 import material.TextStyles;
 import material.ThemeScope;
 import material.ToggleComposables;
-import measure.BoxMeasurePolicy;
 import node.ComposeNodeConstants;
 import node.NodeFactory;
 import node.NodeSetter;
 import kotlinx.serialization.json.internal.JsonException;
 import platform.ComposeHelpers;
 import platform.LinkOpener;
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import preconditions.Preconditions;
 import runtime.ComposableLocalKey;
 import app.actions.ComposeUpdater;
@@ -66,18 +64,14 @@ import app.actions.ReadOnlyState;
 import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import shape.RoundedCorners;
-import shape.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.text.Charsets;
 import text.StringMatcher;
 import text.Strings;
 import typography.TextStyle;
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import ui.VerticalAlignment;
 import androidx.compose.ui.unit.Density;
 
 import java.util.Iterator;
@@ -328,9 +322,9 @@ public final class AccountScreenLambda implements ComposableContent {
                     boolean enabled = !busy;
                     AppScreensKt2.textField(str2, onPasswordChange, "当前密码", null, null, true, enabled, null, composer2, 197040, 152);
                     // Row holding the acknowledgement checkbox and its label
-                    VerticalAlignment alignment = Alignments.CenterVertically;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    RowPolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext locals = composer2.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer2, modifierCompanion);
@@ -423,12 +417,12 @@ public final class AccountScreenLambda implements ComposableContent {
                         // Only an explicit false disables a card. A missing "available" key leaves
                         // the plan selectable.
                         boolean unavailable = availableElement != null ? Objects.equals(JsonKt.booleanOrNull(JsonKt.jsonPrimitive(availableElement)), Boolean.FALSE) : false;
-                        ModifierCompanion cardMod = ModifierCompanion.INSTANCE;
+                        Modifier.Companion cardMod = Modifier.Companion;
                         a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The value 14 serves as both the corner radius and the horizontal content
                         // inset of each card.
                         float cardInset = 14;
-                        Modifier clipped = ClipModifiers.clip(fillMaxWidth, RoundedCorners.rounded(cardInset));
+                        Modifier clipped = ClipKt.clip(fillMaxWidth, RoundedCorners.rounded(cardInset));
                         long backgroundColor;
                         // Each branch opens and closes its own group even when it reads nothing,
                         // so the slot layout is the same shape for selected and unselected cards.
@@ -441,7 +435,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             composer3.end(false);
                             backgroundColor = Color.Transparent;
                         }
-                        Modifier background2 = androidx.compose.foundation.a_2.a(clipped, backgroundColor, RectangleShape.SHAPE);
+                        Modifier background2 = androidx.compose.foundation.a_2.a(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
                         // Border is 1.5 wide in the primary color when selected and 0.5 in the
                         // outline color otherwise. The fill is primary at 6% alpha or transparent.
                         float borderWidth = (float) (selected ? 1.5 : 0.5);
@@ -455,7 +449,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             borderColor = ((AppPalette) composer3.consume(ContentLocals.palette)).outline;
                         }
                         composer3.end(false);
-                        RoundedShape borderShape = RoundedCorners.rounded(cardInset);
+                        Shape borderShape = RoundedCorners.rounded(cardInset);
                         SolidColor borderBrush = new SolidColor(borderColor);
                         Modifier bordered = androidx.compose.foundation.UiHelpers.borderOf(background2, borderWidth, borderBrush.unwrap(), borderShape);
                         // Cards cannot be clicked while busy or when the plan is marked
@@ -482,8 +476,8 @@ public final class AccountScreenLambda implements ComposableContent {
                         // Cards are at least 52 tall, with 14 horizontal and 4 vertical padding
                         // around the row.
                         Modifier pad = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.e(ClickableModifiers.semantics(clickable2, false, (OneArgAction) rememberedValue3), 52, 0.0F, 2), cardInset, 4);
-                        VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-                        RowPolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
                         int rowKey = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext rowLocals = composer3.currentCompositionLocalMap();
                         Modifier contentMod = ModifierFactory.materialize(composer3, pad);
@@ -510,7 +504,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         float gap = 2;
-                        ColumnPolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignments.Start, composer3, 6);
+                        MeasurePolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.getStart(), composer3, 6);
                         int columnPos2 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext columnCompCtx2 = composer3.currentCompositionLocalMap();
                         Modifier contentMod2 = ModifierFactory.materialize(composer3, weight);
@@ -537,8 +531,8 @@ public final class AccountScreenLambda implements ComposableContent {
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                         JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));
-                        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-                        ColumnPolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
                         int columnPos4 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext columnCompCtx4 = composer3.currentCompositionLocalMap();
                         Modifier contentMod4 = ModifierFactory.materialize(composer3, cardMod);
@@ -757,7 +751,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         composer4.startReplaceGroup(1400139640);
                         // Density is read only in the wide branch, inside its own group, so the
                         // narrow path records no read of it.
-                        compact = ((Density) composer4.consume(PlatformLocals.LocalDensity)).getFontScale() >= 1.3F;
+                        compact = ((Density) composer4.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.3F;
                         composer4.end(false);
                     }
                     List list = (List) confirmState;
@@ -770,13 +764,13 @@ public final class AccountScreenLambda implements ComposableContent {
                     DashboardState state = this.uiState;
                     OneArgAction action = (OneArgAction) callback;
                     ComposableLambda metaContent = ComposableLambdaKt.composableLambda(-1714655678, new DeviceListItem(json, state, action, resolver, 2), composer4);
-                    BoxAlignment center = Alignments.Center;
+                    Alignment center = Alignment.Companion.getCenter();
                     // Compact mode stacks the card above the meta slot, with the meta slot
                     // centered horizontally inside a box.
                     if (compact) {
                         composer4.startReplaceGroup(1400212729);
                         a0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
-                        ColumnPolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.Start, composer4, 6);
+                        MeasurePolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer4, 6);
                         int columnPos6 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext columnCompCtx6 = composer4.currentCompositionLocalMap();
                         Modifier contentMod6 = ModifierFactory.materialize(composer4, fillMaxWidth2);
@@ -798,9 +792,9 @@ public final class AccountScreenLambda implements ComposableContent {
                         NodeSetter setModifier6 = ComposeNodeConstants.SetModifier;
                         ComposeUpdater.set(composer4, setModifier6, contentMod6);
                         cardContent.render(composer4, 6);
-                        HorizontalAlignment content = Alignments.CenterHorizontally;
+                        Alignment.Horizontal content = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignElement contentMod8 = new HorizontalAlignElement(content);
-                        BoxMeasurePolicy boxMeasurePolicy8 = BoxLayout.boxMeasurePolicy(center, false);
+                        MeasurePolicy boxMeasurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int columnPos8 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext columnCompCtx8 = composer4.currentCompositionLocalMap();
                         Modifier contentMod9 = ModifierFactory.materialize(composer4, contentMod8);
@@ -827,8 +821,8 @@ public final class AccountScreenLambda implements ComposableContent {
                         // and the meta slot keeps its natural width.
                         composer4.startReplaceGroup(457126179);
                         a0.q_2 fillRow = androidx.compose.foundation.layout.c_2.a;
-                        VerticalAlignment verticalAlignment5 = Alignments.CenterVertically;
-                        RowPolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
+                        Alignment.Vertical verticalAlignment5 = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
                         int hpos = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext hComp = composer4.currentCompositionLocalMap();
                         Modifier hMod = ModifierFactory.materialize(composer4, fillRow);
@@ -853,7 +847,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
-                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int lastBounds = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext ne = composer4.currentCompositionLocalMap();
                         Modifier lastMax = ModifierFactory.materialize(composer4, weighted);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.ComposableKey;
 import nodes.ComposeLayoutKey;
 import nodes.ComposeNodeConstants;
@@ -17,9 +17,8 @@ import nodes.ComposeNodeSetters;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.CompositionContext;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
 /**
@@ -44,8 +43,8 @@ public final class PaddedContent implements ComposeBlock2 {
         // Skips only when the caller marks this unchanged ((intValue & 3) == 2) and recomposition
         // is not forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.INSTANCE, this.padding);
-            ColumnPolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignments.Start, composer, 0);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.d(Modifier.Companion, this.padding);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Boxes.vertical(this.spacing), Alignment.Companion.getStart(), composer, 0);
             // Composite key hash taken from composer.stamp. It is rewritten only when the node is
             // new or the remembered value differs.
             int hashCode = Long.hashCode(composer.stamp);

@@ -15,9 +15,8 @@ import layout.Arrangements;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutBuilder;
-import layout.MeasurePolicy;
 import layout.Padding;
 import material.AppPalette;
 import material.ContentLocals;
@@ -39,10 +38,8 @@ import app.actions.ComposerDefaults;
 import app.actions.LocalKey;
 import runtime.LocalValuesMap;
 import text.TextStyle;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
 import java.util.Iterator;
@@ -230,9 +227,9 @@ public final class SurfScreenLambda implements Function3 {
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // A row holding an icon and a two-line text column, built directly from layout nodes.
          // Start and end calls must stay paired.
-         Alignment centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Arrangement spacing = Arrangements.spacedBy(12);
-         ModifierCompanion root = ModifierCompanion.INSTANCE;
+         Modifier.Companion root = Modifier.Companion;
          MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(spacing, centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap rowLocals = composer.currentLocals();
@@ -265,7 +262,7 @@ public final class SurfScreenLambda implements Function3 {
          LocalKey localColors = ContentLocals.localColors;
          long iconColor = ((AppPalette)composer.consume(localColors)).contentColor;
          AppStyles.SurfIcon((String)this.label, a0.q_2.wrap(iconModifier), iconColor, composer, 48, 0);
-         ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignments.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap columnLocals = composer.currentLocals();
          Modifier columnModifier = ModifierFactory.materialize(composer, root);
