@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 import kotlin.Unit;
-import O.MutableState;
+import androidx.compose.runtime.MutableState;
 import V1.Function0;
 import W1.Intrinsics;
 import app.ui.ActionCoroutine;

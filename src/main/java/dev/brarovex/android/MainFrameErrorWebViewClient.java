@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import java.net.URI;
 
 import kotlin.ResultKt;
-import O.MutableState;
+import androidx.compose.runtime.MutableState;
 import V1.Function1;
 import W1.Intrinsics;
 import app.vpn.AuthVerificationChallenge;

@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import android.content.SharedPreferences;
 
-import app.actions.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import functions.OneArgAction;
 import kotlin.jvm.internal.Intrinsics;

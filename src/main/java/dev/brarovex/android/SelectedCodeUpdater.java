@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import functions.ComposeBlock2;
 import json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
-import app.actions.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import app.vpn.ApiHelpersKt;
