@@ -9,7 +9,6 @@ import app.actions.CompositionContext;
 import app.actions.DispatchTask;
 import app.actions.EmptyMarker;
 import app.actions.MutableState;
-import app.actions.ValueState;
 import app.vpn2.TunnelConfigUtils;
 import kotlin.Unit;
 import editor.CallbackDispatcher;
@@ -135,7 +134,7 @@ public final class CardFieldsContent implements ComposableContent {
                     EmptyMarker empty;
                     BraroVexApplication application;
                     boolean lockedMode;
-                    ValueState modeState;
+                    androidx.compose.runtime.MutableState modeState;
                     while (true) {
                         // These four are assigned before the exit test, so they are set even for
                         // an empty list. The code after the loop reads them.

@@ -13,7 +13,7 @@ import app.webview.WebMessageListenerAdapter;
 import bridge.WebMessageBridge;
 import tasks.RedirectRunnable;
 import app.actions.MutableState;
-import app.actions.ReadOnlyState;
+import androidx.compose.runtime.State;
 import runtime.VerifyUpdateTask;
 import app.vpn.AuthVerificationChallenge;
 import app.vpn.ApiHelpersKt;
@@ -168,7 +168,7 @@ public final class MultiStateLambda implements OneArgAction {
             case 2:
                 // arg is the frame time. A time held in state0 overrides it when present.
                 long longValue = ((Long) arg).longValue();
-                ReadOnlyState readOnlyState = (ReadOnlyState) ((MutableState) state0).getValue();
+                State readOnlyState = (State) ((MutableState) state0).getValue();
                 long longValue2 = readOnlyState != null ? ((Number) readOnlyState.getValue()).longValue() : longValue;
                 TransitionState transitionState = (TransitionState) state3;
                 ElementList transitionElements = transitionState.elements;
