@@ -3,10 +3,11 @@ package material;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class ContentLocals {
     /** LocalColorScheme, read as the AppPalette stand-in of the current scheme. */
-    public static final app.actions.LocalKey PALETTE = O.C_2.wrap(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> AppPalette.wrap(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()))));
-    public static final app.actions.LocalKey palette = PALETTE, localColors = PALETTE;
+    public static final ProvidableCompositionLocal<theme.AppPalette> PALETTE = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> AppPalette.wrap(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+    public static final ProvidableCompositionLocal<theme.AppPalette> palette = PALETTE, localColors = PALETTE;
 }

@@ -3,12 +3,13 @@ package material;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 public class TextComposables {
     /** LocalTextStyle, read as the K0.Q_2 stand-in of the current style. */
-    public static final app.actions.LocalKey LocalTextStyle = O.C_2.wrap(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> K0.Q_2.wrap(scope.getCurrentValue(TextKt.getLocalTextStyle()))));
+    public static final ProvidableCompositionLocal<K0.Q_2> LocalTextStyle = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> K0.Q_2.wrap(scope.getCurrentValue(TextKt.getLocalTextStyle())));
 
     /** Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
      *  minLines, style); defaults is the mask over Text's 17 parameters. */

@@ -2,5 +2,5 @@
 package theme;
 
 public class ContentLocals extends material.ContentLocals {
-    public static final app.actions.LocalKey Palette = PALETTE;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppPalette> Palette = PALETTE;
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey extends runtime.ComposableLocalKey {
+public class LocalKey extends O.d1 {
     public LocalKey(CompositionLocal<?> real) {
         super(real);
     }

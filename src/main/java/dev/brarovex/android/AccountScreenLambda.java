@@ -55,7 +55,7 @@ import platform.ComposeHelpers;
 import platform.LinkOpener;
 import platform.PlatformLocals;
 import preconditions.Preconditions;
-import runtime.ComposableLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
@@ -529,11 +529,11 @@ public final class AccountScreenLambda implements ComposableContent {
                         // Title and caption both derive from "duration_seconds". The caption fills
                         // %@ with the duration label and %d with "device_limit".
                         String str3 = resolver.cardLabel(ApiHelpersKt.getInt(plan, "duration_seconds"));
-                        ComposableLocalKey localKey = LocalTextStyles.LOCAL;
+                        ProvidableCompositionLocal localKey = LocalTextStyles.LOCAL;
                         TextLabel.Text(str3, null, 0L, null, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 14);
                         String details = resolver.formatLocalized("%@ · %d 台设备", resolver.formatDuration(ApiHelpersKt.getInt(plan, "duration_seconds")), ApiHelpersKt.getInt(plan, "device_limit"));
                         TextStyle captionStyle = ((TextStyles) composer3.consume(localKey)).captionStyle;
-                        ComposableLocalKey paletteKey = ContentLocals.palette;
+                        ProvidableCompositionLocal paletteKey = ContentLocals.palette;
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                         JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));

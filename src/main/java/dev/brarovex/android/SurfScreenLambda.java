@@ -36,7 +36,7 @@ import node.ComposeNodeSetters;
 import app.actions.ComposeUpdater;
 import runtime.ComposerCore;
 import app.actions.ComposerDefaults;
-import app.actions.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.LocalValuesMap;
 import text.TextStyle;
 import ui.Alignment;
@@ -262,7 +262,7 @@ public final class SurfScreenLambda implements Function3 {
          ComposeUpdater.set(composer, setModifier, rowModifier);
          // The icon is sized at 24.
          Modifier iconModifier = c_2.i(root, 24);
-         LocalKey localColors = ContentLocals.localColors;
+         ProvidableCompositionLocal localColors = ContentLocals.localColors;
          long iconColor = ((AppPalette)composer.consume(localColors)).contentColor;
          AppStyles.SurfIcon((String)this.label, a0.q_2.wrap(iconModifier), iconColor, composer, 48, 0);
          ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignments.start, composer, 6);
@@ -283,7 +283,7 @@ public final class SurfScreenLambda implements Function3 {
          }
 
          ComposeUpdater.set(composer, setModifier, columnModifier);
-         LocalKey localTextStyles = LocalTextStyles.localTextStyles;
+         ProvidableCompositionLocal localTextStyles = LocalTextStyles.localTextStyles;
          TextStyle titleStyle = ((TextStyles)composer.consume(localTextStyles)).titleStyle;
          TextLabel.Text((String)this.expandedState, null, 0L, null, titleStyle, composer, 0, 14);
          TextStyle bodyStyle = ((TextStyles)composer.consume(localTextStyles)).bodyStyle;
