@@ -11,8 +11,8 @@ public class C_2 {
     }
 
     /** The stand-in of a real composition local (as the most derived name, so every cast holds). */
-    public static app.actions.LocalKey wrap(CompositionLocal<?> real) {
-        return new app.actions.LocalKey(real);
+    public static d1 wrap(CompositionLocal<?> real) {
+        return new d1(real);
     }
 
     public final CompositionLocal<?> unwrap() {

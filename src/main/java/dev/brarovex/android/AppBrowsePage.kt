@@ -33,7 +33,7 @@ private fun plansCard(key: Int, body: Any) {
  */
 internal fun PlansScreen(state: DashboardState, remainingMillis: Long, viewModel: VpnViewModel, onOrders: Function0<*>,
                 onActivate: Function1<*, *>, composer: O.r_2, changed: Int) = composer.plans {
-    val strings = (TextLabel.LocalTextStyle.unwrap() as CompositionLocal<Any?>).current as LocalizedStrings
+    val strings = TextLabel.LocalTextStyle.current as LocalizedStrings
     state.current?.let { ApiHelpersKt.getObject(it, "entitlement") }?.let { plansCard(0x5a0c0201, PlanCardContent(strings, it, null, remainingMillis)) }
     for (pass in state.passes as List<u2.v_2>) if (ApiHelpersKt.getString(pass, "status") == "available") {
         key(ApiHelpersKt.getString(pass, "id")) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 private fun O.r_2.gate(body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(unwrap(), 0)
 
 @Composable
-private fun gateStrings() = (TextLabel.LocalTextStyle.unwrap() as CompositionLocal<Any?>).current as LocalizedStrings
+private fun gateStrings() = TextLabel.LocalTextStyle.current as LocalizedStrings
 
 /** A Compose state as the state stand-in the screens read. */
 @Composable

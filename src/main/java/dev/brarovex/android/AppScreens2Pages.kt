@@ -31,7 +31,7 @@ private fun O.r_2.page(body: @Composable () -> Unit) = (body as (Composer, Int) 
 private fun here() = O.r_2.of(currentComposer)
 
 @Composable
-private fun pageStrings() = (TextLabel.LocalTextStyle.unwrap() as CompositionLocal<Any?>).current as LocalizedStrings
+private fun pageStrings() = TextLabel.LocalTextStyle.current as LocalizedStrings
 
 /** A card (SurfaceCard with its default padding and spacing) around a Java card body. */
 @Composable

@@ -2,7 +2,6 @@ package dev.brarovex.android
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,7 +23,7 @@ internal fun BraroVexApp(app: BraroVexApplication, darkTheme: Boolean = false) {
     val strings = remember(tag, configuration) { settings.resolveLocale(configuration) }
     val error by (app.initError as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
     val kind = if (error is SecureStorageException) 0 else 1
-    CompositionLocalProvider((TextLabel.LocalTextStyle.unwrap() as ProvidableCompositionLocal<Any?>) provides strings) {
+    CompositionLocalProvider(TextLabel.LocalTextStyle provides strings) {
         val content = remember(app, kind) { W.e_2(0x42a0 + kind, BraroVexContent(app, 0, kind), true) }
         AppStyles.ThemedSurface(content, O.r_2.of(currentComposer), 0)
     }

@@ -5,7 +5,8 @@ import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextComposables;
 import app.actions.Composer;
-import app.actions.LocalKey;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScope;
 import typography.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ public abstract class TextLabel {
      * Text casts the value read from this key to LocalizedStrings, so whatever provides it must
      * supply that type.
      */
-    public static final LocalKey LocalTextStyle = new LocalKey(new TextStyleFactory(14));
+    public static final ProvidableCompositionLocal<Object> LocalTextStyle = CompositionLocalKt.staticCompositionLocalOf(new TextStyleFactory(14));
 
     public static final void Text(String str, Modifier modifier, long j, V0.k_2 fontFamily,
                                   TextStyle textStyle, O.r_2 composerArg, int i, int i2) {
