@@ -168,8 +168,8 @@ public class r_2 {
         return real.consume(local);
     }
 
-    public final runtime.Emitter l() {
-        return new runtime.Emitter(real.getCurrentCompositionLocalMap());
+    public final r0_2 l() {
+        return new r0_2(real.getCurrentCompositionLocalMap());
     }
 
     public final boolean f(Object value) {

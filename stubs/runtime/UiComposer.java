@@ -16,7 +16,7 @@ public class UiComposer extends runtime.ComposerCore {
     }
 
     /** l */
-    public final Emitter currentCompositionLocalScope() {
+    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() {
         return l();
     }
 }

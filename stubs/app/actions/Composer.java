@@ -112,20 +112,20 @@ public class Composer extends O.r_2 {
     }
 
     /** l: currentCompositionLocalMap, under the names the callers use */
-    public final runtime.Emitter currentCompositionLocalMap() {
+    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return l();
     }
 
-    public final runtime.Emitter currentLocals() {
+    public final androidx.compose.runtime.CompositionLocalMap currentLocals() {
         return l();
     }
 
-    public final runtime.Emitter getCompositionContext() {
+    public final androidx.compose.runtime.CompositionLocalMap getCompositionContext() {
         return l();
     }
 
     /** l: the one caller sets it on the node as its resolved composition locals */
-    public final runtime.Emitter buildContext() {
+    public final androidx.compose.runtime.CompositionLocalMap buildContext() {
         return l();
     }
 

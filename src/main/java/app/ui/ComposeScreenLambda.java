@@ -9,7 +9,7 @@ import platform.ComposeHelpers;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
 import app.actions.ComposeUpdater;
-import app.actions.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.MutableState;
 import app.actions.ObserverHolder;
 import app.actions.RememberedEntry;
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         // The composite key hash is remembered as an Integer. It is compared below
                         // so the node gets it only when it changes.
                         int copiedReference = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext ctx = composer.currentLocals();
+                        CompositionLocalMap ctx = composer.currentLocals();
                         Modifier rowMod = ModifierFactory.materialize(composer, mod);
                         // Emit the row node, then apply its measure policy, locals, key hash and modifier
                         ComposableKey factory = ComposeNodeConstants.CONSTRUCTOR;
@@ -360,7 +360,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         Modifier mod = ModifierCompanion.INSTANCE;
                         ColumnPolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);
                         int ptrRef = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext ctx = composer.currentLocals();
+                        CompositionLocalMap ctx = composer.currentLocals();
                         Modifier colMod = ModifierFactory.materialize(composer, mod);
                         // Emit the column node, then apply its measure policy, locals, key hash and modifier
                         ComposableKey nodeKey = ComposeNodeConstants.CONSTRUCTOR;

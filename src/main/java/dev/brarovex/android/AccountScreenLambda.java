@@ -59,7 +59,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
-import app.actions.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.EmptyMarker;
 import app.actions.MutableState;
 import app.actions.ReadOnlyState;
@@ -332,7 +332,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     RowPolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer2, modifierCompanion);
                     NodeFactory factory = ComposeNodeConstants.Constructor;
                     // Inline node emission: create the node on first composition, otherwise reuse
@@ -485,7 +485,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                         RowPolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
                         int rowKey = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext rowLocals = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
                         Modifier contentMod = ModifierFactory.materialize(composer3, pad);
                         NodeFactory factory2 = ComposeNodeConstants.Constructor;
                         composer3.startReusableNode();
@@ -512,7 +512,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         float gap = 2;
                         ColumnPolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignments.Start, composer3, 6);
                         int columnPos2 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext columnCompCtx2 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx2 = composer3.currentCompositionLocalMap();
                         Modifier contentMod2 = ModifierFactory.materialize(composer3, weight);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -540,7 +540,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                         ColumnPolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
                         int columnPos4 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext columnCompCtx4 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx4 = composer3.currentCompositionLocalMap();
                         Modifier contentMod4 = ModifierFactory.materialize(composer3, cardMod);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -778,7 +778,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         a0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
                         ColumnPolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.Start, composer4, 6);
                         int columnPos6 = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext columnCompCtx6 = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx6 = composer4.currentCompositionLocalMap();
                         Modifier contentMod6 = ModifierFactory.materialize(composer4, fillMaxWidth2);
                         NodeFactory factory6 = ComposeNodeConstants.Constructor;
                         composer4.startReusableNode();
@@ -802,7 +802,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         HorizontalAlignElement contentMod8 = new HorizontalAlignElement(content);
                         BoxMeasurePolicy boxMeasurePolicy8 = BoxLayout.boxMeasurePolicy(center, false);
                         int columnPos8 = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext columnCompCtx8 = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx8 = composer4.currentCompositionLocalMap();
                         Modifier contentMod9 = ModifierFactory.materialize(composer4, contentMod8);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
@@ -830,7 +830,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         VerticalAlignment verticalAlignment5 = Alignments.CenterVertically;
                         RowPolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
                         int hpos = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext hComp = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap hComp = composer4.currentCompositionLocalMap();
                         Modifier hMod = ModifierFactory.materialize(composer4, fillRow);
                         NodeFactory factory7 = ComposeNodeConstants.Constructor;
                         composer4.startReusableNode();
@@ -855,7 +855,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int lastBounds = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext ne = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap ne = composer4.currentCompositionLocalMap();
                         Modifier lastMax = ModifierFactory.materialize(composer4, weighted);
                         composer4.startReusableNode();
                         if (composer4.inserting) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
-import app.actions.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.DispatchTask;
 import app.actions.EmptyMarker;
 import app.actions.MutableState;
@@ -178,7 +178,7 @@ public final class CardFieldsContent implements ComposableContent {
                         Alignment centerVertically = Alignments.o;
                         MeasurePolicy measurePolicy = LayoutBuilder.a(Arrangements.g(spacing), centerVertically, composer2, 54);
                         int compositeKey = Long.hashCode(composer2.T);
-                        CompositionContext compositionContext = composer2.l();
+                        CompositionLocalMap compositionContext = composer2.l();
                         Modifier modifier = ModifierFactory.c(composer2, padded);
 
                         ComposeNodeSetters.d.getClass();

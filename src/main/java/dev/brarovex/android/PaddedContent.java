@@ -16,7 +16,7 @@ import nodes.ComposeNodeConstants;
 import nodes.ComposeNodeSetters;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
-import app.actions.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -49,7 +49,7 @@ public final class PaddedContent implements ComposeBlock2 {
             // Composite key hash taken from composer.stamp. It is rewritten only when the node is
             // new or the remembered value differs.
             int hashCode = Long.hashCode(composer.stamp);
-            CompositionContext buildContext = composer.buildContext();
+            CompositionLocalMap buildContext = composer.buildContext();
             Modifier materialize = ModifierFactory.materialize(composer, modifier);
             ComposeNodeSetters.setters.getClass();
             ComposableKey composableKey = ComposeNodeConstants.nodeKey;

@@ -31,7 +31,7 @@ import layout.MeasurePolicy;
 import app.actions.Composer;
 import app.actions.ComposeUpdater;
 import runtime.Composers;
-import app.actions.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.EmptyMarker;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -124,7 +124,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // Row children sit 12 apart and are centred vertically.
                 MeasurePolicy rowMeasurePolicy = LayoutBuilder.rowPolicy(Alignment.vertical(12), Alignments.CENTER_VERTICALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                CompositionContext compositionContext = composer.getCompositionContext();
+                CompositionLocalMap compositionContext = composer.getCompositionContext();
                 Modifier materializeOrNull = ModifierFactory.materialize(composer, then);
                 ComposeNodeSetters.SETTERS.getClass();
                 ComposableKey composableKey = ComposeNodeConstants.NODE_FACTORY;
@@ -158,7 +158,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // Label and note stack with 4 between them, aligned to the start.
                 ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Alignment.vertical(4), Alignments.START, composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKey);
-                CompositionContext compositionContext2 = composer.getCompositionContext();
+                CompositionLocalMap compositionContext2 = composer.getCompositionContext();
                 Modifier materializeOrNull2 = ModifierFactory.materialize(composer, weightElement);
                 composer.startNode();
                 if (composer.inserting) {

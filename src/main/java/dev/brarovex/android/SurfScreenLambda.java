@@ -37,7 +37,7 @@ import app.actions.ComposeUpdater;
 import runtime.ComposerCore;
 import app.actions.ComposerDefaults;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Alignments;
@@ -235,7 +235,7 @@ public final class SurfScreenLambda implements Function3 {
          ModifierCompanion root = ModifierCompanion.INSTANCE;
          MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(spacing, centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap rowLocals = composer.currentLocals();
+         CompositionLocalMap rowLocals = composer.currentLocals();
          Modifier rowModifier = ModifierFactory.materialize(composer, root);
          ComposeNodeSetters.companion.getClass();
          ComposableKey constructor = ComposeNodeConstants.constructor;
@@ -267,7 +267,7 @@ public final class SurfScreenLambda implements Function3 {
          AppStyles.SurfIcon((String)this.label, a0.q_2.wrap(iconModifier), iconColor, composer, 48, 0);
          ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignments.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap columnLocals = composer.currentLocals();
+         CompositionLocalMap columnLocals = composer.currentLocals();
          Modifier columnModifier = ModifierFactory.materialize(composer, root);
          composer.startNode();
          if (composer.inserting) {

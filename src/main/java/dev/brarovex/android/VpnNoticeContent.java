@@ -20,7 +20,7 @@ import padding.InsetsAction;
 import result.UnitValue;
 import app.actions.ComposeUpdater;
 import app.actions.ComposerDefaults;
-import runtime.Emitter;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UiComposer;
 import app.ui.compose.ComposeLambda;
 import theme.AppPalette;
@@ -72,7 +72,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                     UiModifier modifier = ModifierFactory.apply(fillElement, new InsetsAction(6, insets.paddingValues));
                     LayoutPolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
                     int hash = Long.hashCode(composer.currentCompositeKeyHash);
-                    Emitter localScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                     NodeContract.Companion.getClass();
                     NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
