@@ -3,5 +3,5 @@ package O;
 
 public class l_2 {
     /** Empty: what rememberedValue gives for an empty slot (the composer maps the real one to it). */
-    public static final app.actions.EmptyMarker a = new app.actions.EmptyMarker();
+    public static final Z_2 a = new Z_2();
 }

@@ -2,6 +2,6 @@
 package app.actions;
 
 public class ComposerDefaults extends O.l_2 {
-    public static final EmptyMarker EMPTY = a;
-    public static final EmptyMarker Empty = a;
+    public static final Object EMPTY = a;
+    public static final Object Empty = a;
 }

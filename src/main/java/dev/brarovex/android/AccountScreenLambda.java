@@ -60,7 +60,6 @@ import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.actions.EmptyMarker;
 import app.actions.MutableState;
 import app.actions.ReadOnlyState;
 import semantics.ClickSource;
@@ -164,7 +163,7 @@ public final class AccountScreenLambda implements ComposableContent {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         DashboardState uiState = this.uiState;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object passwordState = this.passwordState;

@@ -7,7 +7,6 @@ import app.actions.Composer;
 import app.actions.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.DispatchTask;
-import app.actions.EmptyMarker;
 import app.actions.MutableState;
 import app.vpn2.TunnelConfigUtils;
 import kotlin.Unit;
@@ -86,7 +85,7 @@ public final class CardFieldsContent implements ComposableContent {
                     String username = (String) mutableState.getValue();
                     boolean changed = composer.f(mutableState);
                     Object onUsernameChange = composer.K();
-                    EmptyMarker a = ComposerDefaults.a;
+                    Object a = ComposerDefaults.a;
                     // The change handler is rebuilt only when the state object changed or the
                     // stored value is the empty marker. Otherwise the stored one is reused.
                     if (changed || onUsernameChange == a) {
@@ -131,7 +130,7 @@ public final class CardFieldsContent implements ComposableContent {
                     // Rows are emitted in this order, and the spacer logic below relies on
                     // "global" coming first.
                     Iterator iterator = TunnelConfigUtils.listOfElements(new String[]{"global", "smart"}).iterator();
-                    EmptyMarker empty;
+                    Object empty;
                     BraroVexApplication application;
                     boolean lockedMode;
                     androidx.compose.runtime.MutableState modeState;

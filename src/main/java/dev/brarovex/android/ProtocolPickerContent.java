@@ -32,7 +32,6 @@ import app.actions.Composer;
 import app.actions.ComposeUpdater;
 import runtime.Composers;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.actions.EmptyMarker;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ListIterator;
@@ -102,7 +101,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // changes. Otherwise the remembered instance is reused.
                 boolean changed = composer.changed(onSelect) | composer.changed(candidate);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composers.EMPTY;
                 if (changed || rememberedValue == empty) {
                     // Binds this row's protocol to onSelect, so a click reports the row's own id.
                     rememberedValue = new StringCallbackInvoker(1, onSelect, candidate);
