@@ -9,6 +9,7 @@ import platform.ComposeHelpers;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
 import app.actions.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.MutableState;
 import app.actions.ObserverHolder;
@@ -145,7 +146,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     ((Integer) extra).intValue();
                     // extra is unboxed only for its type check: a null or non-Integer throws. The
                     // callee never sees the caller's bits and always gets updateChangedFlags(1).
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     WidgetRenderer.renderSource((Source) this.first, (SourceStyle) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -153,7 +154,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     Composer $composer = (Composer) input;
                     ((Integer) extra).intValue();
                     // Same pattern, with a fixed 49 instead of the caller's bits.
-                    int $changed = ComposeUpdater.updateChangedFlags(49);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     Drawable it = (Drawable) this.second;
                     ((DrawableRenderer) this.first).draw(it, $composer, $changed);
                     return Unit.INSTANCE;
@@ -161,7 +162,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 2: {
                     Composer $composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int $changed = ComposeUpdater.updateChangedFlags(49);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     ComposableLambda it = (ComposableLambda) this.second;
                     EditorLayouts.layoutDefault((ModifierCompanion) this.first, it, $composer, $changed);
                     return Unit.INSTANCE;
@@ -169,7 +170,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 3: {
                     Composer $composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int $changed = ComposeUpdater.updateChangedFlags(49);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     ComposableLambda it = (ComposableLambda) this.second;
                     EditorLayouts.layout((Modifier) this.first, it, $composer, $changed);
                     return Unit.INSTANCE;
@@ -230,7 +231,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 6: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt.InvitesScreen((DashboardState) this.first, (V1.a_2) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -331,21 +332,21 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 10: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt2.HomeScreen((AppUpdateManager) this.first, (OneArgAction) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 11: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt2.OrdersList((DashboardState) this.first, (OneArgAction) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 12: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt2.AccountSection((AuthClient) this.first, (Callback) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -451,14 +452,14 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 16: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListSection.show((Modifier) this.first, (OneArgAction) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 17: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenRenderer renderScreen = (ScreenRenderer) this.first;
                     RenderTarget asserterInstance = (RenderTarget) this.second;
                     renderScreen.render(asserterInstance, composer, flags);
@@ -484,7 +485,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             default: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     SelectionContainers.provide((SelectionRegistry) this.first, (ComposableLambda) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }

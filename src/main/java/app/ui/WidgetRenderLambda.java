@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.actions.Composer;
-import app.actions.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,13 +36,13 @@ public final class WidgetRenderLambda implements ComposeBlock2 {
             case 0: {
                     // mode | 1 always sets the low bit: mode 6 passes 7 and mode 7 stays 7. The
                     // caller's extra is ignored.
-                    int $changed = ComposeUpdater.updateChangedFlags(this.mode | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                     long tick = this.seed;
                     WidgetRenderer.renderSized(this.size, tick, $composer, $changed);
                     return Unit.INSTANCE;
                 }
             default: {
-                    int $changed = ComposeUpdater.updateChangedFlags(this.mode | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                     long tick = this.seed;
                     WidgetRenderer.renderSized(this.size, tick, $composer, $changed);
                     return Unit.INSTANCE;

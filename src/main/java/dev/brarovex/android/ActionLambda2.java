@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import layout.ColumnLayout;
 import nodes.StateLookup;
-import app.actions.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.actions.Composer;
 import app.vpn2.TunnelConfigUtils;
 import ui.Arrangement;
@@ -71,14 +71,14 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // 385 is the changed mask passed to ConfirmationScreen.
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(385);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppScreensKt.ConfirmationScreen((VpnViewModel) this.state, (DashboardState) this.target, (V1.c_2) this.block, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = (String) this.state;
                 OneArgAction oneArgAction = (OneArgAction) this.block;
                 AppScreensKt2.DeviceList((DashboardState) this.target, str, oneArgAction, composer, updateChangedFlags);
@@ -87,7 +87,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OneArgAction oneArgAction = (OneArgAction) this.block;
                 Callback callback = (Callback) this.state;
                 AppScreensKt2.AccountScreen((DashboardState) this.target, oneArgAction, callback, composer, updateChangedFlags);
@@ -135,7 +135,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // 3079 is the changed mask passed to Column.
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(3079);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
                 ComposableContent content = (ComposableContent) this.block;
                 ColumnLayout.Column((Modifier) this.state, (Arrangement) this.target, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ActionLambda2 implements ComposeBlock2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(385);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 TextFieldState textFieldState = (TextFieldState) this.target;
                 ComposableContent content = (ComposableContent) this.block;
                 TextFieldLayout.TextField((Modifier) this.state, textFieldState, content, composer, updateChangedFlags);

@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import kotlin.Unit;
 import functions.ComposeBlock2;
-import app.actions.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.actions.Composer;
 import androidx.compose.ui.Modifier;
 import widgets.BoxLayout;
@@ -31,15 +31,15 @@ public final class ComposableLambda implements ComposeBlock2 {
         // of 1 and forwards flags as the final argument.
         switch (i) {
             case 0:
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreensKt.AgreementFooter((V1.a_2) this.content, composer, updateChangedFlags, this.flags);
                 return Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreensKt.ActionBar((V1.c_2) this.content, composer, updateChangedFlags2, this.flags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BoxLayout.Box((Modifier) this.content, composer, updateChangedFlags3, this.flags);
                 return Unit.INSTANCE;
         }

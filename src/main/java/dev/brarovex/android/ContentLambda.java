@@ -3,7 +3,7 @@ package dev.brarovex.android;
 import composables.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.actions.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerCore;
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
       ComposerCore composer = (ComposerCore)composerArg;
       ((Number)changed).intValue();
       // Bit 0 is always set on the stored bits before they go through updateChangedFlags.
-      int flags = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       AppScreensKt2.SurfaceCard(this.modifier, this.width, this.height, this.content, composer, flags, this.defaultBits);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 import app.actions.Composer;
-import app.actions.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import functions.ComposeBlock2;
 import functions.OneArgAction;
@@ -26,7 +26,7 @@ public final class ToggleRowContent implements ComposeBlock2 {
     public final Object invoke(Object arg, Object obj) {
         Composer composer = (Composer) arg;
         ((Integer) obj).getClass();
-        AppScreensKt2.ProtocolSelector(this.title, this.enabled, this.checked, this.onClick, composer, ComposeUpdater.updateChangedFlags(1));
+        AppScreensKt2.ProtocolSelector(this.title, this.enabled, this.checked, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import lambdas.ComposeBlock2;
 import result.UnitValue;
-import app.actions.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.UiComposer;
 
 /**
@@ -34,7 +34,7 @@ public final class VpnSetupLambda implements ComposeBlock2 {
         ((Integer) p2).getClass();
         // The low bit is forced on before the flags are passed through updateChangedFlags; mode is
         // passed unchanged.
-        int i = ComposeUpdater.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppScreensKt.AvailabilityWatcher(this.application, this.onDismiss, this.enabled, this.timeoutMillis, this.onConfirm, it, i, this.mode);
         return UnitValue.INSTANCE;
     }
