@@ -8,7 +8,8 @@ import platform.ComposeHelpers;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
 import app.actions.ComposeUpdater;
-import app.actions.CompositionContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.MutableState;
 import app.actions.ObserverHolder;
 import app.actions.RememberedEntry;
@@ -141,7 +142,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     ((Integer) extra).intValue();
                     // extra is unboxed only for its type check: a null or non-Integer throws. The
                     // callee never sees the caller's bits and always gets updateChangedFlags(1).
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     WidgetRenderer.renderSource((Source) this.first, (SourceStyle) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -149,7 +150,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                     Composer $composer = (Composer) input;
                     ((Integer) extra).intValue();
                     // Same pattern, with a fixed 49 instead of the caller's bits.
-                    int $changed = ComposeUpdater.updateChangedFlags(49);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     Drawable it = (Drawable) this.second;
                     ((DrawableRenderer) this.first).draw(it, $composer, $changed);
                     return Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 2: {
                     Composer $composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int $changed = ComposeUpdater.updateChangedFlags(49);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     ComposableLambda it = (ComposableLambda) this.second;
                     EditorLayouts.layoutDefault((Modifier.Companion) this.first, it, $composer, $changed);
                     return Unit.INSTANCE;
@@ -165,7 +166,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 3: {
                     Composer $composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int $changed = ComposeUpdater.updateChangedFlags(49);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     ComposableLambda it = (ComposableLambda) this.second;
                     EditorLayouts.layout((Modifier) this.first, it, $composer, $changed);
                     return Unit.INSTANCE;
@@ -226,7 +227,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 6: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt.InvitesScreen((DashboardState) this.first, (V1.a_2) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -242,7 +243,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         // The composite key hash is remembered as an Integer. It is compared below
                         // so the node gets it only when it changes.
                         int copiedReference = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext ctx = composer.currentLocals();
+                        CompositionLocalMap ctx = composer.currentLocals();
                         Modifier rowMod = ModifierFactory.materialize(composer, mod);
                         // Emit the row node, then apply its measure policy, locals, key hash and modifier
                         ComposableKey factory = ComposeNodeConstants.CONSTRUCTOR;
@@ -327,21 +328,21 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 10: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt2.HomeScreen((AppUpdateManager) this.first, (OneArgAction) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 11: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt2.OrdersList((DashboardState) this.first, (OneArgAction) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 12: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreensKt2.AccountSection((AuthClient) this.first, (Callback) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -356,7 +357,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         Modifier mod = Modifier.Companion;
                         MeasurePolicy colPolicy = ColumnMeasurePolicies.columnPolicy(vArr, vBias, composer, 54);
                         int ptrRef = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext ctx = composer.currentLocals();
+                        CompositionLocalMap ctx = composer.currentLocals();
                         Modifier colMod = ModifierFactory.materialize(composer, mod);
                         // Emit the column node, then apply its measure policy, locals, key hash and modifier
                         ComposableKey nodeKey = ComposeNodeConstants.CONSTRUCTOR;
@@ -447,14 +448,14 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             case 16: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListSection.show((Modifier) this.first, (OneArgAction) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 17: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenRenderer renderScreen = (ScreenRenderer) this.first;
                     RenderTarget asserterInstance = (RenderTarget) this.second;
                     renderScreen.render(asserterInstance, composer, flags);
@@ -480,7 +481,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
             default: {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    int flags = ComposeUpdater.updateChangedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     SelectionContainers.provide((SelectionRegistry) this.first, (ComposableLambda) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }

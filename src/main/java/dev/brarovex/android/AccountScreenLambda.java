@@ -53,12 +53,11 @@ import platform.ComposeHelpers;
 import platform.LinkOpener;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import preconditions.Preconditions;
-import runtime.ComposableLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
-import app.actions.CompositionContext;
-import app.actions.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.MutableState;
 import app.actions.ReadOnlyState;
 import semantics.ClickSource;
@@ -158,7 +157,7 @@ public final class AccountScreenLambda implements ComposableContent {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         DashboardState uiState = this.uiState;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object passwordState = this.passwordState;
@@ -326,7 +325,7 @@ public final class AccountScreenLambda implements ComposableContent {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer2, modifierCompanion);
                     NodeFactory factory = ComposeNodeConstants.Constructor;
                     // Inline node emission: create the node on first composition, otherwise reuse
@@ -479,7 +478,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment, composer3, 54);
                         int rowKey = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext rowLocals = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
                         Modifier contentMod = ModifierFactory.materialize(composer3, pad);
                         NodeFactory factory2 = ComposeNodeConstants.Constructor;
                         composer3.startReusableNode();
@@ -506,7 +505,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         float gap = 2;
                         MeasurePolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.getStart(), composer3, 6);
                         int columnPos2 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext columnCompCtx2 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx2 = composer3.currentCompositionLocalMap();
                         Modifier contentMod2 = ModifierFactory.materialize(composer3, weight);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -523,18 +522,18 @@ public final class AccountScreenLambda implements ComposableContent {
                         // Title and caption both derive from "duration_seconds". The caption fills
                         // %@ with the duration label and %d with "device_limit".
                         String str3 = resolver.cardLabel(ApiHelpersKt.getInt(plan, "duration_seconds"));
-                        ComposableLocalKey localKey = LocalTextStyles.LOCAL;
+                        ProvidableCompositionLocal localKey = LocalTextStyles.LOCAL;
                         TextLabel.Text(str3, null, 0L, null, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 14);
                         String details = resolver.formatLocalized("%@ · %d 台设备", resolver.formatDuration(ApiHelpersKt.getInt(plan, "duration_seconds")), ApiHelpersKt.getInt(plan, "device_limit"));
                         TextStyle captionStyle = ((TextStyles) composer3.consume(localKey)).captionStyle;
-                        ComposableLocalKey paletteKey = ContentLocals.palette;
+                        ProvidableCompositionLocal paletteKey = ContentLocals.palette;
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                         JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
                         int columnPos4 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext columnCompCtx4 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx4 = composer3.currentCompositionLocalMap();
                         Modifier contentMod4 = ModifierFactory.materialize(composer3, cardMod);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -772,7 +771,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         a0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
                         MeasurePolicy columnPolicy6 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer4, 6);
                         int columnPos6 = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext columnCompCtx6 = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx6 = composer4.currentCompositionLocalMap();
                         Modifier contentMod6 = ModifierFactory.materialize(composer4, fillMaxWidth2);
                         NodeFactory factory6 = ComposeNodeConstants.Constructor;
                         composer4.startReusableNode();
@@ -796,7 +795,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         HorizontalAlignElement contentMod8 = new HorizontalAlignElement(content);
                         MeasurePolicy boxMeasurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int columnPos8 = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext columnCompCtx8 = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap columnCompCtx8 = composer4.currentCompositionLocalMap();
                         Modifier contentMod9 = ModifierFactory.materialize(composer4, contentMod8);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
@@ -824,7 +823,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         Alignment.Vertical verticalAlignment5 = Alignment.Companion.getCenterVertically();
                         MeasurePolicy hBoxPolicy = LayoutBuilder.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment5, composer4, 54);
                         int hpos = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext hComp = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap hComp = composer4.currentCompositionLocalMap();
                         Modifier hMod = ModifierFactory.materialize(composer4, fillRow);
                         NodeFactory factory7 = ComposeNodeConstants.Constructor;
                         composer4.startReusableNode();
@@ -849,7 +848,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int lastBounds = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionContext ne = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap ne = composer4.currentCompositionLocalMap();
                         Modifier lastMax = ModifierFactory.materialize(composer4, weighted);
                         composer4.startReusableNode();
                         if (composer4.inserting) {

@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import app.actions.ComposerDefaults;
-import app.actions.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions.DispatchTask;
-import app.actions.EmptyMarker;
 import app.actions.MutableState;
-import app.actions.ValueState;
 import app.vpn2.TunnelConfigUtils;
 import kotlin.Unit;
 import editor.CallbackDispatcher;
@@ -86,7 +84,7 @@ public final class CardFieldsContent implements ComposableContent {
                     String username = (String) mutableState.getValue();
                     boolean changed = composer.f(mutableState);
                     Object onUsernameChange = composer.K();
-                    EmptyMarker a = ComposerDefaults.a;
+                    Object a = ComposerDefaults.a;
                     // The change handler is rebuilt only when the state object changed or the
                     // stored value is the empty marker. Otherwise the stored one is reused.
                     if (changed || onUsernameChange == a) {
@@ -131,10 +129,10 @@ public final class CardFieldsContent implements ComposableContent {
                     // Rows are emitted in this order, and the spacer logic below relies on
                     // "global" coming first.
                     Iterator iterator = TunnelConfigUtils.listOfElements(new String[]{"global", "smart"}).iterator();
-                    EmptyMarker empty;
+                    Object empty;
                     BraroVexApplication application;
                     boolean lockedMode;
-                    ValueState modeState;
+                    androidx.compose.runtime.MutableState modeState;
                     while (true) {
                         // These four are assigned before the exit test, so they are set even for
                         // an empty list. The code after the loop reads them.
@@ -178,7 +176,7 @@ public final class CardFieldsContent implements ComposableContent {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = LayoutBuilder.a(Arrangements.g(spacing), centerVertically, composer2, 54);
                         int compositeKey = Long.hashCode(composer2.T);
-                        CompositionContext compositionContext = composer2.l();
+                        CompositionLocalMap compositionContext = composer2.l();
                         Modifier modifier = ModifierFactory.c(composer2, padded);
 
                         ComposeNodeSetters.d.getClass();

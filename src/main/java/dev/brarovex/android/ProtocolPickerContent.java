@@ -29,8 +29,7 @@ import layout.LayoutBuilder;
 import app.actions.Composer;
 import app.actions.ComposeUpdater;
 import runtime.Composers;
-import app.actions.CompositionContext;
-import app.actions.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ListIterator;
@@ -100,7 +99,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // changes. Otherwise the remembered instance is reused.
                 boolean changed = composer.changed(onSelect) | composer.changed(candidate);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composers.EMPTY;
                 if (changed || rememberedValue == empty) {
                     // Binds this row's protocol to onSelect, so a click reports the row's own id.
                     rememberedValue = new StringCallbackInvoker(1, onSelect, candidate);
@@ -122,7 +121,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // Row children sit 12 apart and are centred vertically.
                 MeasurePolicy rowMeasurePolicy = LayoutBuilder.rowPolicy(Alignment.vertical(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                CompositionContext compositionContext = composer.getCompositionContext();
+                CompositionLocalMap compositionContext = composer.getCompositionContext();
                 Modifier materializeOrNull = ModifierFactory.materialize(composer, then);
                 ComposeNodeSetters.SETTERS.getClass();
                 ComposableKey composableKey = ComposeNodeConstants.NODE_FACTORY;
@@ -156,7 +155,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // Label and note stack with 4 between them, aligned to the start.
                 MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Alignment.vertical(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKey);
-                CompositionContext compositionContext2 = composer.getCompositionContext();
+                CompositionLocalMap compositionContext2 = composer.getCompositionContext();
                 Modifier materializeOrNull2 = ModifierFactory.materialize(composer, weightElement);
                 composer.startNode();
                 if (composer.inserting) {

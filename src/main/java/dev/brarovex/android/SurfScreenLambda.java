@@ -35,8 +35,8 @@ import node.ComposeNodeSetters;
 import app.actions.ComposeUpdater;
 import runtime.ComposerCore;
 import app.actions.ComposerDefaults;
-import app.actions.LocalKey;
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -232,7 +232,7 @@ public final class SurfScreenLambda implements Function3 {
          Modifier.Companion root = Modifier.Companion;
          MeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(spacing, centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap rowLocals = composer.currentLocals();
+         CompositionLocalMap rowLocals = composer.currentLocals();
          Modifier rowModifier = ModifierFactory.materialize(composer, root);
          ComposeNodeSetters.companion.getClass();
          ComposableKey constructor = ComposeNodeConstants.constructor;
@@ -259,12 +259,12 @@ public final class SurfScreenLambda implements Function3 {
          ComposeUpdater.set(composer, setModifier, rowModifier);
          // The icon is sized at 24.
          Modifier iconModifier = c_2.i(root, 24);
-         LocalKey localColors = ContentLocals.localColors;
+         ProvidableCompositionLocal localColors = ContentLocals.localColors;
          long iconColor = ((AppPalette)composer.consume(localColors)).contentColor;
          AppStyles.SurfIcon((String)this.label, a0.q_2.wrap(iconModifier), iconColor, composer, 48, 0);
          MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(5), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap columnLocals = composer.currentLocals();
+         CompositionLocalMap columnLocals = composer.currentLocals();
          Modifier columnModifier = ModifierFactory.materialize(composer, root);
          composer.startNode();
          if (composer.inserting) {
@@ -280,7 +280,7 @@ public final class SurfScreenLambda implements Function3 {
          }
 
          ComposeUpdater.set(composer, setModifier, columnModifier);
-         LocalKey localTextStyles = LocalTextStyles.localTextStyles;
+         ProvidableCompositionLocal localTextStyles = LocalTextStyles.localTextStyles;
          TextStyle titleStyle = ((TextStyles)composer.consume(localTextStyles)).titleStyle;
          TextLabel.Text((String)this.expandedState, null, 0L, null, titleStyle, composer, 0, 14);
          TextStyle bodyStyle = ((TextStyles)composer.consume(localTextStyles)).bodyStyle;
