@@ -3,7 +3,7 @@ package dev.brarovex.android;
 import app.ui.ActionCoroutine;
 import kotlin.Unit;
 import functions.Callback;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several account actions, with [action] picking which one runs. Case 0
@@ -29,7 +29,7 @@ public final class AccountActionHandler2 implements Callback {
                 String value = (String) this.textState.getValue();
                 VpnViewModel vm = this.viewModel;
 
-                Intrinsics.e(value, "email");
+                Intrinsics.checkNotNullParameter(value, "email");
                 vm.launchAction(new ActionCoroutine(vm, value, null, 2));
 
                 return Unit.INSTANCE;

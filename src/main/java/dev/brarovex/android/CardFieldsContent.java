@@ -17,7 +17,7 @@ import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import helpers.ComposeHelpers;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutBuilder;
@@ -78,7 +78,7 @@ public final class CardFieldsContent implements ComposableContent {
             case 0:
                 Composer composer = (Composer) p2;
                 int result = (Integer) p3;
-                Intrinsics.e((ColumnScope) p1, "$this$SurfCard");
+                Intrinsics.checkNotNullParameter((ColumnScope) p1, "$this$SurfCard");
                 boolean fallback = false;
                 if (composer.N(result & 1, (result & 17) != 16)) {
                     TextLabel.Text("服务器认证", null, 0L, null, (((TextStyles) composer.j(LocalTextStyles.a)).h), composer, 6, 14);
@@ -126,7 +126,7 @@ public final class CardFieldsContent implements ComposableContent {
             default:
                 Composer composer2 = (Composer) p2;
                 int result2 = (Integer) p3;
-                Intrinsics.e((ColumnScope) p1, "$this$SurfCard");
+                Intrinsics.checkNotNullParameter((ColumnScope) p1, "$this$SurfCard");
                 if (composer2.N(result2 & 1, (result2 & 17) != 16)) {
                     composer2.V(356069735);
                     // Rows are emitted in this order, and the spacer logic below relies on
@@ -197,14 +197,14 @@ public final class CardFieldsContent implements ComposableContent {
                         ComposeLayoutKey compositeKeySetter = ComposeNodeConstants.f;
                         // The composite key is written when composer2.S is set or the stored value
                         // differs from it.
-                        if (composer2.S || !Intrinsics.a(composer2.K(), Integer.valueOf(compositeKey))) {
+                        if (composer2.S || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey))) {
                             ComposeHelpers.q(compositeKey, composer2, compositeKey, compositeKeySetter);
                         }
 
                         ComposeUpdater.z(composer2, ComposeNodeConstants.c, modifier);
 
                         // Any value other than "smart" gets the global label.
-                        String string = (Intrinsics.a(next, "smart")) ? "智能分流" : "全局 VPN";
+                        String string = (Intrinsics.areEqual(next, "smart")) ? "智能分流" : "全局 VPN";
 
                         boolean validWeight;
                         if (1.0f > 0) {
@@ -220,7 +220,7 @@ public final class CardFieldsContent implements ComposableContent {
                         TextLabel.Text(string, new LayoutWeightElement(1.0f, true), 0L, null, ((TextStyles) composer2.j(LocalTextStyles.a)).j, composer2, 0, 12);
 
                         // The check mark is shown only on the row matching the current mode.
-                        if (Intrinsics.a((String) modeState.getValue(), next)) {
+                        if (Intrinsics.areEqual((String) modeState.getValue(), next)) {
                             composer2.V(114600338);
 
                             AppStyles.SurfIcon("check", null, 0L, composer2, 6, 6);
@@ -233,7 +233,7 @@ public final class CardFieldsContent implements ComposableContent {
 
                         // The spacer follows only the "global" row, so it sits between the two
                         // rows.
-                        if (Intrinsics.a(next, "global")) {
+                        if (Intrinsics.areEqual(next, "global")) {
                             composer2.V(356093257);
 
                             AppScreensKt2.SectionSpacer(0.0F, composer2, 0, 1);
@@ -246,7 +246,7 @@ public final class CardFieldsContent implements ComposableContent {
                     composer2.p(false);
                     // The region picker appears only in smart mode, and it takes the same locked
                     // flag as the mode rows.
-                    if (Intrinsics.a((String) modeState.getValue(), "smart")) {
+                    if (Intrinsics.areEqual((String) modeState.getValue(), "smart")) {
                         composer2.V(-1845890174);
 
                         AppScreensKt2.SectionSpacer(0.0F, composer2, 0, 1);

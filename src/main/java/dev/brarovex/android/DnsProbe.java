@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import app.vpn2.TunnelConfigUtils;
 import editor.CallbackDispatcher;
 import io.ListUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.DatagramSocket;
@@ -29,7 +29,7 @@ public abstract class DnsProbe {
      * security failure, or three timeouts all give false. Other exceptions propagate.
      */
     public static boolean canReachDns(BraroVexVpnService service, String server) {
-        Intrinsics.e(server, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         try {
             ConnectivityManager cm = service.getSystemService(ConnectivityManager.class);
 

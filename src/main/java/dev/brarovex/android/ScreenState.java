@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import app.vpn.AuthVerificationChallenge;
 import app.vpn.VerificationState;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state of the inline verification: its [phase], the current [challenge] if any,
@@ -15,7 +15,7 @@ public final class ScreenState {
     public final boolean ready;
 
     public ScreenState(VerificationState phase, AuthVerificationChallenge challenge, double height, boolean ready) {
-        Intrinsics.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.phase = phase;
         this.challenge = challenge;
         this.height = height;
@@ -35,7 +35,7 @@ public final class ScreenState {
         if (this.phase != that.phase) {
             return false;
         }
-        if (!Intrinsics.a(this.challenge, that.challenge)) {
+        if (!Intrinsics.areEqual(this.challenge, that.challenge)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps

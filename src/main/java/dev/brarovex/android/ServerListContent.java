@@ -11,7 +11,7 @@ import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import json.JsonObject;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
 import layout.Padding;
@@ -56,7 +56,7 @@ public final class ServerListContent implements ComposableContent {
 
         int result = (Integer) i;
 
-        Intrinsics.e(scope, "$this$SurfCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$SurfCard");
         if (composer2.N(result & 1, (result & 17) != 16)) {
             a0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             ColumnLayout.a(fillElement, null, ComposableLambdaKt.d(108719410, new AccountScreenLambda(this.entry, this.phase, this.label, this.items, this.state, this.onClick), composer2), composer2, 3078);

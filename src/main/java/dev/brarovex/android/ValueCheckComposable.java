@@ -4,7 +4,7 @@ import app.actions.ComposeUpdater;
 import app.actions.Composer;
 import kotlin.Unit;
 import functions.ComposeBlock2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable block whose output depends on [variant]: 0 draws an info row, 1 a check mark, and
@@ -53,7 +53,7 @@ public final class ValueCheckComposable implements ComposeBlock2 {
                 if (composer2.N(result & 1, (result & 3) != 2)) {
                     // The check icon is drawn only in this branch, and the other branch draws
                     // nothing.
-                    if (Intrinsics.a(this.key, this.value)) {
+                    if (Intrinsics.areEqual(this.key, this.value)) {
                         composer2.V(-1759055234);
                         AppStyles.SurfIcon("check", null, 0L, composer2, 6, 6);
                     } else {
