@@ -7,19 +7,19 @@ import android.os.Build;
 
 import app.vpn.ConnectionInfo;
 import app.vpn.ConnectionState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class Ikev2RecoveryReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Does nothing below API 33.
         if (Build.VERSION.SDK_INT >= 33) {
             // Passes true for any action other than boot-completed, so only a boot broadcast gets
             // the false mode.
-            boolean notBootCompleted = !NullChecks.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED");
+            boolean notBootCompleted = !Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED");
             boolean result = VpnRoutingPolicy.INSTANCE.tryStopIkev2Profile(context, notBootCompleted);
             Context applicationContext = context.getApplicationContext();
             BraroVexApplication appContext = applicationContext instanceof BraroVexApplication ? (BraroVexApplication) applicationContext : null;

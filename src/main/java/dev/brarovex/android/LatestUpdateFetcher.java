@@ -5,7 +5,7 @@ import android.os.Build;
 import arrays.ListFactory;
 import builders.RequestBuilder;
 import calls.NetworkCall;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import headers.HeadersBuilder;
@@ -108,13 +108,13 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         byte[] bytes = Arrays.copyOf(buffer, offset);
-                        NullChecks.checkNotNullExpressionValue(bytes, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
                         String json = new String(bytes, TextEncodings.UTF_8);
                         String packageName = updateManager.app.getPackageName();
-                        NullChecks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         int i = Build.VERSION.SDK_INT;
                         String[] strArr = Build.SUPPORTED_ABIS;
-                        NullChecks.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
+                        Intrinsics.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
                         // The parse receives this package name, the SDK level and the supported
                         // ABI list of the running device.
                         release = KeyUtils.parseRelease(json, packageName, i, ListFactory.asList(strArr));

@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import arrays.ListFactory;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
@@ -85,11 +85,11 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
             }
             fileInputStream.close();
             byte[] messageDigestBytes = messageDigest.digest();
-            NullChecks.checkNotNullExpressionValue(messageDigestBytes, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(messageDigestBytes, "digest(...)");
             // The digest becomes a hex string with no separator. It must equal updateInfo.sha256
             // exactly, letter case included.
             String actualSha256 = ListFactory.toHex(messageDigestBytes, "", new ByteFormatter(16));
-            if (!NullChecks.areEqual(actualSha256, updateInfo.sha256)) {
+            if (!Intrinsics.areEqual(actualSha256, updateInfo.sha256)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // The same flags are used for the installed package and the archive, so both signature
@@ -101,13 +101,13 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
             if (packageInfo == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            NullChecks.checkNotNull(installedPackage);
+            Intrinsics.checkNotNull(installedPackage);
             // versionCode is read as a long from API 28 on, and as an int below that.
             long currentVersionCode = Build.VERSION.SDK_INT >= 28 ? installedPackage.getLongVersionCode() : installedPackage.versionCode;
             String currentPackageName = appContext.getPackageName();
-            NullChecks.checkNotNullExpressionValue(currentPackageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(currentPackageName, "getPackageName(...)");
             String packageArchiveName = packageInfo.packageName;
-            NullChecks.checkNotNullExpressionValue(packageArchiveName, "packageName");
+            Intrinsics.checkNotNullExpressionValue(packageArchiveName, "packageName");
             String packageArchiveVersionName = packageInfo.versionName;
             long packageArchiveVersionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
@@ -119,7 +119,7 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
             Set packageArchiveDigests = AppUpdateManager.getSignatureHashes(packageInfo);
             // The archive must be strictly newer than the installed app and match the manifest's
             // code and version name. With installed 41 and archive 41, it throws.
-            if (packageArchiveVersionCode <= currentVersionCode || packageArchiveVersionCode != updateInfo.code || !NullChecks.areEqual(packageArchiveVersionName, updateInfo.version)) {
+            if (packageArchiveVersionCode <= currentVersionCode || packageArchiveVersionCode != updateInfo.code || !Intrinsics.areEqual(packageArchiveVersionName, updateInfo.version)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // Passes only for this one package id, and the archive must carry the same id and the
@@ -141,7 +141,7 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
                 valueOrNull = null;
             }
             // Missing metadata, or any value other than "website", throws.
-            if (!NullChecks.areEqual(valueOrNull, "website")) {
+            if (!Intrinsics.areEqual(valueOrNull, "website")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             return UnitValue.INSTANCE;

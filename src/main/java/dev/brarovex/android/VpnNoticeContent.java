@@ -3,7 +3,7 @@ package dev.brarovex.android;
 
 import java.util.WeakHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
 import lambda.LambdaFactory;
 import lambdas.Callback;
@@ -89,7 +89,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                     NodeSetter keySetter = ComposeNodeSetters.KEY;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, keySetter);
                     }
                     ComposeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
