@@ -54,7 +54,7 @@ import parsing.JsonException;
 import platform.ComposeHelpers;
 import platform.LinkOpener;
 import platform.PlatformLocals;
-import preconditions.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposableLocalKey;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
@@ -506,7 +506,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         ComposeUpdater.set(composer3, setModifier, contentMod);
                         L.I0_2.a(selected, null, androidx.compose.foundation.layout.c_2.i(cardMod, 24), false, null, composer3, 432, 56);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         float gap = 2;
@@ -850,7 +850,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         NodeSetter setModifier7 = ComposeNodeConstants.SetModifier;
                         ComposeUpdater.set(composer4, setModifier7, hMod);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);

@@ -34,7 +34,6 @@ import ui.Alignment;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
-import util.Preconditions;
 
 import java.util.Iterator;
 
@@ -214,7 +213,7 @@ public final class CardFieldsContent implements ComposableContent {
                         }
 
                         if (!validWeight) {
-                            Preconditions.a("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
 
                         TextLabel.Text(string, new LayoutWeightElement(1.0f, true), 0L, null, ((TextStyles) composer2.j(LocalTextStyles.a)).j, composer2, 0, 12);

@@ -14,7 +14,6 @@ import functions.ComposableContent;
 import functions.OneArgAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import util.Preconditions;
 import node.ComposableKey;
 import node.ComposeNodeConstants;
 import node.ComposeNodeSetters;
@@ -149,7 +148,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 ComposeUpdater.set(composer, setModifier, materializeOrNull);
                 // Weight must be greater than zero. The constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // The text column fills the remaining row width, which pushes the check icon to
                 // the end.
