@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import app.vpn2.TunnelConfigUtils;
 import editor.CallbackDispatcher;
-import io.ListUtils;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -82,7 +82,7 @@ public abstract class DnsProbe {
                 }
             } catch (Throwable failure) {
                 // Close the socket, keeping the original failure.
-                ListUtils.k(socket, failure);
+                CloseableKt.closeFinally(socket, failure);
                 throw failure;
             }
             socket.close();

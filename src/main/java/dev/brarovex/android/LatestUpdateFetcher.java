@@ -18,7 +18,7 @@ import requests.PreparedRequest;
 import result.ResultHolder;
 import result.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
-import streams.ListUtils;
+import kotlin.io.CloseableKt;
 import text.StringMatcher;
 import text.TextEncodings;
 import updates.KeyUtils;
@@ -125,7 +125,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } catch (Throwable e) {
-                ListUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

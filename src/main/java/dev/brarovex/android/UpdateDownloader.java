@@ -14,7 +14,7 @@ import requests.PreparedRequest;
 import result.ResultHolder;
 import result.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
-import streams.ListUtils;
+import kotlin.io.CloseableKt;
 import text.StringMatcher;
 import updates.KeyUtils;
 import app.vpn.WebsiteAppRelease;
@@ -125,17 +125,17 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
                             // and this release.
                             KeyUtils.copyWithProgress(input, fileOutputStream, updateInfo, new CallbackDispatcher(updateManager, 9, updateInfo));
                         } catch (Throwable copyError) {
-                            ListUtils.closeFinally(fileOutputStream, copyError);
+                            CloseableKt.closeFinally(fileOutputStream, copyError);
                             throw copyError;
                         }
                         fileOutputStream.close();
                     } catch (Throwable writeError) {
-                        ListUtils.closeFinally(input, writeError);
+                        CloseableKt.closeFinally(input, writeError);
                         throw writeError;
                     }
                     input.close();
                 } catch (Throwable readError) {
-                    ListUtils.closeFinally(response, readError);
+                    CloseableKt.closeFinally(response, readError);
                     throw readError;
                 }
                 response.close();

@@ -14,7 +14,7 @@ import lambdas.ComposeBlock2;
 import result.ResultHolder;
 import result.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
-import streams.ListUtils;
+import kotlin.io.CloseableKt;
 import app.vpn.WebsiteAppRelease;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
                     messageDigest.update(buffer, 0, location);
                 }
             } catch (Throwable readError) {
-                ListUtils.closeFinally(fileInputStream, readError);
+                CloseableKt.closeFinally(fileInputStream, readError);
                 throw readError;
             }
             fileInputStream.close();
