@@ -16,7 +16,7 @@ import http.ReplyBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
 import result.ResultHolder;
-import result.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import text.StringMatcher;
@@ -42,7 +42,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation p2Cast = (Continuation) p2;
-        return ((LatestUpdateFetcher) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LatestUpdateFetcher) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

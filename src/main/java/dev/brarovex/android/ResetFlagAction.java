@@ -4,7 +4,7 @@ import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
 import result.ResultHolder;
-import result.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,7 +24,7 @@ public final class ResetFlagAction extends SuspendBlock implements ComposeBlock2
         // Runs the body at once on a fresh copy and always returns unit, whatever invokeSuspend
         // returns.
         ResetFlagAction action = (ResetFlagAction) create(p2Cast, (CoroutineScope) p1);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ResetFlagAction extends SuspendBlock implements ComposeBlock2
         // A failed prior result is rethrown before the flag is touched.
         ResultHolder.throwOnFailure($result);
         this.flagSetter.invoke(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import checks.BoolCell;
 import checks.LongCell;
 import json.JsonMap;
 import lambdas.Callback;
-import result.UnitValue;
+import kotlin.Unit;
 import app.vpn.ApiHelpersKt;
 import app.vpn.ConnectionState;
 
@@ -49,6 +49,6 @@ public final class TunnelStatusUpdater implements Callback {
         BraroVexVpnService target2 = this.vpnService;
         String statusMessage = finalState == ConnectionState.CONNECTED ? "加密隧道及 DNS 响应正常" : "等待节点确认续期，当前授权仍在计时";
         target2.setStatus(finalState, statusMessage, remainMs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

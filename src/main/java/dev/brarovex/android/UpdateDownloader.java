@@ -12,7 +12,7 @@ import http.ReplyBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
 import result.ResultHolder;
-import result.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import text.StringMatcher;
@@ -43,7 +43,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation p2Cast = (Continuation) p2;
-        return ((UpdateDownloader) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateDownloader) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
 import result.ResultHolder;
-import result.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import app.vpn.WebsiteAppRelease;
@@ -44,7 +44,7 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
     public final Object invoke(Object p1, Object p2) {
         Continuation p2Cast = (Continuation) p2;
         UpdateVerifier verifier = (UpdateVerifier) create(p2Cast, (CoroutineScope) p1);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         verifier.invokeSuspend(unit);
         return unit;
     }
@@ -144,7 +144,7 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
             if (!Intrinsics.areEqual(valueOrNull, "website")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

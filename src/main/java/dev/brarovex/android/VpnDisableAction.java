@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 import lambdas.Callback;
-import result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Clears the request flag for the holder's request id. Both kind branches write false, so kind
@@ -28,6 +28,6 @@ public final class VpnDisableAction implements Callback {
                 this.application.getConsentManager().saveConsent(this.holder.requestId, false);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

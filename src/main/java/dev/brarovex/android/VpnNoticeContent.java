@@ -17,7 +17,7 @@ import node.NodeConstructor;
 import node.NodeContract;
 import node.NodeSetter;
 import padding.InsetsAction;
-import result.UnitValue;
+import kotlin.Unit;
 import app.actions.ComposeUpdater;
 import app.actions.ComposerDefaults;
 import runtime.Emitter;
@@ -47,7 +47,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) p1;

@@ -1,7 +1,7 @@
 package dev.brarovex.android;
 
 import lambdas.ComposeBlock2;
-import result.UnitValue;
+import kotlin.Unit;
 import app.actions.ComposeUpdater;
 import runtime.UiComposer;
 
@@ -36,6 +36,6 @@ public final class VpnSetupLambda implements ComposeBlock2 {
         // passed unchanged.
         int i = ComposeUpdater.updateChangedFlags(this.flags | 1);
         AppScreensKt.AvailabilityWatcher(this.application, this.onDismiss, this.enabled, this.timeoutMillis, this.onConfirm, it, i, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
