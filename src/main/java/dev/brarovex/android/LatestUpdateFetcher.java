@@ -15,7 +15,7 @@ import http.HttpReply;
 import http.ReplyBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
-import result.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
@@ -53,7 +53,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ResultHolder.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             AppUpdateManager updateManager = this.environment;
             OkHttpClient httpClient = updateManager.client;
             RequestBuilder builder = new RequestBuilder();

@@ -3,7 +3,7 @@ package dev.brarovex.android;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
-import result.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class ResetFlagAction extends SuspendBlock implements ComposeBlock2
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed prior result is rethrown before the flag is touched.
-        ResultHolder.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.flagSetter.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package dev.brarovex.android;
 
-import base.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import collections.ListUtils;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class SelectedCodeUpdater extends SuspendLambda implements ComposeB
     // Picks the preferred code if it is listed, keeps the current one if it is listed, else falls back to the first item.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With force set, nothing is written, not even the fallback.
         if (!this.force) {
             // Fallback value. With an empty list both scans are skipped and the selection is set

@@ -11,7 +11,7 @@ import http.HttpReply;
 import http.ReplyBody;
 import lambdas.ComposeBlock2;
 import requests.PreparedRequest;
-import result.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
@@ -54,7 +54,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ResultHolder.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             AppUpdateManager updateManager = this.environment;
             WebsiteAppRelease updateInfo = this.updateInfo;
             File updatesDir = new File(updateManager.app.getCacheDir(), "app-updates");

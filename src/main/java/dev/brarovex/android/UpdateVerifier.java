@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
-import result.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
@@ -57,7 +57,7 @@ public final class UpdateVerifier extends SuspendBlock implements ComposeBlock2 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ResultHolder.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             AppUpdateManager updateManager = this.environment;
             File file = this.apkFile;
             WebsiteAppRelease updateInfo = this.updateInfo;
