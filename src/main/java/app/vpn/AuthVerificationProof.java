@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import strings.StringExtensions;
-import strings.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class AuthVerificationProof {
     public final AuthVerificationChallenge challenge;
@@ -35,7 +35,7 @@ public final class AuthVerificationProof {
             throw new ProfileException(403, "verification_failed", "", "");
         }
         // The token limit counts UTF-8 bytes, not chars.
-        byte[] bytes = requiredToken.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = requiredToken.getBytes(Charsets.UTF_8);
         if (bytes.length > 2048) {
             throw new ProfileException(403, "verification_failed", "", "");
         }

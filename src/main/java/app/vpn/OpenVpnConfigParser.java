@@ -9,7 +9,7 @@ import app.keys.KeyUtils;
 import app.ranges.IntSpan;
 import app.ranges.Range;
 import app.support.CollectionAppender;
-import app.text.Encodings;
+import kotlin.text.Charsets;
 import app.text.LineParser;
 import app.text.StringMatcher;
 import app.text.Strings;
@@ -59,7 +59,7 @@ public abstract class OpenVpnConfigParser {
 
     public static PersonalOpenVpnConfig parseConfig(String text) {
         if (!Strings.isBlank(text)) {
-            byte[] bytes = text.getBytes(Encodings.charset);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             if (bytes.length <= 262144 && !Strings.contains(text, '\0')) {
                 LinkedHashMap inlineBlocks = new LinkedHashMap();
                 ArrayList blockLines = new ArrayList();
@@ -186,7 +186,7 @@ public abstract class OpenVpnConfigParser {
                                 OpenVpnConfigParser.throwOptionError("key");
                                 throw null;
                             }
-                            byte[] keyBytes = keyBlock.getBytes(Encodings.charset);
+                            byte[] keyBytes = keyBlock.getBytes(Charsets.UTF_8);
                             if (keyBytes.length > 32768) {
                                 OpenVpnConfigParser.throwOptionError("key");
                                 throw null;

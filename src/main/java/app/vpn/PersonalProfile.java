@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import strings.StringExtensions;
-import strings.TextCharsets;
+import kotlin.text.Charsets;
 import app.vpn2.TunnelConfigUtils;
 import util.KeyUtils;
 
@@ -105,7 +105,7 @@ public final class PersonalProfile {
                     throw null;
                 }
                 PersonalOpenVpnConfig openVpnConfig = getOpenVpnConfig();
-                Charset charset = TextCharsets.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 // The limits count UTF-8 bytes, not characters. For example, 1500 three-byte
                 // characters make 4500 bytes and fail.
                 byte[] usernameBytes = username.getBytes(charset);

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import text.StringMatcher;
-import text.TextEncodings;
+import kotlin.text.Charsets;
 import updates.KeyUtils;
 import app.vpn.WebsiteAppRelease;
 
@@ -109,7 +109,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                         }
                         byte[] bytes = Arrays.copyOf(buffer, offset);
                         Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
-                        String json = new String(bytes, TextEncodings.UTF_8);
+                        String json = new String(bytes, Charsets.UTF_8);
                         String packageName = updateManager.app.getPackageName();
                         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         int i = Build.VERSION.SDK_INT;
