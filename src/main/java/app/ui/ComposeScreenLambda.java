@@ -73,7 +73,7 @@ import json.JsonObject;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import constraints.Constraints;
@@ -382,7 +382,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         // The button appears only when status equals "paid" and the provider is
                         // google, apple or stripe. Any other status or provider shows just the
                         // caption.
-                        if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && ListUtils.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.getString(inviteJson, "provider"))) {
+                        if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && CollectionsKt.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.getString(inviteJson, "provider"))) {
                             composer.startReplaceGroup(-804120074);
                             Padding m = new Padding(0, 0, 0, 0);
                             Modifier buttonMod = c_2.e(ModifierCompanion.INSTANCE, 44, 0.0f, 2);

@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import functions.ComposeBlock2;
 import json.JsonObject;
@@ -89,7 +89,7 @@ public final class SelectedCodeUpdater extends SuspendLambda implements ComposeB
             }
             // Otherwise the first item's code is used. It is read with getRequiredString, unlike
             // the lenient getString lookups in the scans.
-            JsonObject jsonObject = (JsonObject) ListUtils.firstOrNull(list);
+            JsonObject jsonObject = (JsonObject) CollectionsKt.firstOrNull(list);
             if (jsonObject != null) {
                 str = ApiHelpersKt.getRequiredString(jsonObject, "code");
             }
