@@ -74,7 +74,7 @@ import json.JsonObject;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import constraints.Constraints;
 import content.Source;
@@ -300,7 +300,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         String uid = (String) this.second;
                         // A null from the map lookup fails here with a NullPointerException naming
                         // getValue(...), before any text is emitted.
-                        String unitName = (String) MapUtils.getValue(uid, units);
+                        String unitName = (String) MapsKt.getValue(units, uid);
                         Intrinsics.checkNotNullExpressionValue(unitName, "getValue(...)");
                         TextComposables.text(unitName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.vpn.ApiHelpersKt;
 import app.vpn.WholesaleLinks;
 import kotlin.Unit;
-import collections.JsonLookup;
+import kotlin.collections.MapsKt;
 import draw.ClipModifiers;
 import functions.Callback;
 import functions.ComposableContent;
@@ -536,7 +536,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         ComposableLocalKey paletteKey = ContentLocals.palette;
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
-                        JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));
+                        JsonObject price = JsonKt.jsonObject((JsonElement) MapsKt.getValue(plan, "price"));
                         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                         ColumnPolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
                         int columnPos4 = Long.hashCode(composer3.compoundKeyHash);
