@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -28,7 +28,7 @@ public final class DeviceIdentity {
   public final JsonObject createEnrollmentRequest(String protocol) {
     try {
       Intrinsics.checkNotNullParameter(protocol, "protocol");
-      if (!CollectionHelpers.listOf(new String[] {"openvpn", "ikev2"}).contains(protocol)) {
+      if (!CollectionsKt.listOf(new String[] {"openvpn", "ikev2"}).contains(protocol)) {
         throw new IllegalArgumentException("Failed requirement.");
       }
       Pair[] entries = new Pair[2];

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
-import util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -32,7 +32,7 @@ public final class LeaseTracker {
         throw new ProfileException(409, "config_unsupported", "", "");
       }
       long streamGeneration = generation.longValue();
-      if (!Intrinsics.areEqual(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "desired_state"), "authorized") || !CollectionHelpers.listOf(new String[] {"ready", "observed_connected"}).contains(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "status")) || !Intrinsics.areEqual(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "applied_revision"), String.valueOf(streamGeneration)) || ApiHelpersKt.getString(u2.v_2.wrap(value), "closed_at") != null) {
+      if (!Intrinsics.areEqual(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "desired_state"), "authorized") || !CollectionsKt.listOf(new String[] {"ready", "observed_connected"}).contains(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "status")) || !Intrinsics.areEqual(ApiHelpersKt.getRequiredString(u2.v_2.wrap(value), "applied_revision"), String.valueOf(streamGeneration)) || ApiHelpersKt.getString(u2.v_2.wrap(value), "closed_at") != null) {
         throw new ProfileException(409, "entitlement_unavailable", "", "");
       }
       long roundTripMillis = reply.getRoundTripMillis();

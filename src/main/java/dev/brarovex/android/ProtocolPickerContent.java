@@ -8,7 +8,7 @@ import material.TextStyles;
 import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import text.TextStyle;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
@@ -66,7 +66,7 @@ public final class ProtocolPickerContent implements ComposableContent {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             // Row order is fixed: auto, stealth, speedsurf (only when its engine is available),
             // wireguard, openvpn, ikev2. That gives six rows, or five without speedsurf.
-            java.util.List protocols = kotlin.collections.CollectionsKt.createListBuilder(10);
+            java.util.List protocols = CollectionsKt.createListBuilder(10);
             protocols.add("auto");
             protocols.add("brarovex_stealth");
             if (SpeedSurfEngine.INSTANCE.getAvailable()) {
@@ -208,7 +208,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // Closes the row node.
                 composer.endReplaceGroup(true);
                 // Divider between rows, skipped after the last entry.
-                if (index != CollectionsKt.lastIndex(orderedProtocols)) {
+                if (index != CollectionsKt.getLastIndex(orderedProtocols)) {
                     composer.startReplaceGroup(-1612634152);
                     AppScreensKt2.SectionSpacer(padding, composer, 6, 0);
                 } else {
