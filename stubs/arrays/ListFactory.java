@@ -9,9 +9,4 @@ public final class ListFactory {
     public static String toHex(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform) {
         return J1.k_2.l0(array, separator, transform);
     }
-
-    /** asList. */
-    public static java.util.List asList(Object[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
-    }
 }

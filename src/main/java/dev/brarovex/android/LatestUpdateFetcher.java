@@ -2,7 +2,7 @@ package dev.brarovex.android;
 
 import android.os.Build;
 
-import arrays.ListFactory;
+import kotlin.collections.ArraysKt;
 import builders.RequestBuilder;
 import calls.NetworkCall;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +117,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                         Intrinsics.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
                         // The parse receives this package name, the SDK level and the supported
                         // ABI list of the running device.
-                        release = KeyUtils.parseRelease(json, packageName, i, ListFactory.asList(strArr));
+                        release = KeyUtils.parseRelease(json, packageName, i, ArraysKt.asList(strArr));
                     } else {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
