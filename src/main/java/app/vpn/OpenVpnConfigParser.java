@@ -3,7 +3,7 @@ package app.vpn;
 import app.collections.CollectionUtils;
 import app.collections.EmptyItemList;
 import app.collections.IterableSizes;
-import app.collections.ListFactory;
+import kotlin.collections.SetsKt;
 import app.collections.ListUtils;
 import app.keys.KeyUtils;
 import app.ranges.IntSpan;
@@ -27,8 +27,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class OpenVpnConfigParser {
-    public static final Set knownOptions = ListFactory.setOf(new String[]{"client", "tls-client", "dev", "dev-type", "proto", "remote", "nobind", "persist-key", "persist-tun", "resolv-retry", "remote-cert-tls", "verify-x509-name", "cipher", "data-ciphers", "data-ciphers-fallback", "auth", "auth-user-pass", "auth-nocache", "key-direction", "tls-version-min", "verb", "mute", "explicit-exit-notify", "redirect-gateway", "dhcp-option", "ping", "ping-restart", "keepalive", "reneg-sec", "", "sndbuf", "", "allow-compression", "remote-random", "server-poll-timeout", "push-peer-info", "ncp-ciphers"});
-    public static final Set protocols = ListFactory.setOf(new String[]{"udp", "udp4", "udp6", "tcp", "tcp-client", "tcp4", "tcp4-client", "tcp6", "tcp6-client"});
+    public static final Set knownOptions = SetsKt.setOf(new String[]{"client", "tls-client", "dev", "dev-type", "proto", "remote", "nobind", "persist-key", "persist-tun", "resolv-retry", "remote-cert-tls", "verify-x509-name", "cipher", "data-ciphers", "data-ciphers-fallback", "auth", "auth-user-pass", "auth-nocache", "key-direction", "tls-version-min", "verb", "mute", "explicit-exit-notify", "redirect-gateway", "dhcp-option", "ping", "ping-restart", "keepalive", "reneg-sec", "", "sndbuf", "", "allow-compression", "remote-random", "server-poll-timeout", "push-peer-info", "ncp-ciphers"});
+    public static final Set protocols = SetsKt.setOf(new String[]{"udp", "udp4", "udp6", "tcp", "tcp-client", "tcp4", "tcp4-client", "tcp6", "tcp6-client"});
     public static final List inlineTags = TunnelConfigUtils.listOfElements(new String[]{"", "cert", "key", "tls-auth", "tls-crypt", "tls-crypt-v2"});
 
     public static void throwInvalidConfig() {
@@ -119,7 +119,7 @@ public abstract class OpenVpnConfigParser {
                                 }
                                 // only "remote" and "dhcp-option" may appear more than once
                                 if (!options.containsKey(optionName)
-                                        || ListFactory.setOf(new String[]{"remote", "dhcp-option"}).contains(optionName)) {
+                                        || SetsKt.setOf(new String[]{"remote", "dhcp-option"}).contains(optionName)) {
                                     options.put(optionName, args);
                                     if (Objects.equals(optionName, "remote")) {
                                         remotes.add(args);
@@ -131,7 +131,7 @@ public abstract class OpenVpnConfigParser {
                                         }
                                         dnsServers.add(TunnelConfigUtils.normalizeIpAddress((String) args.get(1)));
                                     }
-                                    if (!ListFactory.setOf(new String[]{"push-peer-info", "server-poll-timeout"}).contains(optionName)) {
+                                    if (!SetsKt.setOf(new String[]{"push-peer-info", "server-poll-timeout"}).contains(optionName)) {
                                         outputLines.add(line);
                                     }
                                     continue;
@@ -306,7 +306,7 @@ public abstract class OpenVpnConfigParser {
                                                 continue;
                                             }
                                             for (String cipher : (List<String>) ciphers) {
-                                                if (!ListFactory.setOf(new String[]{"AES-256-GCM", "AES-128-GCM", "AES-192-GCM", "AES-256-CBC", "AES-192-CBC", "AES-128-CBC"}).contains(cipher)) {
+                                                if (!SetsKt.setOf(new String[]{"AES-256-GCM", "AES-128-GCM", "AES-192-GCM", "AES-256-CBC", "AES-192-CBC", "AES-128-CBC"}).contains(cipher)) {
                                                     OpenVpnConfigParser.throwOptionError(cipherOption);
                                                     throw null;
                                                 }
@@ -314,7 +314,7 @@ public abstract class OpenVpnConfigParser {
                                         }
                                     }
                                     List auth = (List) options.get("auth");
-                                    if (auth != null && (auth.size() != 1 || !ListFactory.setOf(new String[]{"SHA256", "SHA512", "SHA1"}).contains(auth.get(0)))) {
+                                    if (auth != null && (auth.size() != 1 || !SetsKt.setOf(new String[]{"SHA256", "SHA512", "SHA1"}).contains(auth.get(0)))) {
                                         OpenVpnConfigParser.throwOptionError("auth");
                                         throw null;
                                     }
@@ -494,7 +494,7 @@ public abstract class OpenVpnConfigParser {
                                         if (!redirectGateway.isEmpty()) {
                                             Iterator flagIterator = redirectGateway.iterator();
                                             while (flagIterator.hasNext()) {
-                                                if (!ListFactory.setOf(new String[]{"", "ipv6", "!ipv4", "bypass-dhcp", "bypass-dns", "block-local", "local", "autolocal"}).contains((String) flagIterator.next())) {
+                                                if (!SetsKt.setOf(new String[]{"", "ipv6", "!ipv4", "bypass-dhcp", "bypass-dns", "block-local", "local", "autolocal"}).contains((String) flagIterator.next())) {
                                                     OpenVpnConfigParser.throwOptionError("redirect-gateway");
                                                     throw null;
                                                 }
