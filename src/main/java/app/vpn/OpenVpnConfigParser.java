@@ -2,13 +2,12 @@ package app.vpn;
 
 import app.collections.CollectionUtils;
 import app.collections.EmptyItemList;
-import app.collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.collections.ListUtils;
 import app.keys.KeyUtils;
 import app.ranges.IntSpan;
 import app.ranges.Range;
-import app.support.CollectionAppender;
 import kotlin.text.Charsets;
 import app.text.LineParser;
 import app.text.StringMatcher;
@@ -382,7 +381,7 @@ public abstract class OpenVpnConfigParser {
                                         }
                                     }
                                     if (!dnsServers.isEmpty()) {
-                                        CollectionAppender.addAll(dnsServers, TunnelConfigUtils.listOfElements(new String[]{"0.0.0.0/0", "::/0"}));
+                                        CollectionsKt.addAll(dnsServers, TunnelConfigUtils.listOfElements(new String[]{"0.0.0.0/0", "::/0"}));
                                     }
                                     // at most one TLS control key may be given
                                     List controlKeyTags = TunnelConfigUtils.listOfElements(new String[]{"tls-auth", "tls-crypt", "tls-crypt-v2"});
@@ -539,7 +538,7 @@ public abstract class OpenVpnConfigParser {
                                         serverName = (String) firstRemote.get(0);
                                     }
                                     boolean verifiesName = verifyName != null;
-                                    ArrayList endpoints = new ArrayList(IterableSizes.sizeOrDefault(remotes, 10));
+                                    ArrayList endpoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotes, 10));
                                     int endpointCount = remotes.size();
                                     int endpointIndex = 0;
                                     while (endpointIndex < endpointCount) {
