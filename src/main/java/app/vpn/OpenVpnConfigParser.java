@@ -1,7 +1,7 @@
 package app.vpn;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.collections.ListUtils;
@@ -156,7 +156,7 @@ public abstract class OpenVpnConfigParser {
                         }
                         KeyUtils.validatePem(requiredBlock);
                         boolean hasAuthUserPass = options.containsKey("auth-user-pass");
-                        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         if (hasAuthUserPass && !Objects.equals(options.get("auth-user-pass"), emptyList)) {
                             OpenVpnConfigParser.throwOptionError("auth-user-pass");
                             throw null;
