@@ -10,8 +10,7 @@ import app.ranges.IntSpan;
 import app.ranges.Range;
 import kotlin.text.Charsets;
 import app.text.LineParser;
-import app.text.StringMatcher;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.vpn2.TunnelConfigUtils;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,20 +56,20 @@ public abstract class OpenVpnConfigParser {
     }
 
     public static PersonalOpenVpnConfig parseConfig(String text) {
-        if (!Strings.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             byte[] bytes = text.getBytes(Charsets.UTF_8);
-            if (bytes.length <= 262144 && !Strings.contains(text, '\0')) {
+            if (bytes.length <= 262144 && !StringsKt.contains(text, '\0', false)) {
                 LinkedHashMap inlineBlocks = new LinkedHashMap();
                 ArrayList blockLines = new ArrayList();
                 LinkedHashMap options = new LinkedHashMap();
                 ArrayList remotes = new ArrayList();
                 ArrayList dnsServers = new ArrayList();
                 ArrayList outputLines = new ArrayList();
-                LineParser lineParser = new LineParser(Strings.removePrefix(text, ""));
+                LineParser lineParser = new LineParser(StringsKt.removePrefix(text, ""));
                 String currentTag = null;
                 while (lineParser.hasNext()) {
-                    String line = Strings.trim((String) lineParser.next()).toString();
-                    if (!(line.length() == 0) && !Strings.startsWith(line, '#') && !Strings.startsWith(line, ';')) {
+                    String line = StringsKt.trim((String) lineParser.next()).toString();
+                    if (!(line.length() == 0) && !StringsKt.startsWith(line, '#', false) && !StringsKt.startsWith(line, ';', false)) {
                         if (currentTag != null) {
                             if (line.equals("</" + currentTag + '>')) {
                                 inlineBlocks.put(currentTag, ListUtils.joinToString(blockLines, "\n", null, null, null, 62) + '\n');
@@ -78,16 +77,16 @@ public abstract class OpenVpnConfigParser {
                                 currentTag = null;
                                 continue;
                             }
-                            if (Strings.startsWith(line, '<')) {
+                            if (StringsKt.startsWith(line, '<', false)) {
                                 OpenVpnConfigParser.throwInvalidConfig();
                                 throw null;
                             }
                             blockLines.add(line);
                             continue;
                         }
-                        if (!Strings.startsWith(line, '<')) {
+                        if (!StringsKt.startsWith(line, '<', false)) {
                             Pattern pattern = Pattern.compile("");
-                            Strings.checkSplitLimit(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher = pattern.matcher(line);
                             List tokens;
                             if (!matcher.find()) {
@@ -107,9 +106,9 @@ public abstract class OpenVpnConfigParser {
                             if (knownOptions.contains(optionName)) {
                                 if (!tokens.isEmpty()) {
                                     for (String token : (List<String>) tokens) {
-                                        if (!Strings.contains(token, '\\')
-                                                 && !Strings.contains(token, '\"')
-                                                 && !Strings.contains(token, '\'')) {
+                                        if (!StringsKt.contains(token, '\\', false)
+                                                 && !StringsKt.contains(token, '\"', false)
+                                                 && !StringsKt.contains(token, '\'', false)) {
                                             continue;
                                         }
                                         OpenVpnConfigParser.throwOptionError(optionName);
@@ -139,7 +138,7 @@ public abstract class OpenVpnConfigParser {
                             OpenVpnConfigParser.throwOptionError(optionName);
                             throw null;
                         }
-                        currentTag = Strings.substringBetween(line, "<", ">");
+                        currentTag = StringsKt.removeSurrounding(line, "<", ">");
                         if (!inlineTags.contains(currentTag) || !line.equals("<" + currentTag + '>') || inlineBlocks.containsKey(currentTag)) {
                             OpenVpnConfigParser.throwOptionError("inline block");
                             throw null;
@@ -172,7 +171,7 @@ public abstract class OpenVpnConfigParser {
                                     break;
                                 }
                                 String next = (String) labelIterator.next();
-                                if (StringMatcher.hasAffix(keyBlock, "" + next + "-----", false)) {
+                                if (StringsKt.startsWith(keyBlock, "" + next + "-----", false)) {
                                     keyLabel = next;
                                     break;
                                 }
@@ -181,7 +180,7 @@ public abstract class OpenVpnConfigParser {
                                 OpenVpnConfigParser.throwOptionError("key");
                                 throw null;
                             }
-                            if (Strings.containsString(keyBlock, "ENCRYPTED", false)) {
+                            if (StringsKt.contains(keyBlock, "ENCRYPTED", false)) {
                                 OpenVpnConfigParser.throwOptionError("key");
                                 throw null;
                             }
@@ -225,7 +224,7 @@ public abstract class OpenVpnConfigParser {
                                         // a name with other characters than digits and dots is checked label by label,
                                         // anything else must be an IP address
                                         hostCheck: {
-                                            if (!Strings.contains(remoteHost, ':')) {
+                                            if (!StringsKt.contains(remoteHost, ':', false)) {
                                                 for (int i = 0; i < remoteHost.length(); i++) {
                                                     char ch = remoteHost.charAt(i);
                                                     if (!Character.isDigit(ch) && ch != '.') {
@@ -234,7 +233,7 @@ public abstract class OpenVpnConfigParser {
                                                             OpenVpnConfigParser.throwInvalidConfig();
                                                             throw null;
                                                         }
-                                                        List labels = Strings.split(remoteHost, new char[]{}, 6);
+                                                        List labels = StringsKt.split(remoteHost, new char[]{}, false, 0);
                                                         if (labels.isEmpty()) {
                                                             break hostCheck;
                                                         }
@@ -252,7 +251,7 @@ public abstract class OpenVpnConfigParser {
                                             TunnelConfigUtils.normalizeIpAddress(remoteHost);
                                         }
                                         if (remote.size() > 1) {
-                                            Integer port = StringMatcher.toIntOrNull((String) remote.get(1));
+                                            Integer port = StringsKt.toIntOrNull((String) remote.get(1));
                                             int portValue;
                                             if (port != null) {
                                                 portValue = port;
@@ -276,7 +275,7 @@ public abstract class OpenVpnConfigParser {
                                             OpenVpnConfigParser.throwInvalidConfig();
                                             throw null;
                                         }
-                                        Integer timeout = StringMatcher.toIntOrNull((String) pollTimeout.get(0));
+                                        Integer timeout = StringsKt.toIntOrNull((String) pollTimeout.get(0));
                                         if (timeout == null) {
                                             OpenVpnConfigParser.throwInvalidConfig();
                                             throw null;
@@ -300,7 +299,7 @@ public abstract class OpenVpnConfigParser {
                                                 OpenVpnConfigParser.throwOptionError(cipherOption);
                                                 throw null;
                                             }
-                                            List ciphers = Strings.split((CharSequence) cipherArgs.get(0), new char[]{}, 6);
+                                            List ciphers = StringsKt.split((CharSequence) cipherArgs.get(0), new char[]{}, false, 0);
                                             if (ciphers.isEmpty()) {
                                                 continue;
                                             }
@@ -338,7 +337,7 @@ public abstract class OpenVpnConfigParser {
                                     for (String keyOption : (List<String>) TunnelConfigUtils.listOfElements(new String[]{"tls-auth", "tls-crypt"})) {
                                         String staticKey = (String) inlineBlocks.get(keyOption);
                                         if (staticKey != null) {
-                                            String trimmed = Strings.trim(staticKey).toString();
+                                            String trimmed = StringsKt.trim(staticKey).toString();
                                             LineParser keyLineParser = new LineParser(trimmed);
                                             List keyLines;
                                             if (!keyLineParser.hasNext()) {
@@ -429,7 +428,7 @@ public abstract class OpenVpnConfigParser {
                                         if (rangeArgs != null) {
                                             if (rangeArgs.size() == 1) {
                                                 int min = range.min;
-                                                Integer number = StringMatcher.toIntOrNull((String) rangeArgs.get(0));
+                                                Integer number = StringsKt.toIntOrNull((String) rangeArgs.get(0));
                                                 int value = number == null ? -1 : number.intValue();
                                                 if (min <= value && value <= range.max) {
                                                     continue;
@@ -448,7 +447,7 @@ public abstract class OpenVpnConfigParser {
                                         if (!keepalive.isEmpty()) {
                                             Iterator keepaliveIterator = keepalive.iterator();
                                             while (keepaliveIterator.hasNext()) {
-                                                Integer number = StringMatcher.toIntOrNull((String) keepaliveIterator.next());
+                                                Integer number = StringsKt.toIntOrNull((String) keepaliveIterator.next());
                                                 int value = number == null ? 0 : number.intValue();
                                                 if (1 <= value && value < 86401) {
                                                     continue;
@@ -465,7 +464,7 @@ public abstract class OpenVpnConfigParser {
                                             throw null;
                                         }
                                         if (!Objects.equals(resolvRetry.get(0), "infinite")) {
-                                            Integer number = StringMatcher.toIntOrNull((String) resolvRetry.get(0));
+                                            Integer number = StringsKt.toIntOrNull((String) resolvRetry.get(0));
                                             int value = number == null ? -1 : number.intValue();
                                             if (!(value >= 0 && value < 86401)) {
                                                 OpenVpnConfigParser.throwOptionError("resolv-retry");
@@ -480,7 +479,7 @@ public abstract class OpenVpnConfigParser {
                                             throw null;
                                         }
                                         if (exitNotify.size() == 1) {
-                                            Integer number = StringMatcher.toIntOrNull((String) exitNotify.get(0));
+                                            Integer number = StringsKt.toIntOrNull((String) exitNotify.get(0));
                                             int value = number == null ? -1 : number.intValue();
                                             if (!(value >= 0 && value < 11)) {
                                                 OpenVpnConfigParser.throwOptionError("explicit-exit-notify");
@@ -532,7 +531,7 @@ public abstract class OpenVpnConfigParser {
                                     if (firstRemote.size() > 1) {
                                         Integer.parseInt((String) firstRemote.get(1));
                                     }
-                                    String transport = StringMatcher.hasAffix(firstProto, "tcp", false) ? "tcp" : "udp";
+                                    String transport = StringsKt.startsWith(firstProto, "tcp", false) ? "tcp" : "udp";
                                     String serverName;
                                     if (verifyName == null || (serverName = (String) ListUtils.firstOrNull(verifyName)) == null) {
                                         serverName = (String) firstRemote.get(0);
