@@ -3,7 +3,7 @@ package app.vpn;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
 public final class AuthVerificationProof {
@@ -28,7 +28,7 @@ public final class AuthVerificationProof {
             JsonObject json = JsonElementKt.getJsonObject(ApiHelpersKt.config.parseToJsonElement(message));
             requiredToken = ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "token");
             // The reply must echo the challenge's nonce and action and report status "complete".
-            if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "status").equals("complete") || StringExtensions.isBlank(requiredToken)) {
+            if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "status").equals("complete") || StringsKt.isBlank(requiredToken)) {
                 throw new ProfileException(403, "verification_failed", "", "");
             }
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import app.vpn2.TunnelConfigUtils;
 import util.KeyUtils;
@@ -76,7 +76,7 @@ public final class PersonalProfile {
             }
             // name must be non-blank and at most 80 UTF-16 chars, the same limits validate
             // applies.
-            if (((Boolean) (isConfigId instanceof Result.Failure ? Boolean.FALSE : isConfigId)).booleanValue() && !StringExtensions.isBlank(this.name) && this.name.length() <= 80) {
+            if (((Boolean) (isConfigId instanceof Result.Failure ? Boolean.FALSE : isConfigId)).booleanValue() && !StringsKt.isBlank(this.name) && this.name.length() <= 80) {
                 PersonalWireGuard wireGuard = TunnelConfigUtils.parseWireGuard(this.source);
                 // Called only for its DNS checks, which throw on a bad dnsMode or an unusable DNS
                 // setup. The JSON is discarded.
@@ -91,7 +91,7 @@ public final class PersonalProfile {
     public final void validate(boolean requireCredentials) {
         try {
             // dnsMode must be one of the three values toConfigJson accepts.
-            if (!validate$isConfigId(this.id) || StringExtensions.isBlank(this.name) || this.name.length() > 80 || !TunnelConfigUtils.listOfElements(new String[]{"configuration", "quad9", "encrypted"}).contains(this.dnsMode)) {
+            if (!validate$isConfigId(this.id) || StringsKt.isBlank(this.name) || this.name.length() > 80 || !TunnelConfigUtils.listOfElements(new String[]{"configuration", "quad9", "encrypted"}).contains(this.dnsMode)) {
                 KeyUtils.fail();
                 throw null;
             }
@@ -114,14 +114,14 @@ public final class PersonalProfile {
                     throw null;
                 }
                 byte[] passwordBytes = password.getBytes(charset);
-                if (passwordBytes.length > 4096 || StringExtensions.containsChar(username, '\0') || StringExtensions.containsChar(password, '\0')) {
+                if (passwordBytes.length > 4096 || StringsKt.contains(username, '\0', false) || StringsKt.contains(password, '\0', false)) {
                     KeyUtils.fail();
                     throw null;
                 }
                 // Credentials are demanded only when the caller asks and the parsed config needs
                 // auth. A whitespace-only password counts as present; a whitespace-only username
                 // does not.
-                if (requireCredentials && openVpnConfig.requiresAuth && (StringExtensions.isBlank(username) || password.length() == 0)) {
+                if (requireCredentials && openVpnConfig.requiresAuth && (StringsKt.isBlank(username) || password.length() == 0)) {
                     throw new VpnException("请输入此服务器的用户名和密码。", 0);
                 }
                 return;

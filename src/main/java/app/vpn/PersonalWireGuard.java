@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import routing.DnsRouting;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import app.vpn2.TunnelConfigUtils;
 import util.KeyUtils;
 
@@ -84,12 +84,12 @@ public final class PersonalWireGuard {
                 // satisfies the check for all of them.
                 checkDns:
                 while (dnsIterator.hasNext()) {
-                    if (!StringExtensions.containsChar((String) dnsIterator.next(), ':')) {
+                    if (!StringsKt.contains((String) dnsIterator.next(), ':', false)) {
                         continue;
                     }
                     Iterator addressIterator = addresses.iterator();
                     while (addressIterator.hasNext()) {
-                        if (StringExtensions.containsChar((String) addressIterator.next(), ':')) {
+                        if (StringsKt.contains((String) addressIterator.next(), ':', false)) {
                             break checkDns;
                         }
                     }
@@ -108,7 +108,7 @@ public final class PersonalWireGuard {
             Iterator addressIterator = addresses.iterator();
             while (addressIterator.hasNext()) {
                 String address = (String) addressIterator.next();
-                tunnelAddresses.add(JsonElementKt.JsonPrimitive(StringExtensions.substringBefore(address, '/') + (StringExtensions.containsChar(address, ':') ? "/128" : "/32")));
+                tunnelAddresses.add(JsonElementKt.JsonPrimitive(StringsKt.substringBefore(address, '/', address) + (StringsKt.contains(address, ':', false) ? "/128" : "/32")));
             }
             Pair tunnelAddressesPair = new Pair("tunnel_addresses", u2.j_2.wrap(new JsonArray(tunnelAddresses)));
             ArrayList allowedIpValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(allowedIps, 10));

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class PingUtils {
     public static final PingUtils INSTANCE = new PingUtils();
@@ -64,13 +64,13 @@ public final class PingUtils {
                 if (rawPath == null || rawPath.length() == 0) {
                     String host = uri.getHost();
                     if (host != null) {
-                        address = StringExtensions.removeSurrounding(host, "[", "]");
+                        address = StringsKt.removeSurrounding(host, "[", "]");
                         // Any colon means IPv6. Only the characters are checked (hex digits,
                         // colons, dots), not the group layout.
-                        if (StringExtensions.containsChar(address, ':')) {
+                        if (StringsKt.contains(address, ':', false)) {
                             for (int i = 0; i < address.length(); i++) {
                                 char c = address.charAt(i);
-                                if (!StringExtensions.containsChar("0123456789abcdefABCDEF:", c) && c != '.') {
+                                if (!StringsKt.contains("0123456789abcdefABCDEF:", c, false) && c != '.') {
                                     return null;
                                 }
                             }
@@ -78,7 +78,7 @@ public final class PingUtils {
                         }
                         // With the limit of 6, "1.2.3.4.5" still splits into five parts, so extra
                         // dots fail the size check.
-                        List octets = StringExtensions.split(address, new char[]{'.'}, 6);
+                        List octets = StringsKt.split(address, new char[]{'.'}, false, 0);
                         if (octets.size() == 4) {
                             Iterator it = octets.iterator();
                             while (it.hasNext()) {
@@ -92,7 +92,7 @@ public final class PingUtils {
                                     int number = Integer.parseInt(octet);
                                     // Each octet must be 0–255 without a leading zero. "0" passes;
                                     // "00", "010" and "256" fail.
-                                    if (number >= 0 && number < 256 && (octet.equals("0") || !StringExtensions.startsWithChar(octet, '0'))) {
+                                    if (number >= 0 && number < 256 && (octet.equals("0") || !StringsKt.startsWith(octet, '0', false))) {
                                         continue;
                                     }
                                 }
