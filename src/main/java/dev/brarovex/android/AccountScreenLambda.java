@@ -68,8 +68,7 @@ import semantics.ClickableModifiers;
 import shape.RoundedCorners;
 import shape.RoundedShape;
 import kotlin.text.Charsets;
-import text.StringMatcher;
-import text.Strings;
+import kotlin.text.StringsKt;
 import typography.TextStyle;
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -237,7 +236,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             if (bytes.length <= 1024 && Objects.equals((String) newPasswordState.getValue(), (String) repeatPasswordState.getValue())) {
                                 // The code is trimmed only for this check, so surrounding spaces
                                 // do not disable the button.
-                                String code = Strings.trim((String) codeState.getValue()).toString();
+                                String code = StringsKt.trim((String) codeState.getValue()).toString();
                                 // matches() needs the whole trimmed string to be exactly 43
                                 // letters, digits, '_' or '-'. A 42- or 44-character code, or one
                                 // containing '+' or '/', keeps the button off.
@@ -284,7 +283,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             composer.startReplaceGroup(-185703500);
                             // Android's e-mail pattern is applied to the trimmed text. A valid
                             // address still cannot send while a request is busy.
-                            boolean matches = Patterns.EMAIL_ADDRESS.matcher(Strings.trim((String) mutableState.getValue()).toString()).matches() && !z;
+                            boolean matches = Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim((String) mutableState.getValue()).toString()).matches() && !z;
                             boolean h4 = composer.changedInstance(repository);
                             Object tmpGetter8 = composer.rememberedValue();
                             if (h4 || tmpGetter8 == empty) {
@@ -369,9 +368,9 @@ public final class AccountScreenLambda implements ComposableContent {
                     // Any non-empty password passes here; the 8-character rule of the reset form
                     // does not apply. The e-mail is compared after trimming the typed text only.
                     if (!busy && (Boolean) ackState.getValue() && ((String) passwordField.getValue()).length() > 0) {
-                        String typedEmail = Strings.trim((String) emailField.getValue()).toString();
+                        String typedEmail = StringsKt.trim((String) emailField.getValue()).toString();
                         JsonObject account = (JsonObject) uiState.user;
-                        canDelete = StringMatcher.textEquals(typedEmail, account != null ? ApiHelpersKt.getString(account, "email") : null);
+                        canDelete = StringsKt.equals(typedEmail, account != null ? ApiHelpersKt.getString(account, "email") : null, false);
                     } else {
                         canDelete = false;
                     }
@@ -557,7 +556,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // The currency code followed by one space is stripped from the formatted
                         // price, because the code is shown as its own caption below. For example,
                         // "USD 9.99" with currency "USD" shows "9.99".
-                        MaterialText.text(Strings.removePrefix(ApiHelpersKt.formatAmount(price), ApiHelpersKt.getRequiredString(price, "currency").concat(" ")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 0, 65534);
+                        MaterialText.text(StringsKt.removePrefix(ApiHelpersKt.formatAmount(price), ApiHelpersKt.getRequiredString(price, "currency").concat(" ")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 0, 65534);
                         String str4 = ApiHelpersKt.getRequiredString(price, "currency");
                         TextStyle textStyle4 = ((TextStyles) composer3.consume(localKey)).captionStyle;
                         MaterialText.text(str4, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) textStyle4, composer3, 0, 0, 65530);

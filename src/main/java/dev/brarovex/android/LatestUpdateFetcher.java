@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import updates.KeyUtils;
 import app.vpn.WebsiteAppRelease;
@@ -80,7 +80,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                     if (contentType == null) {
                         contentType = "";
                     }
-                    if (StringMatcher.contains(contentType, "application/json", false)) {
+                    if (StringsKt.contains(contentType, "application/json", false)) {
                         ReplyBody body = response.body;
                         if (body == null) {
                             throw new IllegalArgumentException("Required value was null.");

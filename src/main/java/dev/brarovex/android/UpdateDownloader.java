@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 import updates.KeyUtils;
 import app.vpn.WebsiteAppRelease;
 
@@ -101,7 +101,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
                         if (contentType == null) {
                             contentType = "";
                         }
-                        if (StringMatcher.contains(contentType, "application/vnd.android.package-archive", false)) {
+                        if (StringsKt.contains(contentType, "application/vnd.android.package-archive", false)) {
                             ReplyBody body = response.body;
                             if (body == null) {
                                 throw new IllegalArgumentException("Required value was null.");
