@@ -4,7 +4,6 @@ import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import app.collections.ListUtils;
 import app.keys.KeyUtils;
 import app.ranges.IntSpan;
 import app.ranges.Range;
@@ -72,7 +71,7 @@ public abstract class OpenVpnConfigParser {
                     if (!(line.length() == 0) && !StringsKt.startsWith(line, '#', false) && !StringsKt.startsWith(line, ';', false)) {
                         if (currentTag != null) {
                             if (line.equals("</" + currentTag + '>')) {
-                                inlineBlocks.put(currentTag, ListUtils.joinToString(blockLines, "\n", null, null, null, 62) + '\n');
+                                inlineBlocks.put(currentTag, CollectionsKt.joinToString(blockLines, "\n", "", "", -1, "...", null) + '\n');
                                 blockLines.clear();
                                 currentTag = null;
                                 continue;
@@ -101,8 +100,8 @@ public abstract class OpenVpnConfigParser {
                                 parts.add(line.subSequence(start, line.length()).toString());
                                 tokens = parts;
                             }
-                            String optionName = (String) ListUtils.firstOrNull(tokens);
-                            List args = ListUtils.drop(1, tokens);
+                            String optionName = (String) CollectionsKt.firstOrNull(tokens);
+                            List args = CollectionsKt.drop(tokens, 1);
                             if (knownOptions.contains(optionName)) {
                                 if (!tokens.isEmpty()) {
                                     for (String token : (List<String>) tokens) {
@@ -355,9 +354,9 @@ public abstract class OpenVpnConfigParser {
                                                     keyLines = collectedLines;
                                                 }
                                             }
-                                            String keyBody = ListUtils.joinToString(ListUtils.flatten(ListUtils.drop(1, keyLines)), "", null, null, null, 62);
-                                            if (Objects.equals(ListUtils.firstOrNull(keyLines), "")
-                                                    && Objects.equals(ListUtils.last(keyLines), "-----END OpenVPN Static key V1-----")) {
+                                            String keyBody = CollectionsKt.joinToString(CollectionsKt.dropLast(CollectionsKt.drop(keyLines, 1), 1), "", "", "", -1, "...", null);
+                                            if (Objects.equals(CollectionsKt.firstOrNull(keyLines), "")
+                                                    && Objects.equals(CollectionsKt.last(keyLines), "-----END OpenVPN Static key V1-----")) {
                                                 Pattern pattern = Pattern.compile("");
                                                 if (pattern.matcher(keyBody).matches()) {
                                                     continue;
@@ -415,7 +414,7 @@ public abstract class OpenVpnConfigParser {
                                             throw null;
                                         }
                                     }
-                                    if (inlineBlocks.containsKey("tls-auth") && !ListUtils.contains(TunnelConfigUtils.listOfElements(new List[]{TunnelConfigUtils.singletonListOf("0"), TunnelConfigUtils.singletonListOf("1")}), options.get("key-direction"))) {
+                                    if (inlineBlocks.containsKey("tls-auth") && !CollectionsKt.contains(TunnelConfigUtils.listOfElements(new List[]{TunnelConfigUtils.singletonListOf("0"), TunnelConfigUtils.singletonListOf("1")}), options.get("key-direction"))) {
                                         OpenVpnConfigParser.throwOptionError("key-direction");
                                         throw null;
                                     }
@@ -510,14 +509,14 @@ public abstract class OpenVpnConfigParser {
                                             outputLines.add('<' + tag + ">\n" + block + "</" + tag + ">");
                                         }
                                     }
-                                    List firstRemote = (List) ListUtils.firstOrNull(remotes);
+                                    List firstRemote = (List) CollectionsKt.firstOrNull(remotes);
                                     String firstProto;
                                     if (firstRemote.size() == 3) {
                                         firstProto = (String) firstRemote.get(2);
                                     } else {
                                         List protoArgs = (List) options.get("proto");
                                         if (protoArgs != null) {
-                                            firstProto = (String) ListUtils.firstOrNull(protoArgs);
+                                            firstProto = (String) CollectionsKt.firstOrNull(protoArgs);
                                             if (firstProto == null) {
                                                 firstProto = "udp";
                                             }
@@ -525,7 +524,7 @@ public abstract class OpenVpnConfigParser {
                                             firstProto = "udp";
                                         }
                                     }
-                                    String configText = ListUtils.joinToString(outputLines, "\n", null, null, null, 62) + '\n';
+                                    String configText = CollectionsKt.joinToString(outputLines, "\n", "", "", -1, "...", null) + '\n';
                                     int remoteTotal = remotes.size();
                                     String serverHost = (String) firstRemote.get(0);
                                     if (firstRemote.size() > 1) {
@@ -533,7 +532,7 @@ public abstract class OpenVpnConfigParser {
                                     }
                                     String transport = StringsKt.startsWith(firstProto, "tcp", false) ? "tcp" : "udp";
                                     String serverName;
-                                    if (verifyName == null || (serverName = (String) ListUtils.firstOrNull(verifyName)) == null) {
+                                    if (verifyName == null || (serverName = (String) CollectionsKt.firstOrNull(verifyName)) == null) {
                                         serverName = (String) firstRemote.get(0);
                                     }
                                     boolean verifiesName = verifyName != null;
@@ -551,7 +550,7 @@ public abstract class OpenVpnConfigParser {
                                         } else {
                                             List protoArgs = (List) options.get("proto");
                                             if (protoArgs != null) {
-                                                endpointProto = (String) ListUtils.firstOrNull(protoArgs);
+                                                endpointProto = (String) CollectionsKt.firstOrNull(protoArgs);
                                                 if (endpointProto == null) {
                                                     endpointProto = "udp";
                                                 }
