@@ -7,11 +7,6 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** getValue(key). */
-    public static Object getValue(Object key, Map map) {
-        return J1.z_2.U(key, map);
-    }
-
     /** mapOf(vararg pairs). */
     public static Map associateByName(I1.i_2[] pairs) {
         return J1.z_2.X(pairs);

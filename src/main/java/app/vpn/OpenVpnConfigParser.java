@@ -3,6 +3,7 @@ package app.vpn;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import app.keys.KeyUtils;
 import app.ranges.IntSpan;
@@ -160,8 +161,8 @@ public abstract class OpenVpnConfigParser {
                             throw null;
                         }
                         if (inlineBlocks.containsKey("cert") && inlineBlocks.containsKey("key")) {
-                            KeyUtils.validatePem((String) CollectionUtils.getValue("cert", inlineBlocks));
-                            String keyBlock = (String) CollectionUtils.getValue("key", inlineBlocks);
+                            KeyUtils.validatePem((String) MapsKt.getValue(inlineBlocks, "cert"));
+                            String keyBlock = (String) MapsKt.getValue(inlineBlocks, "key");
                             Iterator labelIterator = TunnelConfigUtils.listOfElements(new String[]{"PRIVATE KEY", "RSA PRIVATE KEY", "EC PRIVATE KEY"}).iterator();
                             String keyLabel;
                             while (true) {
