@@ -27,7 +27,6 @@ import app.scroll.ScrollTarget
 import app.text.TextLinkScope
 import app.trace.TraceFrame
 import app.units.SizeUtils
-import app.util.ListUtils
 import app.vectors.GrowableList
 import app.vpn.RoutingMode
 import app.vpn2.TunnelConfigUtils
@@ -94,19 +93,19 @@ class DispatchTask(
                 g.seek(g.indexOf(f) - g.currentGroup)
             }
             val list: List<*> = SlotCursor.collectSiblings(g, null, g.currentGroup, null)
-            val id = (ListUtils.pickOrNull(list) as TraceFrame?)?.key
+            val id = (list.firstOrNull() as TraceFrame?)?.key
             var frames: List<*> = (tertiary as TraceSource).framesFor(id)
             if (id != null && !frames.isEmpty()) {
-                val first = ListUtils.head(frames) as TraceFrame?
-                val rest = ListUtils.skip(1, frames)
+                val first = frames.first() as TraceFrame?
+                val rest = frames.drop(1)
                 // Throws NullPointerException if the head frame is null.
                 first!!
                 // The head frame is replaced by one that carries only the key, and the rest keep
                 // their order. For example, frames [a, b, c] become [(null, id), b, c].
-                frames = ListUtils.concat(TunnelConfigUtils.singletonListOf(TraceFrame(null, id)), rest)
+                frames = TunnelConfigUtils.singletonListOf(TraceFrame(null, id)) + rest
             }
             // The sibling list comes first, then the frames.
-            ListUtils.concat(list, frames)
+            list + frames
         }
         2 -> {
             val f = primary as Context
