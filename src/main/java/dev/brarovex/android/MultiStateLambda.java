@@ -28,7 +28,7 @@ import gestures.ThresholdUtils;
 import gestures.Decayer;
 import gestures.DecaySpec;
 import collection.ElementList;
-import jvm.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import jvm.Box;
 import kotlin.jvm.internal.Intrinsics;
 import bridge.dispatch.VariantHolder;
@@ -74,7 +74,7 @@ public final class MultiStateLambda implements OneArgAction {
      * kind 2 stores the transition in state3, the float holder in state1 and the scope in state2,
      * not in parameter order.
      */
-    public MultiStateLambda(MutableState mutableState, TransitionState transitionState, FloatHolder floatHolder, CoroutineScope coroutineScope) {
+    public MultiStateLambda(MutableState mutableState, TransitionState transitionState, Ref.FloatRef floatHolder, CoroutineScope coroutineScope) {
         kind = 2;
         this.state0 = mutableState;
         this.state3 = transitionState;
@@ -172,20 +172,20 @@ public final class MultiStateLambda implements OneArgAction {
                 long longValue2 = readOnlyState != null ? ((Number) readOnlyState.getValue()).longValue() : longValue;
                 TransitionState transitionState = (TransitionState) state3;
                 ElementList transitionElements = transitionState.elements;
-                FloatHolder floatHolder = (FloatHolder) state1;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) state1;
                 CoroutineScope coroutineScope = (CoroutineScope) state2;
                 // Long.MIN_VALUE marks "not started". A change of the scale from the coroutine
                 // context also restarts timing and flags every element for reset.
-                if (transitionState.startTime == Long.MIN_VALUE || floatHolder.value != AnimationUtils.frameKey(coroutineScope.getCoroutineContext())) {
+                if (transitionState.startTime == Long.MIN_VALUE || floatHolder.element != AnimationUtils.frameKey(coroutineScope.getCoroutineContext())) {
                     transitionState.startTime = longValue;
                     Object[] items = transitionElements.items;
                     int size = transitionElements.size;
                     for (int i = 0; i < size; i++) {
                         ((AnimatedElement) items[i]).needsReset = true;
                     }
-                    floatHolder.value = AnimationUtils.frameKey(coroutineScope.getCoroutineContext());
+                    floatHolder.element = AnimationUtils.frameKey(coroutineScope.getCoroutineContext());
                 }
-                float f = floatHolder.value;
+                float f = floatHolder.element;
                 // A scale of zero skips timing and the division. Each element snaps to its initial
                 // value.
                 if (f == 0.0f) {
@@ -228,13 +228,13 @@ public final class MultiStateLambda implements OneArgAction {
             case 3:
                 DragState dragState = (DragState) arg;
                 float floatValue = ((Number) dragState.offsetState.getValue()).floatValue();
-                FloatHolder floatHolder2 = (FloatHolder) state3;
+                Ref.FloatRef floatHolder2 = (Ref.FloatRef) state3;
                 // This is the movement since the previous frame. The holder is then moved to the
                 // current offset.
-                float f2 = floatValue - floatHolder2.value;
+                float f2 = floatValue - floatHolder2.element;
                 float delta = ((FlingDecay) state0).computeDelta(f2);
-                floatHolder2.value = ((Number) dragState.offsetState.getValue()).floatValue();
-                ((FloatHolder) state1).value = ((Number) dragState.source.anchors.lookup(dragState.pointer)).floatValue();
+                floatHolder2.element = ((Number) dragState.offsetState.getValue()).floatValue();
+                ((Ref.FloatRef) state1).element = ((Number) dragState.source.anchors.lookup(dragState.pointer)).floatValue();
                 // If more than 0.5 is left unconsumed by computeDelta, the drag is marked
                 // unsettled and onSettled fires.
                 if (Math.abs(f2 - delta) > 0.5f) {
@@ -246,8 +246,8 @@ public final class MultiStateLambda implements OneArgAction {
             case 4:
                 DragState dragState2 = (DragState) arg;
                 float floatValue2 = ((Number) dragState2.offsetState.getValue()).floatValue();
-                FloatHolder floatHolder3 = (FloatHolder) state3;
-                float f3 = floatValue2 - floatHolder3.value;
+                Ref.FloatRef floatHolder3 = (Ref.FloatRef) state3;
+                float f3 = floatValue2 - floatHolder3.element;
                 // Movement within the threshold is not added to the holder.
                 if (!ThresholdUtils.isWithinThreshold(f3)) {
                     DecaySpec decaySpec = (DecaySpec) state1;
@@ -258,9 +258,9 @@ public final class MultiStateLambda implements OneArgAction {
                     }
                     // The holder only accumulates movement that the decayer absorbed to within the
                     // threshold.
-                    floatHolder3.value += f3;
+                    floatHolder3.element += f3;
                 }
-                Float f4 = floatHolder3.value;
+                Float f4 = floatHolder3.element;
                 // The filter sees the accumulated value. A true result ends settling the same way
                 // as above.
                 if (((Boolean) ((DispatchFilter) state2).test(f4)).booleanValue()) {
