@@ -36,8 +36,7 @@ import app.vpn.optionalString
 import app.vpn.requiredString
 import app.vpn.toUserMessage
 import bridge.dispatch.VariantHolder
-import checks.BoolCell
-import checks.LongCell
+import kotlin.jvm.internal.Ref
 import java.security.KeyPairGenerator
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
@@ -317,10 +316,10 @@ class BraroVexVpnService : VpnService(), SocketProtector {
         private var poll: Job? = null
         fun restart() {
             poll?.cancel()
-            val ready = BoolCell().apply { value = true }
-            val owner = LongCell().apply { value = generation }
-            val config = BoolCell().apply { value = true }
-            val updater = TunnelStatusUpdater(handle, ready, owner, this@BraroVexVpnService, config, BoolCell())
+            val ready = Ref.BooleanRef().apply { element = true }
+            val owner = Ref.LongRef().apply { element = generation }
+            val config = Ref.BooleanRef().apply { element = true }
+            val updater = TunnelStatusUpdater(handle, ready, owner, this@BraroVexVpnService, config, Ref.BooleanRef())
             poll = scope.launch {
                 while (isActive && activeGeneration.get() == generation && nativeHandle == handle) {
                     runCatching { updater.invoke() }

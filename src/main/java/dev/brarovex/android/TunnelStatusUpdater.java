@@ -1,7 +1,6 @@
 package dev.brarovex.android;
 
-import checks.BoolCell;
-import checks.LongCell;
+import kotlin.jvm.internal.Ref;
 import json.JsonMap;
 import lambdas.Callback;
 import kotlin.Unit;
@@ -14,12 +13,12 @@ import app.vpn.ConnectionState;
  */
 public final class TunnelStatusUpdater implements Callback {
     public final BraroVexVpnService vpnService;
-    public final LongCell generation;
-    public final BoolCell configFlag;
+    public final Ref.LongRef generation;
+    public final Ref.BooleanRef configFlag;
     public final long engineHandle;
-    public final BoolCell readyFlag;
+    public final Ref.BooleanRef readyFlag;
 
-    public TunnelStatusUpdater(long engineHandle, BoolCell readyFlag, LongCell generation, BraroVexVpnService vpnService, BoolCell configFlag, BoolCell extra) {
+    public TunnelStatusUpdater(long engineHandle, Ref.BooleanRef readyFlag, Ref.LongRef generation, BraroVexVpnService vpnService, Ref.BooleanRef configFlag, Ref.BooleanRef extra) {
         this.engineHandle = engineHandle;
         this.readyFlag = readyFlag;
         this.generation = generation;
@@ -36,11 +35,11 @@ public final class TunnelStatusUpdater implements Callback {
         long remainMs = Long.parseLong(ApiHelpersKt.getRequiredString(statsResponse, "lease_remaining_ms"));
         boolean state = ApiHelpersKt.getRequiredString(statsResponse, "state").equals("running");
         boolean handshake = ApiHelpersKt.getString(statsResponse, "last_handshake_at") != null;
-        boolean flag = this.readyFlag.value;
+        boolean flag = this.readyFlag.element;
         // A generation that differs from the service's active one keeps this poll from ever
         // reporting CONNECTED.
-        boolean condition = this.generation.value == this.vpnService.activeGeneration.get();
-        boolean flag2 = this.configFlag.value;
+        boolean condition = this.generation.element == this.vpnService.activeGeneration.get();
+        boolean flag2 = this.configFlag.element;
         ConnectionState target = ConnectionState.CONNECTED;
         if (!(state && remainMs > 0L && handshake && flag && condition && flag2)) {
             target = ConnectionState.RECONNECTING;
