@@ -70,8 +70,8 @@ import json.JsonObject;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import constraints.Constraints;
 import content.Source;
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         String uid = (String) this.second;
                         // A null from the map lookup fails here with a NullPointerException naming
                         // getValue(...), before any text is emitted.
-                        String unitName = (String) MapUtils.getValue(uid, units);
+                        String unitName = (String) MapsKt.getValue(units, uid);
                         Intrinsics.checkNotNullExpressionValue(unitName, "getValue(...)");
                         TextComposables.text(unitName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -379,7 +379,7 @@ public final class ComposeScreenLambda implements ComposeBlock2 {
                         // The button appears only when status equals "paid" and the provider is
                         // google, apple or stripe. Any other status or provider shows just the
                         // caption.
-                        if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && ListUtils.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.getString(inviteJson, "provider"))) {
+                        if (ApiHelpersKt.getString(inviteJson, "status").equals("paid") && CollectionsKt.contains(TunnelConfigUtils.listOf(new String[]{"google", "apple", "stripe"}), ApiHelpersKt.getString(inviteJson, "provider"))) {
                             composer.startReplaceGroup(-804120074);
                             Padding m = new Padding(0, 0, 0, 0);
                             Modifier buttonMod = c_2.e(Modifier.Companion, 44, 0.0f, 2);

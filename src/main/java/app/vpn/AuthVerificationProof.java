@@ -3,8 +3,8 @@ package app.vpn;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import strings.StringExtensions;
-import strings.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class AuthVerificationProof {
     public final AuthVerificationChallenge challenge;
@@ -28,14 +28,14 @@ public final class AuthVerificationProof {
             JsonObject json = JsonElementKt.getJsonObject(ApiHelpersKt.config.parseToJsonElement(message));
             requiredToken = ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "token");
             // The reply must echo the challenge's nonce and action and report status "complete".
-            if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "status").equals("complete") || StringExtensions.isBlank(requiredToken)) {
+            if (!ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "nonce").equals(challenge.nonce) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "action").equals(challenge.action) || !ApiHelpersKt.getRequiredString(u2.v_2.wrap(json), "status").equals("complete") || StringsKt.isBlank(requiredToken)) {
                 throw new ProfileException(403, "verification_failed", "", "");
             }
         } catch (Exception e) {
             throw new ProfileException(403, "verification_failed", "", "");
         }
         // The token limit counts UTF-8 bytes, not chars.
-        byte[] bytes = requiredToken.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = requiredToken.getBytes(Charsets.UTF_8);
         if (bytes.length > 2048) {
             throw new ProfileException(403, "verification_failed", "", "");
         }

@@ -1,18 +1,16 @@
 package app.vpn;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyItemList;
-import app.collections.IterableSizes;
-import app.collections.ListFactory;
-import app.collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import app.keys.KeyUtils;
 import app.ranges.IntSpan;
 import app.ranges.Range;
-import app.support.CollectionAppender;
-import app.text.Encodings;
+import kotlin.text.Charsets;
 import app.text.LineParser;
-import app.text.StringMatcher;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.vpn2.TunnelConfigUtils;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,8 +25,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class OpenVpnConfigParser {
-    public static final Set knownOptions = ListFactory.setOf(new String[]{"client", "tls-client", "dev", "dev-type", "proto", "remote", "nobind", "persist-key", "persist-tun", "resolv-retry", "remote-cert-tls", "verify-x509-name", "cipher", "data-ciphers", "data-ciphers-fallback", "auth", "auth-user-pass", "auth-nocache", "key-direction", "tls-version-min", "verb", "mute", "explicit-exit-notify", "redirect-gateway", "dhcp-option", "ping", "ping-restart", "keepalive", "reneg-sec", "", "sndbuf", "", "allow-compression", "remote-random", "server-poll-timeout", "push-peer-info", "ncp-ciphers"});
-    public static final Set protocols = ListFactory.setOf(new String[]{"udp", "udp4", "udp6", "tcp", "tcp-client", "tcp4", "tcp4-client", "tcp6", "tcp6-client"});
+    public static final Set knownOptions = SetsKt.setOf(new String[]{"client", "tls-client", "dev", "dev-type", "proto", "remote", "nobind", "persist-key", "persist-tun", "resolv-retry", "remote-cert-tls", "verify-x509-name", "cipher", "data-ciphers", "data-ciphers-fallback", "auth", "auth-user-pass", "auth-nocache", "key-direction", "tls-version-min", "verb", "mute", "explicit-exit-notify", "redirect-gateway", "dhcp-option", "ping", "ping-restart", "keepalive", "reneg-sec", "", "sndbuf", "", "allow-compression", "remote-random", "server-poll-timeout", "push-peer-info", "ncp-ciphers"});
+    public static final Set protocols = SetsKt.setOf(new String[]{"udp", "udp4", "udp6", "tcp", "tcp-client", "tcp4", "tcp4-client", "tcp6", "tcp6-client"});
     public static final List inlineTags = TunnelConfigUtils.listOfElements(new String[]{"", "cert", "key", "tls-auth", "tls-crypt", "tls-crypt-v2"});
 
     public static void throwInvalidConfig() {
@@ -58,37 +56,37 @@ public abstract class OpenVpnConfigParser {
     }
 
     public static PersonalOpenVpnConfig parseConfig(String text) {
-        if (!Strings.isBlank(text)) {
-            byte[] bytes = text.getBytes(Encodings.charset);
-            if (bytes.length <= 262144 && !Strings.contains(text, '\0')) {
+        if (!StringsKt.isBlank(text)) {
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
+            if (bytes.length <= 262144 && !StringsKt.contains(text, '\0', false)) {
                 LinkedHashMap inlineBlocks = new LinkedHashMap();
                 ArrayList blockLines = new ArrayList();
                 LinkedHashMap options = new LinkedHashMap();
                 ArrayList remotes = new ArrayList();
                 ArrayList dnsServers = new ArrayList();
                 ArrayList outputLines = new ArrayList();
-                LineParser lineParser = new LineParser(Strings.removePrefix(text, ""));
+                LineParser lineParser = new LineParser(StringsKt.removePrefix(text, ""));
                 String currentTag = null;
                 while (lineParser.hasNext()) {
-                    String line = Strings.trim((String) lineParser.next()).toString();
-                    if (!(line.length() == 0) && !Strings.startsWith(line, '#') && !Strings.startsWith(line, ';')) {
+                    String line = StringsKt.trim((String) lineParser.next()).toString();
+                    if (!(line.length() == 0) && !StringsKt.startsWith(line, '#', false) && !StringsKt.startsWith(line, ';', false)) {
                         if (currentTag != null) {
                             if (line.equals("</" + currentTag + '>')) {
-                                inlineBlocks.put(currentTag, ListUtils.joinToString(blockLines, "\n", null, null, null, 62) + '\n');
+                                inlineBlocks.put(currentTag, CollectionsKt.joinToString(blockLines, "\n", "", "", -1, "...", null) + '\n');
                                 blockLines.clear();
                                 currentTag = null;
                                 continue;
                             }
-                            if (Strings.startsWith(line, '<')) {
+                            if (StringsKt.startsWith(line, '<', false)) {
                                 OpenVpnConfigParser.throwInvalidConfig();
                                 throw null;
                             }
                             blockLines.add(line);
                             continue;
                         }
-                        if (!Strings.startsWith(line, '<')) {
+                        if (!StringsKt.startsWith(line, '<', false)) {
                             Pattern pattern = Pattern.compile("");
-                            Strings.checkSplitLimit(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher = pattern.matcher(line);
                             List tokens;
                             if (!matcher.find()) {
@@ -103,14 +101,14 @@ public abstract class OpenVpnConfigParser {
                                 parts.add(line.subSequence(start, line.length()).toString());
                                 tokens = parts;
                             }
-                            String optionName = (String) ListUtils.firstOrNull(tokens);
-                            List args = ListUtils.drop(1, tokens);
+                            String optionName = (String) CollectionsKt.firstOrNull(tokens);
+                            List args = CollectionsKt.drop(tokens, 1);
                             if (knownOptions.contains(optionName)) {
                                 if (!tokens.isEmpty()) {
                                     for (String token : (List<String>) tokens) {
-                                        if (!Strings.contains(token, '\\')
-                                                 && !Strings.contains(token, '\"')
-                                                 && !Strings.contains(token, '\'')) {
+                                        if (!StringsKt.contains(token, '\\', false)
+                                                 && !StringsKt.contains(token, '\"', false)
+                                                 && !StringsKt.contains(token, '\'', false)) {
                                             continue;
                                         }
                                         OpenVpnConfigParser.throwOptionError(optionName);
@@ -119,7 +117,7 @@ public abstract class OpenVpnConfigParser {
                                 }
                                 // only "remote" and "dhcp-option" may appear more than once
                                 if (!options.containsKey(optionName)
-                                        || ListFactory.setOf(new String[]{"remote", "dhcp-option"}).contains(optionName)) {
+                                        || SetsKt.setOf(new String[]{"remote", "dhcp-option"}).contains(optionName)) {
                                     options.put(optionName, args);
                                     if (Objects.equals(optionName, "remote")) {
                                         remotes.add(args);
@@ -131,7 +129,7 @@ public abstract class OpenVpnConfigParser {
                                         }
                                         dnsServers.add(TunnelConfigUtils.normalizeIpAddress((String) args.get(1)));
                                     }
-                                    if (!ListFactory.setOf(new String[]{"push-peer-info", "server-poll-timeout"}).contains(optionName)) {
+                                    if (!SetsKt.setOf(new String[]{"push-peer-info", "server-poll-timeout"}).contains(optionName)) {
                                         outputLines.add(line);
                                     }
                                     continue;
@@ -140,7 +138,7 @@ public abstract class OpenVpnConfigParser {
                             OpenVpnConfigParser.throwOptionError(optionName);
                             throw null;
                         }
-                        currentTag = Strings.substringBetween(line, "<", ">");
+                        currentTag = StringsKt.removeSurrounding(line, "<", ">");
                         if (!inlineTags.contains(currentTag) || !line.equals("<" + currentTag + '>') || inlineBlocks.containsKey(currentTag)) {
                             OpenVpnConfigParser.throwOptionError("inline block");
                             throw null;
@@ -157,14 +155,14 @@ public abstract class OpenVpnConfigParser {
                         }
                         KeyUtils.validatePem(requiredBlock);
                         boolean hasAuthUserPass = options.containsKey("auth-user-pass");
-                        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         if (hasAuthUserPass && !Objects.equals(options.get("auth-user-pass"), emptyList)) {
                             OpenVpnConfigParser.throwOptionError("auth-user-pass");
                             throw null;
                         }
                         if (inlineBlocks.containsKey("cert") && inlineBlocks.containsKey("key")) {
-                            KeyUtils.validatePem((String) CollectionUtils.getValue("cert", inlineBlocks));
-                            String keyBlock = (String) CollectionUtils.getValue("key", inlineBlocks);
+                            KeyUtils.validatePem((String) MapsKt.getValue(inlineBlocks, "cert"));
+                            String keyBlock = (String) MapsKt.getValue(inlineBlocks, "key");
                             Iterator labelIterator = TunnelConfigUtils.listOfElements(new String[]{"PRIVATE KEY", "RSA PRIVATE KEY", "EC PRIVATE KEY"}).iterator();
                             String keyLabel;
                             while (true) {
@@ -173,7 +171,7 @@ public abstract class OpenVpnConfigParser {
                                     break;
                                 }
                                 String next = (String) labelIterator.next();
-                                if (StringMatcher.hasAffix(keyBlock, "" + next + "-----", false)) {
+                                if (StringsKt.startsWith(keyBlock, "" + next + "-----", false)) {
                                     keyLabel = next;
                                     break;
                                 }
@@ -182,11 +180,11 @@ public abstract class OpenVpnConfigParser {
                                 OpenVpnConfigParser.throwOptionError("key");
                                 throw null;
                             }
-                            if (Strings.containsString(keyBlock, "ENCRYPTED", false)) {
+                            if (StringsKt.contains(keyBlock, "ENCRYPTED", false)) {
                                 OpenVpnConfigParser.throwOptionError("key");
                                 throw null;
                             }
-                            byte[] keyBytes = keyBlock.getBytes(Encodings.charset);
+                            byte[] keyBytes = keyBlock.getBytes(Charsets.UTF_8);
                             if (keyBytes.length > 32768) {
                                 OpenVpnConfigParser.throwOptionError("key");
                                 throw null;
@@ -226,7 +224,7 @@ public abstract class OpenVpnConfigParser {
                                         // a name with other characters than digits and dots is checked label by label,
                                         // anything else must be an IP address
                                         hostCheck: {
-                                            if (!Strings.contains(remoteHost, ':')) {
+                                            if (!StringsKt.contains(remoteHost, ':', false)) {
                                                 for (int i = 0; i < remoteHost.length(); i++) {
                                                     char ch = remoteHost.charAt(i);
                                                     if (!Character.isDigit(ch) && ch != '.') {
@@ -235,7 +233,7 @@ public abstract class OpenVpnConfigParser {
                                                             OpenVpnConfigParser.throwInvalidConfig();
                                                             throw null;
                                                         }
-                                                        List labels = Strings.split(remoteHost, new char[]{}, 6);
+                                                        List labels = StringsKt.split(remoteHost, new char[]{}, false, 0);
                                                         if (labels.isEmpty()) {
                                                             break hostCheck;
                                                         }
@@ -253,7 +251,7 @@ public abstract class OpenVpnConfigParser {
                                             TunnelConfigUtils.normalizeIpAddress(remoteHost);
                                         }
                                         if (remote.size() > 1) {
-                                            Integer port = StringMatcher.toIntOrNull((String) remote.get(1));
+                                            Integer port = StringsKt.toIntOrNull((String) remote.get(1));
                                             int portValue;
                                             if (port != null) {
                                                 portValue = port;
@@ -277,7 +275,7 @@ public abstract class OpenVpnConfigParser {
                                             OpenVpnConfigParser.throwInvalidConfig();
                                             throw null;
                                         }
-                                        Integer timeout = StringMatcher.toIntOrNull((String) pollTimeout.get(0));
+                                        Integer timeout = StringsKt.toIntOrNull((String) pollTimeout.get(0));
                                         if (timeout == null) {
                                             OpenVpnConfigParser.throwInvalidConfig();
                                             throw null;
@@ -301,12 +299,12 @@ public abstract class OpenVpnConfigParser {
                                                 OpenVpnConfigParser.throwOptionError(cipherOption);
                                                 throw null;
                                             }
-                                            List ciphers = Strings.split((CharSequence) cipherArgs.get(0), new char[]{}, 6);
+                                            List ciphers = StringsKt.split((CharSequence) cipherArgs.get(0), new char[]{}, false, 0);
                                             if (ciphers.isEmpty()) {
                                                 continue;
                                             }
                                             for (String cipher : (List<String>) ciphers) {
-                                                if (!ListFactory.setOf(new String[]{"AES-256-GCM", "AES-128-GCM", "AES-192-GCM", "AES-256-CBC", "AES-192-CBC", "AES-128-CBC"}).contains(cipher)) {
+                                                if (!SetsKt.setOf(new String[]{"AES-256-GCM", "AES-128-GCM", "AES-192-GCM", "AES-256-CBC", "AES-192-CBC", "AES-128-CBC"}).contains(cipher)) {
                                                     OpenVpnConfigParser.throwOptionError(cipherOption);
                                                     throw null;
                                                 }
@@ -314,7 +312,7 @@ public abstract class OpenVpnConfigParser {
                                         }
                                     }
                                     List auth = (List) options.get("auth");
-                                    if (auth != null && (auth.size() != 1 || !ListFactory.setOf(new String[]{"SHA256", "SHA512", "SHA1"}).contains(auth.get(0)))) {
+                                    if (auth != null && (auth.size() != 1 || !SetsKt.setOf(new String[]{"SHA256", "SHA512", "SHA1"}).contains(auth.get(0)))) {
                                         OpenVpnConfigParser.throwOptionError("auth");
                                         throw null;
                                     }
@@ -339,7 +337,7 @@ public abstract class OpenVpnConfigParser {
                                     for (String keyOption : (List<String>) TunnelConfigUtils.listOfElements(new String[]{"tls-auth", "tls-crypt"})) {
                                         String staticKey = (String) inlineBlocks.get(keyOption);
                                         if (staticKey != null) {
-                                            String trimmed = Strings.trim(staticKey).toString();
+                                            String trimmed = StringsKt.trim(staticKey).toString();
                                             LineParser keyLineParser = new LineParser(trimmed);
                                             List keyLines;
                                             if (!keyLineParser.hasNext()) {
@@ -357,9 +355,9 @@ public abstract class OpenVpnConfigParser {
                                                     keyLines = collectedLines;
                                                 }
                                             }
-                                            String keyBody = ListUtils.joinToString(ListUtils.flatten(ListUtils.drop(1, keyLines)), "", null, null, null, 62);
-                                            if (Objects.equals(ListUtils.firstOrNull(keyLines), "")
-                                                    && Objects.equals(ListUtils.last(keyLines), "-----END OpenVPN Static key V1-----")) {
+                                            String keyBody = CollectionsKt.joinToString(CollectionsKt.dropLast(CollectionsKt.drop(keyLines, 1), 1), "", "", "", -1, "...", null);
+                                            if (Objects.equals(CollectionsKt.firstOrNull(keyLines), "")
+                                                    && Objects.equals(CollectionsKt.last(keyLines), "-----END OpenVPN Static key V1-----")) {
                                                 Pattern pattern = Pattern.compile("");
                                                 if (pattern.matcher(keyBody).matches()) {
                                                     continue;
@@ -382,7 +380,7 @@ public abstract class OpenVpnConfigParser {
                                         }
                                     }
                                     if (!dnsServers.isEmpty()) {
-                                        CollectionAppender.addAll(dnsServers, TunnelConfigUtils.listOfElements(new String[]{"0.0.0.0/0", "::/0"}));
+                                        CollectionsKt.addAll(dnsServers, TunnelConfigUtils.listOfElements(new String[]{"0.0.0.0/0", "::/0"}));
                                     }
                                     // at most one TLS control key may be given
                                     List controlKeyTags = TunnelConfigUtils.listOfElements(new String[]{"tls-auth", "tls-crypt", "tls-crypt-v2"});
@@ -417,7 +415,7 @@ public abstract class OpenVpnConfigParser {
                                             throw null;
                                         }
                                     }
-                                    if (inlineBlocks.containsKey("tls-auth") && !ListUtils.contains(TunnelConfigUtils.listOfElements(new List[]{TunnelConfigUtils.singletonListOf("0"), TunnelConfigUtils.singletonListOf("1")}), options.get("key-direction"))) {
+                                    if (inlineBlocks.containsKey("tls-auth") && !CollectionsKt.contains(TunnelConfigUtils.listOfElements(new List[]{TunnelConfigUtils.singletonListOf("0"), TunnelConfigUtils.singletonListOf("1")}), options.get("key-direction"))) {
                                         OpenVpnConfigParser.throwOptionError("key-direction");
                                         throw null;
                                     }
@@ -430,7 +428,7 @@ public abstract class OpenVpnConfigParser {
                                         if (rangeArgs != null) {
                                             if (rangeArgs.size() == 1) {
                                                 int min = range.min;
-                                                Integer number = StringMatcher.toIntOrNull((String) rangeArgs.get(0));
+                                                Integer number = StringsKt.toIntOrNull((String) rangeArgs.get(0));
                                                 int value = number == null ? -1 : number.intValue();
                                                 if (min <= value && value <= range.max) {
                                                     continue;
@@ -449,7 +447,7 @@ public abstract class OpenVpnConfigParser {
                                         if (!keepalive.isEmpty()) {
                                             Iterator keepaliveIterator = keepalive.iterator();
                                             while (keepaliveIterator.hasNext()) {
-                                                Integer number = StringMatcher.toIntOrNull((String) keepaliveIterator.next());
+                                                Integer number = StringsKt.toIntOrNull((String) keepaliveIterator.next());
                                                 int value = number == null ? 0 : number.intValue();
                                                 if (1 <= value && value < 86401) {
                                                     continue;
@@ -466,7 +464,7 @@ public abstract class OpenVpnConfigParser {
                                             throw null;
                                         }
                                         if (!Objects.equals(resolvRetry.get(0), "infinite")) {
-                                            Integer number = StringMatcher.toIntOrNull((String) resolvRetry.get(0));
+                                            Integer number = StringsKt.toIntOrNull((String) resolvRetry.get(0));
                                             int value = number == null ? -1 : number.intValue();
                                             if (!(value >= 0 && value < 86401)) {
                                                 OpenVpnConfigParser.throwOptionError("resolv-retry");
@@ -481,7 +479,7 @@ public abstract class OpenVpnConfigParser {
                                             throw null;
                                         }
                                         if (exitNotify.size() == 1) {
-                                            Integer number = StringMatcher.toIntOrNull((String) exitNotify.get(0));
+                                            Integer number = StringsKt.toIntOrNull((String) exitNotify.get(0));
                                             int value = number == null ? -1 : number.intValue();
                                             if (!(value >= 0 && value < 11)) {
                                                 OpenVpnConfigParser.throwOptionError("explicit-exit-notify");
@@ -494,7 +492,7 @@ public abstract class OpenVpnConfigParser {
                                         if (!redirectGateway.isEmpty()) {
                                             Iterator flagIterator = redirectGateway.iterator();
                                             while (flagIterator.hasNext()) {
-                                                if (!ListFactory.setOf(new String[]{"", "ipv6", "!ipv4", "bypass-dhcp", "bypass-dns", "block-local", "local", "autolocal"}).contains((String) flagIterator.next())) {
+                                                if (!SetsKt.setOf(new String[]{"", "ipv6", "!ipv4", "bypass-dhcp", "bypass-dns", "block-local", "local", "autolocal"}).contains((String) flagIterator.next())) {
                                                     OpenVpnConfigParser.throwOptionError("redirect-gateway");
                                                     throw null;
                                                 }
@@ -512,14 +510,14 @@ public abstract class OpenVpnConfigParser {
                                             outputLines.add('<' + tag + ">\n" + block + "</" + tag + ">");
                                         }
                                     }
-                                    List firstRemote = (List) ListUtils.firstOrNull(remotes);
+                                    List firstRemote = (List) CollectionsKt.firstOrNull(remotes);
                                     String firstProto;
                                     if (firstRemote.size() == 3) {
                                         firstProto = (String) firstRemote.get(2);
                                     } else {
                                         List protoArgs = (List) options.get("proto");
                                         if (protoArgs != null) {
-                                            firstProto = (String) ListUtils.firstOrNull(protoArgs);
+                                            firstProto = (String) CollectionsKt.firstOrNull(protoArgs);
                                             if (firstProto == null) {
                                                 firstProto = "udp";
                                             }
@@ -527,19 +525,19 @@ public abstract class OpenVpnConfigParser {
                                             firstProto = "udp";
                                         }
                                     }
-                                    String configText = ListUtils.joinToString(outputLines, "\n", null, null, null, 62) + '\n';
+                                    String configText = CollectionsKt.joinToString(outputLines, "\n", "", "", -1, "...", null) + '\n';
                                     int remoteTotal = remotes.size();
                                     String serverHost = (String) firstRemote.get(0);
                                     if (firstRemote.size() > 1) {
                                         Integer.parseInt((String) firstRemote.get(1));
                                     }
-                                    String transport = StringMatcher.hasAffix(firstProto, "tcp", false) ? "tcp" : "udp";
+                                    String transport = StringsKt.startsWith(firstProto, "tcp", false) ? "tcp" : "udp";
                                     String serverName;
-                                    if (verifyName == null || (serverName = (String) ListUtils.firstOrNull(verifyName)) == null) {
+                                    if (verifyName == null || (serverName = (String) CollectionsKt.firstOrNull(verifyName)) == null) {
                                         serverName = (String) firstRemote.get(0);
                                     }
                                     boolean verifiesName = verifyName != null;
-                                    ArrayList endpoints = new ArrayList(IterableSizes.sizeOrDefault(remotes, 10));
+                                    ArrayList endpoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotes, 10));
                                     int endpointCount = remotes.size();
                                     int endpointIndex = 0;
                                     while (endpointIndex < endpointCount) {
@@ -553,7 +551,7 @@ public abstract class OpenVpnConfigParser {
                                         } else {
                                             List protoArgs = (List) options.get("proto");
                                             if (protoArgs != null) {
-                                                endpointProto = (String) ListUtils.firstOrNull(protoArgs);
+                                                endpointProto = (String) CollectionsKt.firstOrNull(protoArgs);
                                                 if (endpointProto == null) {
                                                     endpointProto = "udp";
                                                 }

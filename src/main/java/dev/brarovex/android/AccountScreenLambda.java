@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.vpn.ApiHelpersKt;
 import app.vpn.WholesaleLinks;
 import kotlin.Unit;
-import collections.JsonLookup;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.draw.ClipKt;
 import functions.Callback;
 import functions.ComposableContent;
@@ -52,7 +52,7 @@ import kotlinx.serialization.json.internal.JsonException;
 import platform.ComposeHelpers;
 import platform.LinkOpener;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import preconditions.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.actions.ComposeUpdater;
 import app.actions.Composer;
@@ -65,8 +65,7 @@ import semantics.ClickableModifiers;
 import shape.RoundedCorners;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.text.Charsets;
-import text.StringMatcher;
-import text.Strings;
+import kotlin.text.StringsKt;
 import typography.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -230,7 +229,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             if (bytes.length <= 1024 && Objects.equals((String) newPasswordState.getValue(), (String) repeatPasswordState.getValue())) {
                                 // The code is trimmed only for this check, so surrounding spaces
                                 // do not disable the button.
-                                String code = Strings.trim((String) codeState.getValue()).toString();
+                                String code = StringsKt.trim((String) codeState.getValue()).toString();
                                 // matches() needs the whole trimmed string to be exactly 43
                                 // letters, digits, '_' or '-'. A 42- or 44-character code, or one
                                 // containing '+' or '/', keeps the button off.
@@ -277,7 +276,7 @@ public final class AccountScreenLambda implements ComposableContent {
                             composer.startReplaceGroup(-185703500);
                             // Android's e-mail pattern is applied to the trimmed text. A valid
                             // address still cannot send while a request is busy.
-                            boolean matches = Patterns.EMAIL_ADDRESS.matcher(Strings.trim((String) mutableState.getValue()).toString()).matches() && !z;
+                            boolean matches = Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim((String) mutableState.getValue()).toString()).matches() && !z;
                             boolean h4 = composer.changedInstance(repository);
                             Object tmpGetter8 = composer.rememberedValue();
                             if (h4 || tmpGetter8 == empty) {
@@ -362,9 +361,9 @@ public final class AccountScreenLambda implements ComposableContent {
                     // Any non-empty password passes here; the 8-character rule of the reset form
                     // does not apply. The e-mail is compared after trimming the typed text only.
                     if (!busy && (Boolean) ackState.getValue() && ((String) passwordField.getValue()).length() > 0) {
-                        String typedEmail = Strings.trim((String) emailField.getValue()).toString();
+                        String typedEmail = StringsKt.trim((String) emailField.getValue()).toString();
                         JsonObject account = (JsonObject) uiState.user;
-                        canDelete = StringMatcher.textEquals(typedEmail, account != null ? ApiHelpersKt.getString(account, "email") : null);
+                        canDelete = StringsKt.equals(typedEmail, account != null ? ApiHelpersKt.getString(account, "email") : null, false);
                     } else {
                         canDelete = false;
                     }
@@ -499,7 +498,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         ComposeUpdater.set(composer3, setModifier, contentMod);
                         L.I0_2.a(selected, null, androidx.compose.foundation.layout.c_2.i(cardMod, 24), false, null, composer3, 432, 56);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         float gap = 2;
@@ -529,7 +528,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         ProvidableCompositionLocal paletteKey = ContentLocals.palette;
                         MaterialText.text(details, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) captionStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
-                        JsonObject price = JsonKt.jsonObject((JsonElement) JsonLookup.getValue("price", plan));
+                        JsonObject price = JsonKt.jsonObject((JsonElement) MapsKt.getValue(plan, "price"));
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy4 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer3, 54);
                         int columnPos4 = Long.hashCode(composer3.compoundKeyHash);
@@ -550,7 +549,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         // The currency code followed by one space is stripped from the formatted
                         // price, because the code is shown as its own caption below. For example,
                         // "USD 9.99" with currency "USD" shows "9.99".
-                        MaterialText.text(Strings.removePrefix(ApiHelpersKt.formatAmount(price), ApiHelpersKt.getRequiredString(price, "currency").concat(" ")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 0, 65534);
+                        MaterialText.text(StringsKt.removePrefix(ApiHelpersKt.formatAmount(price), ApiHelpersKt.getRequiredString(price, "currency").concat(" ")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).titleStyle, composer3, 0, 0, 65534);
                         String str4 = ApiHelpersKt.getRequiredString(price, "currency");
                         TextStyle textStyle4 = ((TextStyles) composer3.consume(localKey)).captionStyle;
                         MaterialText.text(str4, null, ((AppPalette) composer3.consume(paletteKey)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, (K0.Q_2) textStyle4, composer3, 0, 0, 65530);
@@ -843,7 +842,7 @@ public final class AccountScreenLambda implements ComposableContent {
                         NodeSetter setModifier7 = ComposeNodeConstants.SetModifier;
                         ComposeUpdater.set(composer4, setModifier7, hMod);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -6,8 +6,8 @@ import android.net.NetworkCapabilities;
 
 import app.vpn2.TunnelConfigUtils;
 import editor.CallbackDispatcher;
-import io.ListUtils;
-import lang.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.DatagramSocket;
@@ -29,7 +29,7 @@ public abstract class DnsProbe {
      * security failure, or three timeouts all give false. Other exceptions propagate.
      */
     public static boolean canReachDns(BraroVexVpnService service, String server) {
-        Intrinsics.e(server, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         try {
             ConnectivityManager cm = service.getSystemService(ConnectivityManager.class);
 
@@ -82,7 +82,7 @@ public abstract class DnsProbe {
                 }
             } catch (Throwable failure) {
                 // Close the socket, keeping the original failure.
-                ListUtils.k(socket, failure);
+                CloseableKt.closeFinally(socket, failure);
                 throw failure;
             }
             socket.close();

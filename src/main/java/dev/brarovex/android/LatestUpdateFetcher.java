@@ -2,10 +2,10 @@ package dev.brarovex.android;
 
 import android.os.Build;
 
-import arrays.ListFactory;
+import kotlin.collections.ArraysKt;
 import builders.RequestBuilder;
 import calls.NetworkCall;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import okhttp3.CacheControl;
@@ -13,12 +13,12 @@ import okhttp3.OkHttpClient;
 import http.HttpReply;
 import okhttp3.ResponseBody;
 import lambdas.ComposeBlock2;
-import result.ResultHolder;
-import result.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import streams.ListUtils;
-import text.StringMatcher;
-import text.TextEncodings;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import updates.KeyUtils;
 import app.vpn.WebsiteAppRelease;
 
@@ -40,7 +40,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation p2Cast = (Continuation) p2;
-        return ((LatestUpdateFetcher) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LatestUpdateFetcher) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ResultHolder.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             AppUpdateManager updateManager = this.environment;
             OkHttpClient httpClient = updateManager.client;
             RequestBuilder builder = new RequestBuilder();
@@ -78,7 +78,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                     if (contentType == null) {
                         contentType = "";
                     }
-                    if (StringMatcher.contains(contentType, "application/json", false)) {
+                    if (StringsKt.contains(contentType, "application/json", false)) {
                         ResponseBody body = response.body;
                         if (body == null) {
                             throw new IllegalArgumentException("Required value was null.");
@@ -106,16 +106,16 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         byte[] bytes = Arrays.copyOf(buffer, offset);
-                        NullChecks.checkNotNullExpressionValue(bytes, "copyOf(...)");
-                        String json = new String(bytes, TextEncodings.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
+                        String json = new String(bytes, Charsets.UTF_8);
                         String packageName = updateManager.app.getPackageName();
-                        NullChecks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         int i = Build.VERSION.SDK_INT;
                         String[] strArr = Build.SUPPORTED_ABIS;
-                        NullChecks.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
+                        Intrinsics.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
                         // The parse receives this package name, the SDK level and the supported
                         // ABI list of the running device.
-                        release = KeyUtils.parseRelease(json, packageName, i, ListFactory.asList(strArr));
+                        release = KeyUtils.parseRelease(json, packageName, i, ArraysKt.asList(strArr));
                     } else {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
@@ -123,7 +123,7 @@ public final class LatestUpdateFetcher extends SuspendBlock implements ComposeBl
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } catch (Throwable e) {
-                ListUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

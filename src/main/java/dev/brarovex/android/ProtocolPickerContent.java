@@ -8,13 +8,12 @@ import material.TextStyles;
 import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import text.TextStyle;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import util.Preconditions;
 import node.ComposableKey;
 import node.ComposeNodeConstants;
 import node.ComposeNodeSetters;
@@ -64,7 +63,7 @@ public final class ProtocolPickerContent implements ComposableContent {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             // Row order is fixed: auto, stealth, speedsurf (only when its engine is available),
             // wireguard, openvpn, ikev2. That gives six rows, or five without speedsurf.
-            java.util.List protocols = kotlin.collections.CollectionsKt.createListBuilder(10);
+            java.util.List protocols = CollectionsKt.createListBuilder(10);
             protocols.add("auto");
             protocols.add("brarovex_stealth");
             if (SpeedSurfEngine.INSTANCE.getAvailable()) {
@@ -146,7 +145,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 ComposeUpdater.set(composer, setModifier, materializeOrNull);
                 // Weight must be greater than zero. The constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // The text column fills the remaining row width, which pushes the check icon to
                 // the end.
@@ -206,7 +205,7 @@ public final class ProtocolPickerContent implements ComposableContent {
                 // Closes the row node.
                 composer.endReplaceGroup(true);
                 // Divider between rows, skipped after the last entry.
-                if (index != CollectionsKt.lastIndex(orderedProtocols)) {
+                if (index != CollectionsKt.getLastIndex(orderedProtocols)) {
                     composer.startReplaceGroup(-1612634152);
                     AppScreensKt2.SectionSpacer(padding, composer, 6, 0);
                 } else {

@@ -3,8 +3,8 @@ package dev.brarovex.android;
 import continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposeBlock2;
-import result.ResultHolder;
-import result.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,7 +24,7 @@ public final class ResetFlagAction extends SuspendBlock implements ComposeBlock2
         // Runs the body at once on a fresh copy and always returns unit, whatever invokeSuspend
         // returns.
         ResetFlagAction action = (ResetFlagAction) create(p2Cast, (CoroutineScope) p1);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -37,8 +37,8 @@ public final class ResetFlagAction extends SuspendBlock implements ComposeBlock2
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed prior result is rethrown before the flag is touched.
-        ResultHolder.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.flagSetter.invoke(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package dev.brarovex.android;
 
-import base.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import functions.ComposeBlock2;
 import json.JsonObject;
@@ -54,7 +54,7 @@ public final class SelectedCodeUpdater extends SuspendLambda implements ComposeB
     // Picks the preferred code if it is listed, keeps the current one if it is listed, else falls back to the first item.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With force set, nothing is written, not even the fallback.
         if (!this.force) {
             // Fallback value. With an empty list both scans are skipped and the selection is set
@@ -89,7 +89,7 @@ public final class SelectedCodeUpdater extends SuspendLambda implements ComposeB
             }
             // Otherwise the first item's code is used. It is read with getRequiredString, unlike
             // the lenient getString lookups in the scans.
-            JsonObject jsonObject = (JsonObject) ListUtils.firstOrNull(list);
+            JsonObject jsonObject = (JsonObject) CollectionsKt.firstOrNull(list);
             if (jsonObject != null) {
                 str = ApiHelpersKt.getRequiredString(jsonObject, "code");
             }

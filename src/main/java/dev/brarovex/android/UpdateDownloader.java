@@ -10,11 +10,11 @@ import okhttp3.OkHttpClient;
 import http.HttpReply;
 import okhttp3.ResponseBody;
 import lambdas.ComposeBlock2;
-import result.ResultHolder;
-import result.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import streams.ListUtils;
-import text.StringMatcher;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import updates.KeyUtils;
 import app.vpn.WebsiteAppRelease;
 
@@ -42,7 +42,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation p2Cast = (Continuation) p2;
-        return ((UpdateDownloader) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateDownloader) create(p2Cast, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ResultHolder.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             AppUpdateManager updateManager = this.environment;
             WebsiteAppRelease updateInfo = this.updateInfo;
             File updatesDir = new File(updateManager.app.getCacheDir(), "app-updates");
@@ -100,7 +100,7 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
                         if (contentType == null) {
                             contentType = "";
                         }
-                        if (StringMatcher.contains(contentType, "application/vnd.android.package-archive", false)) {
+                        if (StringsKt.contains(contentType, "application/vnd.android.package-archive", false)) {
                             ResponseBody body = response.body;
                             if (body == null) {
                                 throw new IllegalArgumentException("Required value was null.");
@@ -124,17 +124,17 @@ public final class UpdateDownloader extends SuspendBlock implements ComposeBlock
                             // and this release.
                             KeyUtils.copyWithProgress(input, fileOutputStream, updateInfo, new CallbackDispatcher(updateManager, 9, updateInfo));
                         } catch (Throwable copyError) {
-                            ListUtils.closeFinally(fileOutputStream, copyError);
+                            CloseableKt.closeFinally(fileOutputStream, copyError);
                             throw copyError;
                         }
                         fileOutputStream.close();
                     } catch (Throwable writeError) {
-                        ListUtils.closeFinally(input, writeError);
+                        CloseableKt.closeFinally(input, writeError);
                         throw writeError;
                     }
                     input.close();
                 } catch (Throwable readError) {
-                    ListUtils.closeFinally(response, readError);
+                    CloseableKt.closeFinally(response, readError);
                     throw readError;
                 }
                 response.close();

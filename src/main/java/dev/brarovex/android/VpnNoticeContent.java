@@ -3,7 +3,7 @@ package dev.brarovex.android;
 
 import java.util.WeakHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
 import lambda.LambdaFactory;
 import lambdas.Callback;
@@ -17,7 +17,7 @@ import node.NodeConstructor;
 import node.NodeContract;
 import node.NodeSetter;
 import padding.InsetsAction;
-import result.UnitValue;
+import kotlin.Unit;
 import app.actions.ComposeUpdater;
 import app.actions.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +47,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) p1;
@@ -89,7 +89,7 @@ public final class VpnNoticeContent implements ComposeBlock2 {
                     NodeSetter keySetter = ComposeNodeSetters.KEY;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, keySetter);
                     }
                     ComposeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
