@@ -11,7 +11,6 @@ import app.actions.MutableState;
 import app.vpn2.TunnelConfigUtils;
 import kotlin.Unit;
 import editor.CallbackDispatcher;
-import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import helpers.ComposeHelpers;

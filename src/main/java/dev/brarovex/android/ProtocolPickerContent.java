@@ -9,7 +9,6 @@ import semantics.ClickSource;
 import semantics.ClickableModifiers;
 import text.TextStyle;
 import kotlin.collections.CollectionsKt;
-import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,6 @@ import app.actions.MutableState;
 import app.vpn.ApiHelpersKt;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
-import functions.Callback;
 import functions.ComposableContent;
 import functions.OneArgAction;
 import json.JsonObject;
