@@ -17,7 +17,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import bridge.dispatch.VariantHolder
-import support.encodeQueryValue
 import java.net.URLEncoder
 import java.security.MessageDigest
 import java.util.UUID
