@@ -12,6 +12,7 @@ import kotlin.text.Charsets;
 import app.text.LineParser;
 import kotlin.text.StringsKt;
 import app.vpn2.TunnelConfigUtils;
+import routing.DnsRouting;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -380,7 +381,7 @@ public abstract class OpenVpnConfigParser {
                                         }
                                     }
                                     if (!dnsServers.isEmpty()) {
-                                        CollectionsKt.addAll(dnsServers, TunnelConfigUtils.listOfElements(new String[]{"0.0.0.0/0", "::/0"}));
+                                        DnsRouting.requireRouted(dnsServers, TunnelConfigUtils.listOfElements(new String[]{"0.0.0.0/0", "::/0"}));
                                     }
                                     // at most one TLS control key may be given
                                     List controlKeyTags = TunnelConfigUtils.listOfElements(new String[]{"tls-auth", "tls-crypt", "tls-crypt-v2"});

@@ -20,6 +20,9 @@ public interface VpnTunnel {
 
     Object disconnect(Continuation continuation) throws ProfileException;
 
+    /**
+     * Despite the name, stops the tunnel and reports whether it has fully stopped.
+     */
     boolean isRunning();
 
     Object reconnect(TunnelConfig tunnelConfig, DeviceIdentity deviceIdentity, LeaseTracker leaseTracker, Continuation continuation)
