@@ -12,7 +12,6 @@ import kotlin.text.Charsets;
 import app.text.LineParser;
 import kotlin.text.StringsKt;
 import app.vpn2.TunnelConfigUtils;
-import routing.DnsRouting;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -379,9 +378,6 @@ public abstract class OpenVpnConfigParser {
                                             OpenVpnConfigParser.throwOptionError("verify-x509-name");
                                             throw null;
                                         }
-                                    }
-                                    if (!dnsServers.isEmpty()) {
-                                        DnsRouting.requireRouted(dnsServers, TunnelConfigUtils.listOfElements(new String[]{"0.0.0.0/0", "::/0"}));
                                     }
                                     // at most one TLS control key may be given
                                     List controlKeyTags = TunnelConfigUtils.listOfElements(new String[]{"tls-auth", "tls-crypt", "tls-crypt-v2"});
